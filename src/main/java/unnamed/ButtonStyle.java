@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering these constants changes their ordinal values.
+ */
+public enum ButtonStyle {
+   Filled,
+   Outlined;
+}

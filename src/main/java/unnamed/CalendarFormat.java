@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Calendar support bound to one locale. Subclasses supply parsing, the current day, conversion
+ * from milliseconds, period arithmetic and formatting.
+ */
+public abstract class CalendarFormat {
+
+   public final Locale locale;
+   /**
+    * Created empty for each instance. LinkedHashMap keeps entries in insertion order.
+    */
+   public final LinkedHashMap cache;
+
+   public CalendarFormat(Locale locale) {
+      this.locale = locale;
+      this.cache = new LinkedHashMap();
+   }
+
+   public abstract DateFormatInfo getSymbols(Locale l);
+
+   public abstract CalendarDay parseDate(String str, String format, Locale l);
+
+   public abstract CalendarDay today();
+
+   public abstract CalendarDay dateAt(long moment);
+
+   public abstract CalendarPeriod fromMillis(long moment);
+
+   public abstract CalendarPeriod fromDate(CalendarDay date);
+
+   public abstract CalendarPeriod addUnits(CalendarPeriod cal, int count);
+
+   public abstract String formatDisplayName(long moment, String format, Locale targetLocale);
+
+   public abstract CalendarPeriod createRange(int from, int to);
+
+   public abstract int getFieldCount();
+
+   public abstract List getAvailableIds();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Each helper always throws and never returns normally.
+ */
+public abstract class Checks {
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the outcome of a suspended call, together with the context that call runs in.
+ */
+public interface Continuation {
+   CoroutineContext getContext();
+
+   void resumeWith(Object result);
+}

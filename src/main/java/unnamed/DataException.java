@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class DataException extends IOException {
+
+    public final int code;
+    public final boolean retryable;
+    public final String message;
+
+    public final int getCode() {
+        return code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return message;
+    }
+
+    public DataException(int code, int flags, String message) {
+        super(message);
+        if ((flags & 2) != 0) {
+            code = 0;
+        }
+
+        boolean retryable = (flags & 4) == 0;
+
+        this.message = message;
+        this.code = code;
+        this.retryable = retryable;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlowTransformer extends FlowBase {
+    /**
+     * Sends values from source into collector, suspending through continuation.
+     */
+    Object transform(FlowCollector collector, FlowSource source, BaseContinuation continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IdentityHolder extends Node implements ParentDataNode {
+   public Object parent;
+
+   @Override
+   public final Object modifyParentData(Config config, Object parentData) {
+      return this;
+   }
+}

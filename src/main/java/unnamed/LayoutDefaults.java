@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class LayoutDefaults {
+    /**
+     * This is declared before defaults, so it is already assigned when the static block uses it.
+     */
+    public static final Placeholder placeholder = new Placeholder(0);
+    public static final ck1 defaults;
+
+    static {
+        ConstraintSpec constraintSpec = new ConstraintSpec(2);
+        MutableValue scope = TorbetraUtils.createCoroutineScope(ScopeContext.DEFAULT);
+        long pack = ConstraintFactory.pack(0, 0, 0, 0, 15);
+        ResourceHolder scrollPosition = ResourceHolder.DEFAULT;
+        defaults = new ck1(0, 0, 0, 0, 0, 0, scrollPosition, constraintSpec, scope, placeholder, pack);
+    }
+
+    public static final long calculateOffset(ck1 result, int index) {
+        int negatedOffset = -result.f;
+        ScrollAxis orientation = result.e;
+        int mainAxisSize = (int) (orientation == ScrollAxis.Horizontal ? result.g() >> 32 : result.g() & 4294967295L);
+        // The index is widened to long before multiplying, so large indexes cannot overflow int.
+        // For example, index 2, c 10, b 100, f 0 and d 0 give 210.
+        long offsetPosition = (long) index * (result.c + result.b) + negatedOffset + result.d - result.c;
+        int size = result.n.get(mainAxisSize, result.b, negatedOffset, result.d);
+        long offset = offsetPosition - (mainAxisSize - MathUtils.clamp(size, 0, mainAxisSize));
+        // A negative offset is clamped to 0.
+        if (offset < 0L) {
+            return 0L;
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public abstract class ListUtils extends CollectionHelpers {
+
+    public static void addAllTo(AbstractList list, Iterable elements) {
+        // Throws NullPointerException on a null list or iterable before anything is added.
+        list.getClass();
+        elements.getClass();
+
+        // A Collection is added in one addAll call. Any other Iterable is added element by element
+        // in iteration order.
+        if (elements instanceof Collection) {
+            list.addAll((Collection) elements);
+        } else {
+            Iterator iterator = elements.iterator();
+
+            while (iterator.hasNext()) {
+                Object el = iterator.next();
+                list.add(el);
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mode 0 reports a layout, mode 1 sets the substitution text, and any other mode sets whether the
+ * substitution is showing.
+ */
+public final class TextSubstitutionAction implements ValueCallback {
+   public final int mode;
+   public final I18nManager owner;
+
+   public TextSubstitutionAction(I18nManager owner, int mode) {
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int mode = this.mode;
+      boolean result = true;
+      I18nManager owner = this.owner;
+      switch (mode) {
+         case 0: {
+            // Rebuilds the current layout result from the cached paragraph
+            List list = (List) value;
+            ParagraphCache cache = owner.layoutCache();
+            TextAppearance style = TextAppearance.copy(owner.style, Colors.UNSPECIFIED, 0L, 0L, 0, 0L, 16777214);
+            Direction direction = cache.layoutDirection;
+            LayoutResult added = null;
+            LayoutResult layout;
+            // A layout is built only when direction, density, paragraph and intrinsics are all
+            // present. Otherwise nothing is added to the list and false is returned.
+            if (direction != null) {
+               ScreenDensity density = cache.density;
+               if (density != null) {
+                  String text = cache.text;
+                  StyledText styledText = new StyledText(text);
+                  if (cache.paragraph != null && cache.intrinsics != null) {
+                     // Clears bits 2 through 32 of the packed constraints and keeps the other bits
+                     // as they are.
+                     long constraints = cache.constraints & ~0x1fffffffcL;
+                     int maxLines = cache.maxLines;
+                     boolean softWrap = cache.softWrap;
+                     int overflow = cache.overflow;
+                     FontResolver fontResolver = cache.fontResolver;
+                     NoItems placeholders = NoItems.INSTANCE;
+                     LayoutInput input = new LayoutInput(styledText, style, placeholders, maxLines, softWrap, overflow, density, direction, fontResolver, constraints);
+                     ParagraphIntrinsicsGroup intrinsics = new ParagraphIntrinsicsGroup(styledText, style, placeholders, density, fontResolver);
+                     int groupMaxLines = cache.maxLines;
+                     int groupOverflow = cache.overflow;
+                     ParagraphGroup paragraphs = new ParagraphGroup(intrinsics, constraints, groupMaxLines, groupOverflow);
+                     long layoutSize = cache.layoutSize;
+                     // The cached layout size is reused as is, not measured again.
+                     layout = new LayoutResult(input, paragraphs, layoutSize);
+                  } else {
+                     layout = null;
+                  }
+               } else {
+                  layout = null;
+               }
+            } else {
+               layout = null;
+            }
+            if (layout != null) {
+               list.add(layout);
+               added = layout;
+            }
+            // Returns true only when a layout was added to the list.
+            return added == null ? false : result;
+         }
+         case 1: {
+            String substitutionText = ((StyledText) value).text;
+            TextSubstitution substitution = owner.substitution;
+            if (substitution != null) {
+               // Identical text skips the cache update, but the invalidations below still run.
+               if (!CommonUtils.areEqual(substitutionText, substitution.substitution)) {
+                  substitution.substitution = substitutionText;
+                  ParagraphCache cache = substitution.layoutCache;
+                  if (cache != null) {
+                     TextAppearance style = owner.style;
+                     FontResolver fontResolver = owner.fontResolver;
+                     int overflow = owner.overflow;
+                     boolean softWrap = owner.softWrap;
+                     int maxLines = owner.maxLines;
+                     int minLines = owner.minLines;
+                     cache.text = substitutionText;
+                     cache.style = style;
+                     cache.fontResolver = fontResolver;
+                     cache.overflow = overflow;
+                     cache.softWrap = softWrap;
+                     cache.maxLines = maxLines;
+                     cache.minLines = minLines;
+                     // Shifts the state bits left by two and sets bit 1, e.g. 1 becomes 6.
+                     cache.stateBits = cache.stateBits << 2 | 2L;
+                     // The cache is refreshed with the owner's current style and line settings
+                     // before it is marked dirty.
+                     cache.markDirty();
+                  }
+               }
+            } else {
+               // On the first substitution, the owner's text is kept as the original. A new cache
+               // is built from the substituted text and given the density of the owner's layout
+               // cache.
+               String text = owner.text;
+               TextSubstitution created = new TextSubstitution(text, substitutionText);
+               TextAppearance style = owner.style;
+               FontResolver fontResolver = owner.fontResolver;
+               int overflow = owner.overflow;
+               boolean softWrap = owner.softWrap;
+               int maxLines = owner.maxLines;
+               int minLines = owner.minLines;
+               ParagraphCache cache = new ParagraphCache(substitutionText, style, fontResolver, overflow, softWrap, maxLines, minLines);
+               cache.setDensity(owner.layoutCache().density);
+               created.layoutCache = cache;
+               owner.substitution = created;
+            }
+            // Semantics, measurement and drawing are all invalidated so the new text shows.
+            SemanticsNodes.invalidateSemantics(owner);
+            LayoutHelpers.invalidateMeasurement(owner);
+            ComposeHelpers.invalidateDraw(owner);
+            return Boolean.TRUE;
+         }
+         default: {
+            boolean showing = (Boolean) value;
+            TextSubstitution substitution = owner.substitution;
+            // Returns false and invalidates nothing when there is no substitution yet.
+            if (substitution == null) {
+               result = false;
+            } else {
+               substitution.showing = showing;
+               SemanticsNodes.invalidateSemantics(owner);
+               LayoutHelpers.invalidateMeasurement(owner);
+               ComposeHelpers.invalidateDraw(owner);
+            }
+            return result;
+         }
+      }
+   }
+}

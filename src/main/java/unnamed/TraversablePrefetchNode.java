@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TraversablePrefetchNode extends Node implements PrefetchTarget {
+
+   public PrefetchState state;
+
+   @Override
+   public final Object getTraversalKey() {
+      // Fixed key string. Nodes are matched by an equal key during traversal, so it must not
+      // change.
+      return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+   }
+}
