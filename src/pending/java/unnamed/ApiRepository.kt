@@ -32,7 +32,7 @@ import kotlin.math.sign
  * it. Each method casts them to the types its role needs, so calling it on an instance built for
  * another role throws ClassCastException.
  */
-class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
+open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
     @JvmField
     var variant: Int = 0
 

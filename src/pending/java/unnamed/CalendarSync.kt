@@ -93,13 +93,6 @@ class CalendarSync : VectorAnimation {
         }
     }
 
-    constructor(store: ModelStore, factory: ModelFactory, extras: Extras) {
-        base = store
-        primary = factory
-        secondary = extras
-        tertiary = Monitor(22)
-    }
-
     constructor(variant: Int) {
         when (variant) {
             5 -> base = BoundAction(11, this)
@@ -340,49 +333,6 @@ class CalendarSync : VectorAnimation {
         }
         Checks.illegalState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null
-    }
-
-    fun obtain(typeRef: TypeRef, key: String): Model {
-        var model: Model?
-        synchronized(tertiary as Monitor) {
-            model = (base as ModelStore).models.get(key) as Model?
-            val type = typeRef.type
-            val arities = TypeRef.functionArities
-            val arity = arities.get(type) as Int?
-            val matches = if (arity != null) {
-                FunctionTypes.hasArity(arity.toInt(), model)
-            } else {
-                (if (type.isPrimitive) Interop.boxedType(ClassRefs.of(type)) else type).isInstance(model)
-            }
-            if (matches) {
-                val factory = primary as ModelFactory
-                if (factory is StatefulFactory) {
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        val registry = factory.registry
-                        Interop.attachState(model, registry, lifecycle)
-                    }
-                }
-            } else {
-                val extras = MutableExtras(secondary as Extras)
-                val modelKey = ExtraKeys.modelKey
-                extras.entries.put(modelKey, key)
-                val factory = primary as ModelFactory
-                model = try {
-                    factory.createFor(typeRef, extras)
-                } catch (e: AbstractMethodError) {
-                    // older factories only implement the class-based variants
-                    try {
-                        factory.createWithExtras(typeRef.type, extras)
-                    } catch (e1: AbstractMethodError) {
-                        factory.createPlain(typeRef.type)
-                    }
-                }
-                val previous = (base as ModelStore).models.put(key, model) as Model?
-                previous?.clear()
-            }
-        }
-        return model!!
     }
 
     fun hasCalendarPermissions(): Boolean {

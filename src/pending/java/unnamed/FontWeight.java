@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight Medium;
     public static final FontWeight Normal;

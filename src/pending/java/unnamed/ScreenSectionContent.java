@@ -254,7 +254,7 @@ public final class ScreenSectionContent implements uk0 {
                 final int immutableBindings = (Integer) placement;
                 receiver.getClass();
                 if (composer3.O(immutableBindings & 1, (immutableBindings & 0x11) != 16)) {
-                    final ms0 icon = UiHelpers.getOutlinedPeople();
+                    final ImageVector icon = UiHelpers.getOutlinedPeople();
                     final boolean changed = composer3.f(callback);
                     Object packedInitToken = composer3.L();
                     if (changed || packedInitToken == t) {

@@ -40,6 +40,7 @@ object WidgetTextFormatter {
      * Only the first context is kept. A repeat call returns early unless a non-Russian dictionary
      * failed to load, in which case loading is retried.
      */
+    @JvmStatic
     fun init(context: Context) {
         val ctx = context.applicationContext
         if (appContext == null) appContext = ctx
@@ -80,6 +81,19 @@ object WidgetTextFormatter {
         languageVersion.setIntValue(languageVersion.getIntValue() + 1)
     }
 
+    /** Widget text: the same as translateText. */
+    @JvmStatic
+    fun clean(s: String): String = translateText(s)
+
+    /** A subject name in a widget: the same as translateSegments. */
+    @JvmStatic
+    fun cleanName(s: String): String = translateSegments(s)
+
+    /** Teacher names: the same as translateLabel. */
+    @JvmStatic
+    fun formatNames(s: String): String = translateLabel(s)
+
+    @JvmStatic
     fun translateLabel(s: String): String {
         if (languageState.value == Language.RU || s.isEmpty()) return s
         return translator.transliterator.transliterate(s)
@@ -160,6 +174,7 @@ object WidgetTextFormatter {
         return null
     }
 
+    @JvmStatic
     fun translateSegments(s: String): String {
         // The value is unused. The read only ties the caller to languageVersion.
         languageVersion.getIntValue()
@@ -182,6 +197,7 @@ object WidgetTextFormatter {
      * Tries, in order, exact lookup, all-caps lookup, single-word transliteration, number plus
      * word, then per-sentence lookup. Surrounding whitespace is restored at the end.
      */
+    @JvmStatic
     fun translateText(input: String): String {
         languageVersion.getIntValue()
         val state = translator

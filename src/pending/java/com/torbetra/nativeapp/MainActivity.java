@@ -17,7 +17,7 @@ import unnamed.AccountViewModel;
 import unnamed.ActionContinuation;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.CalendarSync;
+import unnamed.ModelProvider;
 import unnamed.ClassRefs;
 import unnamed.ColorPalette;
 import unnamed.ComposeHostView;
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
         if (extras != null) {
             map.put(ViewModelScopes.EXTRAS_KEY, extras);
         }
-        CalendarSync calendarSync = new CalendarSync(viewModelStore, viewModelFactory, mutableExtras);
+        ModelProvider calendarSync = new ModelProvider(viewModelStore, viewModelFactory, mutableExtras);
         KClassRef orCreateKotlinClass = ClassRefs.getOrCreateKotlinClass(AccountViewModel.class);
         String qualifiedName = orCreateKotlinClass.qualifiedName();
         if (qualifiedName != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class ColorValue implements ColorSource {
+   /** White, the light theme's first gradient colour. */
+   public static final long BASE_LIGHT = fu.pack(0xFFFFFFFF);
 
    /**
     * The packed colour is kept exactly as passed, without any validation.

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The badge of a confirmed group member: none, blue (deputy) or gold (group head).
+ */
+public enum AccessLevel {
+    NONE,
+    BLUE,
+    GOLD;
+
+    /** "gold", "blue"; anything else is NONE. */
+    public static AccessLevel fromBadge(String badge) {
+        if ("gold".equals(badge)) {
+            return GOLD;
+        }
+        if ("blue".equals(badge)) {
+            return BLUE;
+        }
+        return NONE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-argument function; see {@link tk0}. */
+public interface BinaryFunction extends tk0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A brush under the name BrushSpec. */
+public abstract class BrushSpec extends BrushRef {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A callback of no or one argument. The no-argument call has three names, {@code invoke()},
+ * {@code run()} and {@code a()}: an implementation overrides one and the others reach it. The
+ * one-argument call is {@code invoke(x)} or {@code i(x)}.
+ */
+public interface Callback extends ComposeCallback, SuspendFunction1 {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return a();
+    }
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that stands for a colour. */
+public interface ColorSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of composable singletons such as EmptyPlaceholder.
+ */
+public abstract class ComposableBase {
+}

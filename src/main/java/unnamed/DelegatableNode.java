@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Anything that leads to a Modifier.Node. */
+public interface DelegatableNode {
+    ModifierNode getNode();
+}

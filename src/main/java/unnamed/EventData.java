@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pointer event dispatched through PlaybackBase.
+ */
+public interface EventData {
+}

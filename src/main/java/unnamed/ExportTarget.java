@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ExportResult.
+ */
+public final class ExportTarget {
+}

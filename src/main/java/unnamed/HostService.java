@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that watches a host view. */
+public interface HostService {
+}

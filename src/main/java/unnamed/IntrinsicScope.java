@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The receiver of intrinsic-size queries: a density and a layout direction. */
+public interface IntrinsicScope extends Density {
+
+    LayoutDir getLayoutDirection();
+
+    /** True only during a lookahead pass; this layout system has none. */
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something identified by a key; equal when the keys are equal. */
+public interface Keyed {
+}

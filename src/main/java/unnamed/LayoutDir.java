@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Left-to-right or right-to-left layout. */
+public enum LayoutDir implements LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A lesson of the schedule, and the two other rows the app keeps in the same shape: a lesson note
+ * (notes/save: date, start, name, type, text, shared) and a lesson the group head added
+ * (lessons/list: repeat "once"/"weekly"/"biweekly", date, until).
+ *
+ * For a note the screens read date as key, start as title/time, name as section/subject, type as
+ * position and shared as canUse.
+ */
+public class Lesson extends LessonKey {
+    public final int id;
+    public final String serverId;
+    public final String key;
+    public final String type;
+    public final String date;
+    public final String subgroup;
+    public final String status;
+    public final String subjectId;
+    public final String mode;
+    public final String text;
+    public final String section;
+    public final String position;
+    public final boolean saved;
+    public final boolean canUse;
+    public final String repeat;
+    public final String onceDate;
+    public final String fromDate;
+    public final String toDate;
+
+    public Lesson(int id, String serverId, String date, String subject, String type, String startTime, String endTime,
+            String room, List<String> teachers, String subgroup, String status, String subjectId, String mode,
+            String note, String addedBy, String repeat, String until) {
+        super(subject, subject, startTime, startTime, endTime, room, teachers, note, addedBy);
+        this.id = id;
+        this.serverId = serverId == null ? "" : serverId;
+        this.type = type == null ? "" : type;
+        this.date = date == null ? "" : date;
+        this.subgroup = subgroup == null ? "" : subgroup;
+        this.status = status == null ? "" : status;
+        this.subjectId = subjectId == null ? "" : subjectId;
+        this.mode = mode == null ? "" : mode;
+        this.text = this.note;
+        this.section = this.subject;
+        this.position = this.type;
+        this.saved = false;
+        this.canUse = false;
+        this.repeat = repeat == null ? "" : repeat;
+        this.onceDate = this.date;
+        this.fromDate = this.date;
+        this.toDate = until == null ? "" : until;
+        this.key = this.date + "|" + this.startTime + "|" + this.endTime + "|" + this.subject + "|" + this.type + "|"
+                + this.room + "|" + String.join(",", this.teachers) + "|" + this.subgroup;
+    }
+
+    /** A lesson note. */
+    protected Lesson(int id, String date, String start, String name, String type, String text, boolean shared, boolean saved) {
+        super(name, start, start, start, "", "", Collections.<String>emptyList(), text, null);
+        this.id = id;
+        this.serverId = String.valueOf(id);
+        this.type = type == null ? "" : type;
+        this.date = date == null ? "" : date;
+        this.subgroup = "";
+        this.status = "";
+        this.subjectId = "";
+        this.mode = "";
+        this.text = this.note;
+        this.section = this.subject;
+        this.position = this.type;
+        this.saved = saved;
+        this.canUse = shared;
+        this.repeat = "";
+        this.onceDate = this.date;
+        this.fromDate = this.date;
+        this.toDate = "";
+        this.key = this.date;
+    }
+
+    public static Lesson note(int id, String date, String start, String name, String type, String text, boolean shared) {
+        return new Lesson(id, date, start, name, type, text, shared, true);
+    }
+
+    /** A note from notes/list: {id, date, start, name, type, text, shared}. */
+    public static Lesson noteFromJson(JSONObject json) {
+        return note(json.optInt("id", 0), json.optString("date", ""), json.optString("start", ""),
+                json.optString("name", ""), json.optString("type", ""), json.optString("text", ""),
+                json.optBoolean("shared", false));
+    }
+
+    /** A schedule lesson from api/schedule (a day's "lessons" entry) or api/schedule/range. */
+    public static Lesson fromJson(JSONObject json, String day) {
+        ArrayList<String> teachers = new ArrayList<>();
+        JSONArray array = json.optJSONArray("teachers");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                String teacher = array.optString(i, "").trim();
+                if (!teacher.isEmpty()) {
+                    teachers.add(teacher);
+                }
+            }
+        }
+        String single = json.optString("teacher", "").trim();
+        if (teachers.isEmpty() && !single.isEmpty()) {
+            teachers.add(single);
+        }
+        String subject = json.optString("subject", "");
+        if (subject.trim().isEmpty()) {
+            subject = json.optString("title", json.optString("name", ""));
+        }
+        String start = json.optString("start", json.optString("startTime", ""));
+        String end = json.optString("end", json.optString("endTime", ""));
+        String date = json.optString("date", day == null ? "" : day);
+        String addedBy = json.isNull("by") ? null : json.optString("by", null);
+        String rawId = json.optString("id", "");
+        return new Lesson(parseId(rawId), rawId, date, subject.trim(), json.optString("type", "").trim(), start, end,
+                json.optString("room", "").trim(), teachers, json.optString("subgroup", ""),
+                json.optString("status", ""), json.optString("subjectId", ""), json.optString("mode", ""),
+                json.optString("note", ""), addedBy, json.optString("repeat", ""), json.optString("until", ""));
+    }
+
+    private static int parseId(String raw) {
+        try {
+            return Integer.parseInt(raw.trim());
+        } catch (NumberFormatException ex) {
+            return raw.isEmpty() ? 0 : raw.hashCode();
+        }
+    }
+
+    public JSONObject toJson() {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("id", serverId.isEmpty() ? String.valueOf(id) : serverId);
+            json.put("date", date);
+            json.put("subject", subject);
+            json.put("type", type);
+            json.put("start", startTime);
+            json.put("end", endTime);
+            json.put("room", room);
+            json.put("teachers", new JSONArray(teachers));
+            json.put("subgroup", subgroup);
+            json.put("status", status);
+            json.put("subjectId", subjectId);
+            json.put("mode", mode);
+            json.put("note", note);
+            if (addedBy != null) {
+                json.put("by", addedBy);
+            }
+            json.put("repeat", repeat);
+            json.put("until", toDate);
+            return json;
+        } catch (org.json.JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        Lesson that = (Lesson) other;
+        return id == that.id && saved == that.saved && canUse == that.canUse && key.equals(that.key)
+                && Objects.equals(serverId, that.serverId) && Objects.equals(status, that.status)
+                && Objects.equals(subjectId, that.subjectId) && Objects.equals(mode, that.mode)
+                && Objects.equals(note, that.note) && Objects.equals(addedBy, that.addedBy)
+                && Objects.equals(repeat, that.repeat) && Objects.equals(toDate, that.toDate);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, serverId, key, status, subjectId, mode, note, addedBy, repeat, toDate, saved, canUse);
+    }
+
+    @Override
+    public String toString() {
+        return "Lesson(date=" + date + ", start=" + startTime + ", end=" + endTime + ", subject=" + subject
+                + ", type=" + type + ", room=" + room + ", teachers=" + teachers + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin side's name for [AuthProvider]. */
+typealias LoginProvider = AuthProvider

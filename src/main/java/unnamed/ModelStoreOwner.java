@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a view-model store (androidx ViewModelStoreOwner). */
+public interface ModelStoreOwner {
+    ModelStore getViewModelStore();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a ValueStore resolves for a key. */
+public interface StoreEntry {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** An image vector builder under the name VectorIconBuilder. */
+public final class VectorIconBuilder extends VectorBuilder {
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeable under its obfuscated name. */
+public abstract class ln1 extends Placeable {
+}

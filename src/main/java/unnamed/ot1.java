@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A touch move passed to TouchCallbacks.onMove.
+ */
+public interface ot1 {
+}

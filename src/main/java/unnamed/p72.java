@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation spec an interpolation follows. */
+public interface p72 {
+}

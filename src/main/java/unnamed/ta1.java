@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ModifierNodeElement under its obfuscated name (see NodeElement2). */
+public abstract class ta1 extends NodeElement2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The limits a RangeScanner checks items against. */
+public final class zh0 {
+}
