@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DataException extends IOException {
+public final class DataException extends ApiException {
 
     public final int code;
     public final boolean retryable;
@@ -18,7 +18,7 @@ public final class DataException extends IOException {
     }
 
     public DataException(int code, int flags, String message) {
-        super(message);
+        super(code, flags, message);
         if ((flags & 2) != 0) {
             code = 0;
         }

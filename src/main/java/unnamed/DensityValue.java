@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A fixed density and font scale (e.g. a view's display metrics). */
-public final class DensityValue implements Density {
+public final class DensityValue implements g80 {
     public final float density;
     public final float fontScale;
 

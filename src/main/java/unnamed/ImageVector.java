@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +11,7 @@ import java.util.List;
  * A vector image: a list of filled paths on a viewport, drawn scaled to the requested size. Built
  * by VectorBuilder (also ls0). The size in dp is defaultWidth by defaultHeight.
  */
-public class ImageVector {
+public class ImageVector implements ComposeModifier {
     /** One filled path of the image. */
     public static final class PathEntry {
         public final List nodes;
@@ -65,8 +63,7 @@ public class ImageVector {
 
     /**
      * Draws the image into the rectangle (0, 0, width, height) of the canvas, in pixels. A
-     * specified tint (packed colour) replaces the fill colours, keeping their coverage; alpha
-     * multiplies everything.
+     * specified tint (packed colour) replaces the fill colours; alpha multiplies everything.
      */
     public void draw(Canvas canvas, float width, float height, long tint, float alpha) {
         if (width <= 0.0F || height <= 0.0F || alpha <= 0.0F) {
@@ -81,14 +78,18 @@ public class ImageVector {
             canvas.scale(width / this.viewportWidth, height / this.viewportHeight);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
-            if (fu.isSpecified(effectiveTint)) {
-                paint.setColorFilter(new PorterDuffColorFilter(fu.toArgb(effectiveTint), PorterDuff.Mode.SRC_IN));
-            }
+            boolean tinted = fu.isSpecified(effectiveTint);
             for (PathEntry entry : this.paths) {
                 if (entry.fill == null) {
                     continue;
                 }
-                entry.fill.applyTo(paint, this.viewportWidth, this.viewportHeight, entry.fillAlpha * alpha);
+                if (tinted) {
+                    // The tint replaces the fill colours: the icon is drawn in the tint colour.
+                    paint.setShader(null);
+                    paint.setColor(fu.toArgb(fu.copyAlpha(fu.alpha(effectiveTint) * entry.fillAlpha * alpha, effectiveTint)));
+                } else {
+                    entry.fill.applyTo(paint, this.viewportWidth, this.viewportHeight, entry.fillAlpha * alpha);
+                }
                 canvas.drawPath(entry.androidPath(), paint);
             }
         } finally {

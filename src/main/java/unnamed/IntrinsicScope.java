@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The receiver of intrinsic-size queries: a density and a layout direction. */
-public interface IntrinsicScope extends Density {
+public interface IntrinsicScope extends Config {
 
     LayoutDir getLayoutDirection();
 

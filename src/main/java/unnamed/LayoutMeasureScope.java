@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measure scope under this name. */
-public interface LayoutMeasureScope extends b91, Config {
+public interface LayoutMeasureScope extends b91 {
 }

@@ -9,13 +9,13 @@ import org.json.JSONObject;
 
 /**
  * A lesson of the schedule, and the two other rows the app keeps in the same shape: a lesson note
- * (notes/save: date, start, name, type, text, shared) and a lesson the group head added
- * (lessons/list: repeat "once"/"weekly"/"biweekly", date, until).
+ * (notes/list: id, date, start, name, type, text, shared, author, byStarosta, originalStart) and a
+ * lesson the group head added (lessons/list: repeat "once"/"weekly"/"biweekly", date, until).
  *
  * For a note the screens read date as key, start as title/time, name as section/subject, type as
  * position and shared as canUse.
  */
-public class Lesson extends LessonKey {
+public class Lesson extends SettingItem {
     public final int id;
     public final String serverId;
     public final String key;
@@ -25,7 +25,6 @@ public class Lesson extends LessonKey {
     public final String status;
     public final String subjectId;
     public final String mode;
-    public final String text;
     public final String section;
     public final String position;
     public final boolean saved;
@@ -38,7 +37,12 @@ public class Lesson extends LessonKey {
     public Lesson(int id, String serverId, String date, String subject, String type, String startTime, String endTime,
             String room, List<String> teachers, String subgroup, String status, String subjectId, String mode,
             String note, String addedBy, String repeat, String until) {
-        super(subject, subject, startTime, startTime, endTime, room, teachers, note, addedBy);
+        super(subject, subject, startTime, startTime, endTime, room, teachers, note, addedBy, note, "",
+                "starosta".equals(addedBy), startTime,
+                subjectId == null || subjectId.isEmpty() ? null
+                        : new SettingHint(subjectId, date == null ? "" : date, startTime == null ? "" : startTime,
+                                mode == null || mode.isEmpty() ? "tap" : mode),
+                status);
         this.id = id;
         this.serverId = serverId == null ? "" : serverId;
         this.type = type == null ? "" : type;
@@ -47,7 +51,6 @@ public class Lesson extends LessonKey {
         this.status = status == null ? "" : status;
         this.subjectId = subjectId == null ? "" : subjectId;
         this.mode = mode == null ? "" : mode;
-        this.text = this.note;
         this.section = this.subject;
         this.position = this.type;
         this.saved = false;
@@ -61,8 +64,10 @@ public class Lesson extends LessonKey {
     }
 
     /** A lesson note. */
-    protected Lesson(int id, String date, String start, String name, String type, String text, boolean shared, boolean saved) {
-        super(name, start, start, start, "", "", Collections.<String>emptyList(), text, null);
+    protected Lesson(int id, String date, String start, String name, String type, String text, boolean shared,
+            boolean saved, String author, boolean fromMonitor, String originalTime) {
+        super(name, start, start, start, "", "", Collections.<String>emptyList(), text, null, text, author, fromMonitor,
+                originalTime, null, null);
         this.id = id;
         this.serverId = String.valueOf(id);
         this.type = type == null ? "" : type;
@@ -71,7 +76,6 @@ public class Lesson extends LessonKey {
         this.status = "";
         this.subjectId = "";
         this.mode = "";
-        this.text = this.note;
         this.section = this.subject;
         this.position = this.type;
         this.saved = saved;
@@ -83,15 +87,18 @@ public class Lesson extends LessonKey {
         this.key = this.date;
     }
 
-    public static Lesson note(int id, String date, String start, String name, String type, String text, boolean shared) {
-        return new Lesson(id, date, start, name, type, text, shared, true);
+    public static Lesson note(int id, String date, String start, String name, String type, String text, boolean shared,
+            String author, boolean fromMonitor, String originalTime) {
+        return new Lesson(id, date, start, name, type, text, shared, true, author, fromMonitor, originalTime);
     }
 
-    /** A note from notes/list: {id, date, start, name, type, text, shared}. */
+    /** A note from notes/list: {id, date, start, name, type, text, shared, author, byStarosta, originalStart}. */
     public static Lesson noteFromJson(JSONObject json) {
-        return note(json.optInt("id", 0), json.optString("date", ""), json.optString("start", ""),
-                json.optString("name", ""), json.optString("type", ""), json.optString("text", ""),
-                json.optBoolean("shared", false));
+        String start = json.optString("start", "");
+        return note(json.optInt("id", 0), json.optString("date", ""), start, json.optString("name", ""),
+                json.optString("type", ""), json.optString("text", ""), json.optBoolean("shared", false),
+                json.optString("author", ""), json.optBoolean("byStarosta", false),
+                json.optString("originalStart", start));
     }
 
     /** A schedule lesson from api/schedule (a day's "lessons" entry) or api/schedule/range. */
@@ -125,6 +132,10 @@ public class Lesson extends LessonKey {
                 json.optString("note", ""), addedBy, json.optString("repeat", ""), json.optString("until", ""));
     }
 
+    public static Lesson fromJson(JSONObject json) {
+        return fromJson(json, null);
+    }
+
     private static int parseId(String raw) {
         try {
             return Integer.parseInt(raw.trim());
@@ -133,6 +144,12 @@ public class Lesson extends LessonKey {
         }
     }
 
+    @Override
+    public String key() {
+        return key;
+    }
+
+    @Override
     public JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();
@@ -160,6 +177,16 @@ public class Lesson extends LessonKey {
         }
     }
 
+    /** A note as notes/save takes it. */
+    public JSONObject toNoteJson() {
+        try {
+            return new JSONObject().put("id", id).put("date", date).put("start", startTime).put("name", subject)
+                    .put("type", type).put("text", text).put("shared", canUse);
+        } catch (org.json.JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -169,16 +196,20 @@ public class Lesson extends LessonKey {
             return false;
         }
         Lesson that = (Lesson) other;
-        return id == that.id && saved == that.saved && canUse == that.canUse && key.equals(that.key)
-                && Objects.equals(serverId, that.serverId) && Objects.equals(status, that.status)
-                && Objects.equals(subjectId, that.subjectId) && Objects.equals(mode, that.mode)
-                && Objects.equals(note, that.note) && Objects.equals(addedBy, that.addedBy)
-                && Objects.equals(repeat, that.repeat) && Objects.equals(toDate, that.toDate);
+        return id == that.id && saved == that.saved && canUse == that.canUse && fromMonitor == that.fromMonitor
+                && key.equals(that.key) && Objects.equals(serverId, that.serverId)
+                && Objects.equals(status, that.status) && Objects.equals(subjectId, that.subjectId)
+                && Objects.equals(mode, that.mode) && Objects.equals(note, that.note)
+                && Objects.equals(addedBy, that.addedBy) && Objects.equals(repeat, that.repeat)
+                && Objects.equals(toDate, that.toDate) && Objects.equals(text, that.text)
+                && Objects.equals(authorName, that.authorName) && Objects.equals(originalTime, that.originalTime)
+                && Objects.equals(startTime, that.startTime) && Objects.equals(subject, that.subject);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, serverId, key, status, subjectId, mode, note, addedBy, repeat, toDate, saved, canUse);
+        return Objects.hash(id, serverId, key, status, subjectId, mode, note, addedBy, repeat, toDate, saved, canUse,
+                text, authorName, startTime, subject);
     }
 
     @Override

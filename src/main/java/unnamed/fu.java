@@ -86,6 +86,11 @@ public class fu {
         return pack((a << 24) | (argb & 0x00FFFFFF));
     }
 
+    /** The colour with its alpha replaced (copy(alpha = ...)). */
+    public static long b(float alpha, long color) {
+        return copyAlpha(alpha, color);
+    }
+
     public static boolean equal(long first, long second) {
         return first == second;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable state of the cabinet screen. The overview, requests and journal sections each carry
  * their own error text, and there is also a preview status.
  */
-public final class CabinetUi {
+public final class CabinetUi extends Cabinet {
     public final AttOverview overview;
     public final String error;
     public final RoleList requests;
@@ -14,6 +14,7 @@ public final class CabinetUi {
     public final ParseStatus preview;
 
     public CabinetUi(AttOverview attOverview, String str, RoleList roleList, String str2, JournalState journalState, String str3, ParseStatus parseStatus) {
+        super(str, parseStatus);
         this.overview = attOverview;
         this.error = str;
         this.requests = roleList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Any exception passed to handleException is dropped, with no logging or rethrow.
  */

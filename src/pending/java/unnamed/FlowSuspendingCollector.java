@@ -8,7 +8,7 @@ public final class FlowSuspendingCollector implements ih0 {
         collectUpstream.e = kv2.H;
         final ba0 collectWrapper = new ba0(this, collectUpstream, collector);
         final Object result = this.upstream.c(collectWrapper, continuation);
-        final b30 suspended = b30.COROUTINE_SUSPENDED;
+        final Object suspended = b30.COROUTINE_SUSPENDED;
         // The suspension marker is passed through so the caller resumes later. Any completed
         // result becomes unit, not the upstream's value.
         return result == suspended ? result : pp2.a;

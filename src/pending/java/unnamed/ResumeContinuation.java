@@ -11,7 +11,7 @@ public final class ResumeContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object resultValue) {
+    public final Object invokeSuspend(Object resultValue) {
         // Stores the delivered value and marks this continuation as resumed before handing it back
         // to releaseSession.
         this.resultValue = resultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionResume extends BaseContinuation {
    public DataSource dataSource;
    public Object result;

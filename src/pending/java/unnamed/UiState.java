@@ -1163,7 +1163,7 @@ public final class UiState {
                 EmptyList.INSTANCE,
                 null,
                 null,
-                new Cabinet(null, null, null, null, null, null, null),
+                new CabinetUi(null, null, null, null, null, null, null),
                 EmptyList.INSTANCE,
                 (defaultFlagPart2 & 0x10000) != 0 ? EmptyList.INSTANCE : courseTasks,
                 null,

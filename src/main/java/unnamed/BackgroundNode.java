@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/** Draws a colour over its bounds, then the content. */
+public final class BackgroundNode extends Node implements CanvasDrawNode {
+    public long color;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    @Override
+    public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection, Runnable drawContent) {
+        if (fu.isSpecified(color)) {
+            paint.setColor(fu.toArgb(color));
+            paint.setStyle(Paint.Style.FILL);
+            canvas.drawRect(0f, 0f, width, height, paint);
+        }
+        drawContent.run();
+    }
+}

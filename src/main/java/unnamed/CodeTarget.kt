@@ -1,0 +1,57 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * A lesson slot a student checks in to (an entry of att/overview "today"): the subject id, date
+ * and start identify it; mode is how to check in ("tap", "code", "geo", "geo_code"; also method and
+ * attendanceMode); opens/closes the check-in window; status the student's mark (also mark); place
+ * and radius the building the location check uses.
+ */
+data class CodeTarget(
+    @JvmField val subjectId: String,
+    @JvmField val date: String,
+    @JvmField val start: String,
+    @JvmField val end: String = "",
+    @JvmField val discipline: String = "",
+    @JvmField val type: String = "",
+    @JvmField val mode: String = "tap",
+    @JvmField val open: Boolean = false,
+    @JvmField val opens: String = "",
+    @JvmField val closes: String = "",
+    @JvmField val status: String = "",
+    @JvmField val place: String = "",
+    @JvmField val radius: Int? = null,
+) {
+    @JvmField val lessonStart: String = start
+    @JvmField val method: String = mode
+    @JvmField val attendanceMode: String = mode
+    @JvmField val opensAt: String = opens
+    @JvmField val closesAt: String = closes
+    @JvmField val mark: String = status
+
+    /** "subjectId|date|start": the same slot gives the same key. */
+    fun key(): String = "$subjectId|$date|$start"
+
+    fun id(): String = key()
+
+    companion object {
+        /** Reads an att/overview "today" entry. */
+        @JvmStatic
+        fun fromJson(json: JSONObject): CodeTarget = CodeTarget(
+            subjectId = json.optString("subjectId", ""),
+            date = json.optString("date", ""),
+            start = json.optString("start", ""),
+            end = json.optString("end", ""),
+            discipline = json.optString("discipline", ""),
+            type = json.optString("type", ""),
+            mode = json.optString("mode", "tap"),
+            open = json.optBoolean("open", false),
+            opens = json.optString("opens", ""),
+            closes = json.optString("closes", ""),
+            status = json.optString("status", ""),
+            place = json.optString("place", ""),
+            radius = if (json.has("radius") && !json.isNull("radius")) json.optInt("radius") else null,
+        )
+    }
+}

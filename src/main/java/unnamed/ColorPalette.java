@@ -1,0 +1,294 @@
+package unnamed;
+
+public abstract class ColorPalette {
+    /**
+     * volatile so a theme change made on any thread is seen by the next call. Getters read the
+     * flag on every call and never cache a color.
+     */
+    public static volatile boolean darkTheme;
+    /**
+     * Fixed value that ignores darkTheme.
+     */
+    public static final long accent = ColorUtils.fromArgb(4278220799L);
+
+    public static long background() {
+        return pick(4294375159L, 4279242770L);
+    }
+
+    public static long border() {
+        return pick(4293059300L, 4281019186L);
+    }
+
+    public static long error() {
+        return pick(4289930782L, 4293223516L);
+    }
+
+    public static long textPrimary() {
+        return pick(4279505940L, 4294111988L);
+    }
+
+    public static long textSecondary() {
+        return pick(4286611584L, 4288322210L);
+    }
+
+    public static long textHint() {
+        return pick(4288716964L, 4285427320L);
+    }
+
+    public static long surface() {
+        return pick(4294967295L, 4279242770L);
+    }
+
+    public static long success() {
+        return pick(4281236827L, 4283412616L);
+    }
+
+    public static long elevatedSurface() {
+        return pick(4294967295L, 4279703322L);
+    }
+
+    public static long mutedSurface() {
+        return pick(4294111987L, 4280361255L);
+    }
+
+    public static long warning() {
+        return pick(4289755942L, 4292453441L);
+    }
+
+    // Uses the dark variant while the dark theme is active.
+    public static long pick(long light, long dark) {
+        // Both variants go through the same conversion, so only the flag decides which one is
+        // used.
+        return ColorUtils.fromArgb(darkTheme || useDarkTheme ? dark : light);
+    }
+
+    /** Set by the activity from the system night mode; pick() follows it like darkTheme. */
+    public static volatile boolean useDarkTheme;
+    /** True while the dark palette is in use (kept for readers of this name). */
+    public static volatile boolean isDark;
+
+    public static long a() {
+        return pick(0xFFF3F4F6L, 0xFF26282CL);
+    }
+
+    public static long b() {
+        return pick(0xFFE2E4E8L, 0xFF3A3D42L);
+    }
+
+    public static long d() {
+        return pick(0xFF14161AL, 0xFFF5F6F8L);
+    }
+
+    public static long e() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long f() {
+        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+    }
+
+    public static long h() {
+        return pick(0xFFE8EAF6L, 0xFF283593L);
+    }
+
+    public static long i() {
+        return pick(0xFF5C6BC0L, 0xFF7986CBL);
+    }
+
+    public static long j() {
+        return pick(0xFF3949ABL, 0xFF9FA8DAL);
+    }
+
+    public static long accent() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long accentColor() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long primary() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long primaryColor() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long selected() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long active() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long activeColor() {
+        return pick(0xFF0A84FFL, 0xFF409CFFL);
+    }
+
+    public static long mediumBlue() {
+        return pick(0xFF1E88E5L, 0xFF64B5F6L);
+    }
+
+    public static long lightBlue() {
+        return pick(0xFFE3F2FDL, 0xFF1A2A3AL);
+    }
+
+    public static long indigo() {
+        return pick(0xFF3F51B5L, 0xFF7986CBL);
+    }
+
+    public static long purple() {
+        return pick(0xFF8E24AAL, 0xFFBA68C8L);
+    }
+
+    public static long orange() {
+        return pick(0xFFF57C00L, 0xFFFFB74DL);
+    }
+
+    public static long red() {
+        return pick(0xFFE53935L, 0xFFEF5350L);
+    }
+
+    public static long getRed() {
+        return pick(0xFFE53935L, 0xFFEF5350L);
+    }
+
+    public static long danger() {
+        return pick(0xFFD32F2FL, 0xFFEF5350L);
+    }
+
+    public static long getDanger() {
+        return pick(0xFFD32F2FL, 0xFFEF5350L);
+    }
+
+    public static long destructiveColor() {
+        return pick(0xFFD32F2FL, 0xFFEF5350L);
+    }
+
+    public static long errorColor() {
+        return pick(0xFFD32F2FL, 0xFFEF5350L);
+    }
+
+    public static long rejected() {
+        return pick(0xFFD32F2FL, 0xFFEF5350L);
+    }
+
+    public static long lightRed() {
+        return pick(0xFFFFEBEEL, 0xFF3A1F22L);
+    }
+
+    public static long favoriteTint() {
+        return pick(0xFFFFB300L, 0xFFFFCA28L);
+    }
+
+    public static long darkGreen() {
+        return pick(0xFF2E7D32L, 0xFF66BB6AL);
+    }
+
+    public static long positive() {
+        return pick(0xFF2E7D32L, 0xFF66BB6AL);
+    }
+
+    public static long lightGreen() {
+        return pick(0xFFE8F5E9L, 0xFF1E3322L);
+    }
+
+    public static long white() {
+        return pick(0xFFFFFFFFL, 0xFFFFFFFFL);
+    }
+
+    public static long lightGray() {
+        return pick(0xFFEEEEEEL, 0xFF3A3A3AL);
+    }
+
+    public static long card() {
+        return pick(0xFFFFFFFFL, 0xFF1E2024L);
+    }
+
+    public static long cardPressed() {
+        return pick(0xFFF0F1F3L, 0xFF2A2D31L);
+    }
+
+    public static long codeBackground() {
+        return pick(0xFFF3F4F6L, 0xFF2A2D31L);
+    }
+
+    public static long shimmer() {
+        return pick(0xFFE9EBEEL, 0xFF2C2F33L);
+    }
+
+    public static long track() {
+        return pick(0xFFE2E4E8L, 0xFF3A3D42L);
+    }
+
+    public static long outline() {
+        return pick(0xFFDADCE0L, 0xFF3C4043L);
+    }
+
+    public static long faint() {
+        return pick(0xFFF6F7F9L, 0xFF1A1C1FL);
+    }
+
+    public static long inactive() {
+        return pick(0xFFBDC1C6L, 0xFF5F6368L);
+    }
+
+    public static long inactiveColor() {
+        return pick(0xFFBDC1C6L, 0xFF5F6368L);
+    }
+
+    public static long muted() {
+        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+    }
+
+    public static long mutedColor() {
+        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+    }
+
+    public static long mutedText() {
+        return pick(0xFF80868BL, 0xFF9AA0A6L);
+    }
+
+    public static long hintColor() {
+        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+    }
+
+    public static long secondary() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long secondaryColor() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long secondaryText() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long secondaryTextColor() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long getTextSecondary() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long subtitleColor() {
+        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+    }
+
+    public static long tertiaryTextColor() {
+        return pick(0xFF80868BL, 0xFF9AA0A6L);
+    }
+
+    public static long getTextTertiary() {
+        return pick(0xFF80868BL, 0xFF9AA0A6L);
+    }
+
+    public static long regular() {
+        return pick(0xFF14161AL, 0xFFF5F6F8L);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node factory under this name (see lz). */
+public interface ComposableFactory extends ComposeFactory {
+}

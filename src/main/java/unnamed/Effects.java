@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static holder; the effect members are the effects under these names. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        DisposableEffectImpl.remember(composer, effect, key);
+    }
+
+    public static void launchedEffectSingle(Function2 block, Composer composer, Object key) {
+        LaunchedEffectImpl.remember(composer, block, key);
+    }
+
+    public static void launchedEffectKeyed(Object key1, Object key2, Function2 block, Composer composer) {
+        LaunchedEffectImpl.remember(composer, block, key1, key2);
+    }
+
+    public static void launchedEffectTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        LaunchedEffectImpl.remember(composer, block, key1, key2, key3);
+    }
+
+    public static LaunchedEffectImpl.CompositionScope rememberScope(Composer composer) {
+        return LaunchedEffectImpl.newScope();
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        DisposableEffectImpl.sideEffect(composer, effect);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An enum's entries (see EnumEntries).
+ */
+public abstract class EntryList<E extends Enum<E>> extends EnumEntries<E> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin's Intrinsics.areEqual: null-safe equals. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

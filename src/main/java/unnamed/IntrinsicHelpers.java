@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static holder; the key-hash members are Updater.setAndUpdate under these names. */
+public final class IntrinsicHelpers {
+    private IntrinsicHelpers() {
+    }
+
+    public static void updateKeyHash(Object hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
+        Updater.setAndUpdate(hash, composer, setter, composer2, block);
+    }
+
+    public static void setKeyHash(Object hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
+        Updater.setAndUpdate(hash, composer, setter, composer2, block);
+    }
+
+    public static void setCompositeHash(Object hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
+        Updater.setAndUpdate(hash, composer, setter, composer2, block);
+    }
+
+    public static void setKeyHashAndInit(Object hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
+        Updater.setAndUpdate(hash, composer, setter, composer2, block);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static holder; the node-update members are Updater's under these names. */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        Updater.update(composer, block);
+    }
+
+    public static void applyEffect(Composer composer, Function1 block) {
+        Updater.update(composer, block);
+    }
+}

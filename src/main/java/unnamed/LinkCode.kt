@@ -1,0 +1,4 @@
+package unnamed
+
+/** The API layer's name for [SocialLink]. */
+typealias LinkCode = SocialLink

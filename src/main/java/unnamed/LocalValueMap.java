@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The locals map under the name LocalValueMap. */
+public interface LocalValueMap extends LocalValues {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Companion of InputMode: reads a mode key.
+ */
+public final class MarkerCompanion {
+    /** The mode with this key; TAP for an unknown or null key. */
+    public static InputMode parseInputMode(String key) {
+        for (InputMode mode : InputMode.values()) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return InputMode.TAP;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state under the name MutableState. */
+public interface MutableState extends wc1, StateValue {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** An HTTP client: its settings, shared by the calls made with it. */
+public class NetClient extends cg1 {
+    public final int connectTimeoutMillis;
+    public final int readTimeoutMillis;
+    public final int writeTimeoutMillis;
+    public final boolean followRedirects;
+
+    public NetClient() {
+        this(new HttpClientBuilder());
+    }
+
+    public NetClient(HttpClientBuilder builder) {
+        this.connectTimeoutMillis = builder.connectTimeoutMillis;
+        this.readTimeoutMillis = builder.readTimeoutMillis;
+        this.writeTimeoutMillis = builder.writeTimeoutMillis;
+        this.followRedirects = builder.followRedirects;
+    }
+
+    /** A builder preset with this client's settings. */
+    public HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(this);
+    }
+
+    public HttpCall newCall(HttpRequest request) {
+        return new HttpCall(this, request);
+    }
+}

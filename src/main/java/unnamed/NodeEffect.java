@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block run on the current node, under this name (see r5). */
+public interface NodeEffect extends NodeAction {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+/**
+ * R8 mixed facade: platform helpers that several parts call under this name. Other helpers add their
+ * members here (LOCK/UNLOCK in claims.txt).
+ */
+public final class PlatformHelpers {
+    private PlatformHelpers() {
+    }
+
+    /** Opens torbetra://route; the same link as DeepLinks.pendingIntent. */
+    public static PendingIntent schedulePendingIntent(Context context, String route, int requestCode) {
+        return DeepLinks.pendingIntent(context, route, requestCode);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The roster loader's name for [ParseStatus]. */
+typealias RosterPreview = ParseStatus

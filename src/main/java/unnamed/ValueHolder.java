@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Holds a provided value of a composition local as it was given. */
+public class ValueHolder extends LocalValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ValueHolder(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+
+    @Override
+    public Object resolveFrom(qm1 map) {
+        return value instanceof y72 && local != null && local.stateful ? ((y72) value).getValue() : value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ValueHolder && ((ValueHolder) o).local == local && Objects.equals(((ValueHolder) o).value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
+    }
+}

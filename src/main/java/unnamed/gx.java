@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static holder; L is rememberComposableLambda. */
+public final class gx {
+    private gx() {
+    }
+
+    /** The composable lambda for block remembered at composer's position (tracked). */
+    public static ComposableLambda L(int key, Object block, Composer composer) {
+        return fx.remember(key, true, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates a new node for the composer (invoke()/a() returns a new LayoutNode). */
+public interface lz extends ek0 {
+}

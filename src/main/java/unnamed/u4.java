@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The group alignment of a spaced arrangement that keeps the group at the start. */
+public final class u4 implements ArrangementAlignment {
+
+    public u4() {
+    }
+
+    @Override
+    public Object f(Object freeSpace, Object layoutDirection) {
+        int space = ((Number) freeSpace).intValue();
+        return layoutDirection == LayoutDir.Rtl ? space : 0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state: a value that compositions reading it follow. */
+public interface y72 {
+    Object getValue();
+}
