@@ -15,8 +15,8 @@ public class Alignments {
     public static final VerticalBias centerVertically = e2.q;
     public static final VerticalBias ROW_CENTER = e2.q;
     public static final VerticalBias rowAlignment = e2.q;
-    public static final BiasHorizontalAlignment START = e2.s;
-    public static final BiasHorizontalAlignment start = e2.s;
-    public static final BiasHorizontalAlignment columnAlignment = e2.s;
-    public static final BiasHorizontalAlignment centerHorizontally = e2.t;
+    public static final HorizontalBias START = e2.s;
+    public static final HorizontalBias start = e2.s;
+    public static final HorizontalBias columnAlignment = e2.s;
+    public static final HorizontalBias centerHorizontally = e2.t;
 }

@@ -3,31 +3,40 @@ package unnamed;
 /** The background modifier: fills the bounds with a colour (packed colour long) behind the content. */
 public final class BackgroundElement extends NodeElement2 {
     public final long color;
+    public final Object shape;
 
     public BackgroundElement(long color) {
+        this(color, null);
+    }
+
+    public BackgroundElement(long color, Object shape) {
         this.color = color;
+        this.shape = shape;
     }
 
     @Override
     public Node create() {
         BackgroundNode node = new BackgroundNode();
         node.color = color;
+        node.shape = shape;
         return node;
     }
 
     @Override
     public void update(Node node) {
         ((BackgroundNode) node).color = color;
+        ((BackgroundNode) node).shape = shape;
         node.invalidateDraw();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BackgroundElement && ((BackgroundElement) other).color == color;
+        return other instanceof BackgroundElement && ((BackgroundElement) other).color == color
+                && java.util.Objects.equals(((BackgroundElement) other).shape, shape);
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(color);
+        return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
     }
 }

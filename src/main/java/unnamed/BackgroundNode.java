@@ -6,6 +6,8 @@ import android.graphics.Paint;
 /** Draws a colour over its bounds, then the content. */
 public final class BackgroundNode extends Node implements CanvasDrawNode {
     public long color;
+    /** A ShapeOutlineSource, or null / any other shape for the whole bounds. */
+    public Object shape;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
@@ -13,7 +15,11 @@ public final class BackgroundNode extends Node implements CanvasDrawNode {
         if (fu.isSpecified(color)) {
             paint.setColor(fu.toArgb(color));
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawRect(0f, 0f, width, height, paint);
+            if (shape instanceof ShapeOutlineSource) {
+                canvas.drawPath(((ShapeOutlineSource) shape).createOutlinePath(width, height, density, layoutDirection), paint);
+            } else {
+                canvas.drawRect(0f, 0f, width, height, paint);
+            }
         }
         drawContent.run();
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * UiComposer, ComposeContext, ComposerView, ComposerHandle, RecomposeContext and ml0 are names of
  * the same composer, and ComposerImpl is the one concrete class.
  */
-public abstract class Composer {
+public abstract class Composer implements ii1 {
     /** Key of node groups. */
     public static final int NODE_KEY = 125;
     /** Keys of the defaults group, the provider group and the provider values group. */
@@ -70,8 +70,12 @@ public abstract class Composer {
     private final ArrayList<Object> nodeStack = new ArrayList<>();
     private final ArrayList<List<Object>> emittedStack = new ArrayList<>();
     private final ArrayList<RecomposeScopeImpl> scopeStack = new ArrayList<>();
-    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    /** Remember and forget events of the current pass. */
+    private final zu1 rememberManager = new zu1();
+    /** The slot table as the change-list operations see it. */
+    private final m52 slotsView = new m52(this);
+    private static final int[] NO_INTS = new int[0];
+    private static final Object[] NO_OBJECTS = new Object[0];
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private final IdentityHashMap<Object, Boolean> reads = new IdentityHashMap<>();
     private boolean composing;
@@ -207,18 +211,9 @@ public abstract class Composer {
     }
 
     private void dispatchEffects() {
-        ArrayList<RememberObserver> f = new ArrayList<>(forgetting);
-        forgetting.clear();
-        ArrayList<RememberObserver> r = new ArrayList<>(remembering);
-        remembering.clear();
         ArrayList<Function0> s = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (int i = f.size() - 1; i >= 0; i--) {
-            f.get(i).onForgotten();
-        }
-        for (RememberObserver observer : r) {
-            observer.onRemembered();
-        }
+        rememberManager.dispatch();
         for (Function0 effect : s) {
             effect.invoke();
         }
@@ -333,15 +328,8 @@ public abstract class Composer {
     }
 
     private void forgetSlot(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
-            int pending = remembering.indexOf(observer);
-            if (pending >= 0) {
-                remembering.remove(pending);
-                observer.onAbandoned();
-            } else {
-                forgetting.add(observer);
-            }
+        if (value instanceof ScopeObserver) {
+            rememberManager.forget((ScopeObserver) value);
         }
     }
 
@@ -632,8 +620,9 @@ public abstract class Composer {
         } else {
             slots.add(value);
         }
-        if (value instanceof RememberObserver) {
-            remembering.add((RememberObserver) value);
+        if (value instanceof ScopeObserver) {
+            ql0 holder = rememberManager.remember((ScopeObserver) value);
+            DefaultPathRenderer.DEFAULT.execute(NO_INTS, new Object[]{holder}, applier, slotsView, rememberManager, this);
         }
     }
 
@@ -840,7 +829,7 @@ public abstract class Composer {
                 }
             }
             if (from >= 0) {
-                applier.move(from, i, 1);
+                TripleOperation.Default.execute(new int[]{from, i, 1}, NO_OBJECTS, applier, slotsView, rememberManager, this);
                 current.remove(from);
                 current.add(i, node);
             } else {
@@ -922,7 +911,7 @@ public abstract class Composer {
     public final LocalMapImpl g0(qm1 parentScope, qm1 values) {
         LocalMapImpl base = parentScope instanceof LocalMapImpl ? (LocalMapImpl) parentScope : LocalMapImpl.EMPTY.putAll(parentScope);
         LocalMapImpl providers = base.putAll(values);
-        startGroup(PROVIDER_MAPS_KEY, "providers");
+        startGroup(PROVIDER_MAPS_KEY, ComposerKeys.providerMaps);
         rememberedValue();
         updateRememberedValue(providers);
         rememberedValue();
@@ -942,7 +931,7 @@ public abstract class Composer {
     /** Provides values to the content that follows, until endProviders(). */
     public final void startProviders(ZoneRule[] values) {
         LocalMapImpl parentScope = currentCompositionLocalScope();
-        startGroup(PROVIDER_KEY, "provider");
+        startGroup(PROVIDER_KEY, ComposerKeys.provider);
         LocalMapImpl provided = LocalMapImpl.EMPTY;
         for (ZoneRule value : values) {
             if (value.canOverride || !parentScope.containsKey(value.local)) {
@@ -953,7 +942,7 @@ public abstract class Composer {
         x.push(w ? 1 : 0);
         w = false;
         K = providers;
-        S("providerValues", PROVIDER_VALUES_KEY, providers, 0);
+        S(ComposerKeys.providerValues, PROVIDER_VALUES_KEY, providers, 0);
     }
 
     public final void startProvider(ZoneRule value) {

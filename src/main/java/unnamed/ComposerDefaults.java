@@ -5,18 +5,18 @@ package unnamed;
  * yet. One object under all its field names; callers compare it with ==.
  */
 public final class ComposerDefaults {
-    public static final Object EMPTY = new Object() {
+    public static final EmptyMarker EMPTY = new EmptyMarker() {
         @Override
         public String toString() {
             return "Empty";
         }
     };
-    public static final Object Empty = EMPTY;
-    public static final Object empty = EMPTY;
-    public static final Object instance = EMPTY;
-    public static final Object emptyMarker = EMPTY;
-    public static final Object NONE = EMPTY;
-    public static final Object a = EMPTY;
+    public static final EmptyMarker Empty = EMPTY;
+    public static final EmptyMarker empty = EMPTY;
+    public static final EmptyMarker instance = EMPTY;
+    public static final EmptyMarker emptyMarker = EMPTY;
+    public static final EmptyMarker NONE = EMPTY;
+    public static final EmptyMarker a = EMPTY;
 
     private ComposerDefaults() {
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a key whose value is provided by an enclosing provider group and read
  * with composer.consume(local); without a provider its default (from the factory) is used.
  */
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey {
     private final Function0 defaultFactory;
     /** True when provided values are states read at consume time. */
     public final boolean stateful;

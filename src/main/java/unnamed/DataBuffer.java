@@ -62,6 +62,11 @@ public abstract class DataBuffer implements cn {
         writeUtf8(Long.toHexString(v));
     }
 
+    /** Writes v as lowercase hex without leading zeros (the same as writeHexadecimalUnsignedLong). */
+    public void writeHex(long v) {
+        writeHexadecimalUnsignedLong(v);
+    }
+
     public void writeDecimalLong(long v) {
         writeUtf8(Long.toString(v));
     }

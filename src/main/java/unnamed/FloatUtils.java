@@ -46,4 +46,9 @@ public class FloatUtils {
     public static int addFloatHash(float value, int hash, int multiplier) {
         return hashStep(value, hash, multiplier);
     }
+
+    /** first + separator + second (R8's string concatenation helper). */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

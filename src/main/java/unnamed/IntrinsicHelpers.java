@@ -23,4 +23,9 @@ public final class IntrinsicHelpers {
     public static void setKeyHashAndInit(Object hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
         Updater.setAndUpdate(hash, composer, setter, composer2, block);
     }
+
+    /** Appends value and the closing character and returns the text (a data-class toString tail). */
+    public static String append(StringBuilder builder, float value, char close) {
+        return FloatUtils.appendFloatClose(builder, value, close);
+    }
 }

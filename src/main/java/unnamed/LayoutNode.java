@@ -90,7 +90,7 @@ public class LayoutNode {
     public void attach(Owner owner) {
         this.owner = owner;
         this.density = owner.getDensity();
-        this.layoutDirection = owner.getLayoutDirection();
+        this.layoutDirection = owner.layoutDirection();
         for (ModifierNode node : modifierNodes) {
             node.markAttached(node.coordinator);
         }

@@ -33,6 +33,8 @@ public class Lesson extends SettingItem {
     public final String onceDate;
     public final String fromDate;
     public final String toDate;
+    /** For a lesson the group head added: the date it takes place next (empty when none). */
+    public final String next;
 
     public Lesson(int id, String serverId, String date, String subject, String type, String startTime, String endTime,
             String room, List<String> teachers, String subgroup, String status, String subjectId, String mode,
@@ -59,6 +61,7 @@ public class Lesson extends SettingItem {
         this.onceDate = this.date;
         this.fromDate = this.date;
         this.toDate = until == null ? "" : until;
+        this.next = "";
         this.key = this.date + "|" + this.startTime + "|" + this.endTime + "|" + this.subject + "|" + this.type + "|"
                 + this.room + "|" + String.join(",", this.teachers) + "|" + this.subgroup;
     }
@@ -84,7 +87,38 @@ public class Lesson extends SettingItem {
         this.onceDate = this.date;
         this.fromDate = this.date;
         this.toDate = "";
+        this.next = "";
         this.key = this.date;
+    }
+
+    /**
+     * A lesson the group head added (lessons/list): repeat is "once", "weekly" or "biweekly",
+     * date the first (or only) day, until the last day, next the coming occurrence, by who added it.
+     */
+    public Lesson(int id, String name, String type, String teacher, String room, String start, String end,
+            String repeat, String date, String until, String next, String by) {
+        super(name, name, start, start, end, room,
+                teacher == null || teacher.trim().isEmpty() ? Collections.<String>emptyList()
+                        : Collections.singletonList(teacher.trim()),
+                "", by, "", by, "starosta".equals(by), start, null, null);
+        this.id = id;
+        this.serverId = String.valueOf(id);
+        this.type = type == null ? "" : type;
+        this.date = date == null ? "" : date;
+        this.subgroup = "";
+        this.status = "";
+        this.subjectId = "";
+        this.mode = "";
+        this.section = this.subject;
+        this.position = this.type;
+        this.saved = true;
+        this.canUse = false;
+        this.repeat = repeat == null ? "once" : repeat;
+        this.onceDate = this.date;
+        this.fromDate = this.date;
+        this.toDate = until == null ? "" : until;
+        this.next = next == null ? "" : next;
+        this.key = "custom|" + id + "|" + this.date + "|" + this.startTime;
     }
 
     public static Lesson note(int id, String date, String start, String name, String type, String text, boolean shared,
@@ -101,8 +135,17 @@ public class Lesson extends SettingItem {
                 json.optString("originalStart", start));
     }
 
-    /** A schedule lesson from api/schedule (a day's "lessons" entry) or api/schedule/range. */
+    /**
+     * A schedule lesson from api/schedule (a day's "lessons" entry) or api/schedule/range; an entry
+     * with "repeat" is a lesson the group head added (lessons/list).
+     */
     public static Lesson fromJson(JSONObject json, String day) {
+        if (json.has("repeat") && !json.has("subject")) {
+            return new Lesson(json.optInt("id", 0), json.optString("name", ""), json.optString("type", ""),
+                    json.optString("teacher", ""), json.optString("room", ""), json.optString("start", ""),
+                    json.optString("end", ""), json.optString("repeat", "once"), json.optString("date", ""),
+                    json.optString("until", ""), json.optString("next", ""), json.optString("by", "starosta"));
+        }
         ArrayList<String> teachers = new ArrayList<>();
         JSONArray array = json.optJSONArray("teachers");
         if (array != null) {
@@ -171,6 +214,9 @@ public class Lesson extends SettingItem {
             }
             json.put("repeat", repeat);
             json.put("until", toDate);
+            if (!next.isEmpty()) {
+                json.put("next", next);
+            }
             return json;
         } catch (org.json.JSONException ex) {
             throw new IllegalStateException(ex);

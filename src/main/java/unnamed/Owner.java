@@ -11,5 +11,5 @@ public interface Owner {
 
     Density getDensity();
 
-    LayoutDir getLayoutDirection();
+    LayoutDir layoutDirection();
 }

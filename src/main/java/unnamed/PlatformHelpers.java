@@ -15,4 +15,9 @@ public final class PlatformHelpers {
     public static PendingIntent schedulePendingIntent(Context context, String route, int requestCode) {
         return DeepLinks.pendingIntent(context, route, requestCode);
     }
+
+    /** ceil(value) as an int, as text layout rounds an intrinsic width up to whole pixels. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
 }

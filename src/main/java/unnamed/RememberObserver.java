@@ -1,15 +1,29 @@
 package unnamed;
 
 /**
- * A remembered value that wants to know when it enters the composition (after the composition
- * that remembered it is applied) and when it leaves it (its group is dropped or the composition is
- * disposed).
+ * The remember observer under its clean member names: onRemembered, onForgotten and onAbandoned
+ * are ScopeObserver's onInit, onDismiss and onCancel.
  */
-public interface RememberObserver {
+public interface RememberObserver extends ScopeObserver {
     void onRemembered();
 
     void onForgotten();
 
     default void onAbandoned() {
+    }
+
+    @Override
+    default void onInit() {
+        onRemembered();
+    }
+
+    @Override
+    default void onDismiss() {
+        onForgotten();
+    }
+
+    @Override
+    default void onCancel() {
+        onAbandoned();
     }
 }

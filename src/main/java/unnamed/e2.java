@@ -17,7 +17,7 @@ public class e2 {
     public static final VerticalBias q = new VerticalBias(0f);
     public static final VerticalBias r = new VerticalBias(1f);
     /** Horizontal alignments: start, centre, end. */
-    public static final BiasHorizontalAlignment s = new BiasHorizontalAlignment(-1f);
-    public static final BiasHorizontalAlignment t = new BiasHorizontalAlignment(0f);
-    public static final BiasHorizontalAlignment u = new BiasHorizontalAlignment(1f);
+    public static final HorizontalBias s = new HorizontalBias(-1f);
+    public static final HorizontalBias t = new HorizontalBias(0f);
+    public static final HorizontalBias u = new HorizontalBias(1f);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The empty modifier (Modifier companion): it has no elements. */
-public final class ma1 implements ModifierChain, EmptyModifier, ModifierRoot, ModifierCompanion, BaseModifier {
+public final class ma1 implements ModifierChain, EmptyModifier, ModifierRoot, ModifierCompanion, BaseModifier, ModifierHelpers {
     public static final ma1 a = new ma1();
 
     private ma1() {

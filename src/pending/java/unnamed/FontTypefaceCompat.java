@@ -61,4 +61,9 @@ public abstract class FontTypefaceCompat {
 		Font font = positionedGlyphs.getFont(0);
 		return font;
 	}
+
+	/** The same as getFont; TypefaceCompatApi31Impl uses this name. */
+	public static Font findFont(Typeface typeface) {
+		return getFont(typeface);
+	}
 }

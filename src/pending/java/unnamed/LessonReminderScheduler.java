@@ -32,6 +32,8 @@ public final class LessonReminderScheduler {
      * scheduleReminders does not check that its offset is one of these values.
      */
     public static final List reminderOffsets = CollectionUtils.listOf(new Integer[]{5, 10, 15, 30});
+    /** The same list under the name ReminderReceiver reads (R8's read of the object's statics). */
+    public static final List reminders = reminderOffsets;
 
     public static boolean canPostNotifications(Context ctx) {
         ctx.getClass();

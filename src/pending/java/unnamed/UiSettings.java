@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * All fields are final, so a change means building a new instance, usually through copy.
  */
-public final class UiSettings {
+public class UiSettings {
     public final boolean glass;
     public final PreloadMode preload;
     public final boolean widgetEnabled;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Box measure policies under this name (see BoxLayouts). */
+public class BoxHelpers extends BoxLayouts {
+}

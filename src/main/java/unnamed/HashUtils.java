@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * What R8 outlined from data classes' hashCode and toString and from string templates: a hash
+ * step {@code (acc + value.hashCode()) * multiplier} and small concatenations. {@link HashUtil}
+ * is the same helper under another name.
+ */
+public class HashUtils {
+    protected HashUtils() {
+    }
+
+    /** One hashCode step: (acc + value.hashCode()) * multiplier. */
+    public static int combineString(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** One hashCode step with the value first: (acc + value.hashCode()) * multiplier. */
+    public static int combineList(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + first + middle + second, e.g. "index: 3, size: 2". */
+    public static String buildMessage(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String joinCount(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** prefix + number. */
+    public static String appendNumber(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** prefix + number + suffix. */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String wrapInt(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}

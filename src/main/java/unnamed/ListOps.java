@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Collection helpers under another name; see {@link CollectionUtils}. */
+public class ListOps extends CollectionUtils {
+    protected ListOps() {
+    }
+}

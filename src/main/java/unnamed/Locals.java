@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Composition locals under the holder name Locals (the same objects as AndroidLocals'). */
+public final class Locals {
+    public static final StaticLocal context = AndroidLocals.localContext;
+
+    private Locals() {
+    }
+}

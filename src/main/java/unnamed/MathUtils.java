@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * kotlin.ranges' coercion and range builders and the text-range packing, under the name the code
+ * calls them by. (Compose members that callers also reach through this name, such as
+ * {@code spacer}, belong to the layout helpers.)
+ */
+public class MathUtils {
+    protected MathUtils() {
+    }
+
+    /** coerceIn(min, max). */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** At most {@code target} when it is positive, at least it when negative, 0 when it is 0. */
+    public static float coerceToTarget(float value, float target) {
+        if (target == 0f) {
+            return 0f;
+        }
+        return target > 0f ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /** start..endInclusive. */
+    public static IndexRange range(int start, int endInclusive) {
+        return new IndexRange(start, endInclusive, 1);
+    }
+
+    /** start until end (end excluded). */
+    public static IndexRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(0, -1, 1) : new IndexRange(start, end - 1, 1);
+    }
+
+    /** A text range (start, end) packed into a long: start in the high 32 bits, end in the low. */
+    public static long packIntRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static long textRange(int start, int end) {
+        return packIntRange(start, end);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state under the name MutableValueState. */
+public interface MutableValueState extends ValueState, wc1 {
+}

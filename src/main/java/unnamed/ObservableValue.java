@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state under the name ObservableValue. */
+public interface ObservableValue extends y72 {
+}

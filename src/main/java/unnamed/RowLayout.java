@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row measure policies under this name (see RowLayouts). */
+public class RowLayout extends RowLayouts {
+}

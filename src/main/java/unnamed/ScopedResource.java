@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource held for a scope and released by close(). */
+public interface ScopedResource {
+    void close();
+}

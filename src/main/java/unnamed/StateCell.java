@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state under the name StateCell. */
+public interface StateCell extends wc1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** String helpers under another name; see {@link StringUtils}. */
+public class StringsHelper extends StringUtils {
+    protected StringsHelper() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that supplies a text. */
+public interface TextSource {
+    String text();
+}

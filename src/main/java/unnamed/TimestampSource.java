@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that supplies a timestamp (null when it has none). */
+public interface TimestampSource {
+    Number getTimestamp();
+}

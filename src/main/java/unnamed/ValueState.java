@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state under the name ValueState. */
+public interface ValueState extends y72 {
+}

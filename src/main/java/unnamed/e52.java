@@ -1,0 +1,23 @@
+package unnamed;
+
+/** R8-merged size facades: c fillMaxWidth, d width, j size, n height; the field c is fillMaxSize. */
+public class e52 extends LayoutModifiers {
+    /** The whole available width and height. */
+    public static final ModifierChain c = fillMaxSize(ma1.a, 1f);
+
+    public static ModifierChain c(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain d(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static ModifierChain j(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static ModifierChain n(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8-merged statics: J the rectangle shape, j clip(modifier, shape). */
+public class kv2 extends LayoutModifiers {
+    public static final RectangleShapeImpl J = RectangleShapeImpl.INSTANCE;
+
+    public static ModifierChain j(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+}
