@@ -20,14 +20,14 @@ public final class AppModelFactory implements ViewModelFactory {
         if (app == null) {
             app = application;
         }
+        if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            return ay.x(modelClass);
+        }
+        if (app == null) {
+            throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
+        }
         try {
-            if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
-                if (app == null) {
-                    throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
-                }
-                return (tr2) modelClass.getConstructor(Application.class).newInstance(app);
-            }
-            return (tr2) modelClass.getDeclaredConstructor().newInstance();
+            return (tr2) modelClass.getConstructor(Application.class).newInstance(app);
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         } catch (InstantiationException e) {

@@ -77,8 +77,10 @@ public abstract class Composer implements ii1 {
     private static final int[] NO_INTS = new int[0];
     private static final Object[] NO_OBJECTS = new Object[0];
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
-    private final IdentityHashMap<Object, Boolean> reads = new IdentityHashMap<>();
-    private boolean composing;
+    /** States read by the current (or last) composition; written from other threads too. */
+    private final java.util.Map<Object, Boolean> reads = java.util.Collections.synchronizedMap(new IdentityHashMap<>());
+    private volatile boolean composing;
+    private volatile Thread composingThread;
     /** The locals in force outside the root group. */
     private qm1 parentLocals = LocalMapImpl.EMPTY;
 
@@ -132,6 +134,7 @@ public abstract class Composer implements ii1 {
         Composer previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
+        composingThread = Thread.currentThread();
         parentLocals = locals == null ? LocalMapImpl.EMPTY : locals;
         reads.clear();
         frames.clear();
@@ -170,6 +173,7 @@ public abstract class Composer implements ii1 {
             root.scope.invalid = false;
         } finally {
             composing = false;
+            composingThread = null;
             CURRENT.set(previous);
             applier.onEndChanges();
         }
@@ -208,6 +212,11 @@ public abstract class Composer implements ii1 {
 
     public boolean isComposing() {
         return composing;
+    }
+
+    /** Whether this composer is composing on the calling thread. */
+    public boolean isComposingOnThisThread() {
+        return composing && composingThread == Thread.currentThread();
     }
 
     private void dispatchEffects() {
@@ -888,6 +897,11 @@ public abstract class Composer implements ii1 {
     }
 
     public final LocalMapImpl currentComposer() {
+        return currentCompositionLocalScope();
+    }
+
+    /** The current locals map under the name rememberCancelHandler (R8 merged the two calls). */
+    public final LocalMapImpl rememberCancelHandler() {
         return currentCompositionLocalScope();
     }
 

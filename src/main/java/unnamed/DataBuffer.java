@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * In-memory byte queue made of segments: bytes are written at the tail and read from the head.
  * size is the number of readable bytes.
  */
-public abstract class DataBuffer implements cn {
+public abstract class DataBuffer implements cn, java.io.Closeable {
     public Segment head;
     public long size;
 
@@ -221,6 +221,12 @@ public abstract class DataBuffer implements cn {
     public void clear() {
         head = null;
         size = 0;
+    }
+
+    /** Closing a buffer drops the bytes it still holds. */
+    @Override
+    public void close() {
+        clear();
     }
 
     /** True when at least byteCount bytes are buffered; a buffer has no upstream to wait for. */

@@ -51,4 +51,9 @@ public class FloatUtils {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** True when the path is backed by android.graphics.Path (draw_text). */
+    public static boolean isAndroidPath(Object path) {
+        return path instanceof AndroidPath;
+    }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged static holder; the key-hash members are Updater.setAndUpdate under these names. */
+/**
+ * R8-merged static holder: the key-hash members are Updater.setAndUpdate under these names; the
+ * rest are outlined hash, text and path helpers.
+ */
 public final class IntrinsicHelpers {
     private IntrinsicHelpers() {
     }
@@ -27,5 +30,39 @@ public final class IntrinsicHelpers {
     /** Appends value and the closing character and returns the text (a data-class toString tail). */
     public static String append(StringBuilder builder, float value, char close) {
         return FloatUtils.appendFloatClose(builder, value, close);
+    }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a, s1, b and s2 to sb. */
+    public static void appendFields(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a);
+        sb.append(s1);
+        sb.append(b);
+        sb.append(s2);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String wrap(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** A path that starts at (x, y). */
+    public static ro0 startPath(float x, float y) {
+        return eg0.E(x, y);
+    }
+
+    public static ro0 pathStartingAt(float x, float y) {
+        return eg0.E(x, y);
     }
 }

@@ -55,4 +55,9 @@ public class MathUtils {
     public static long textRange(int start, int end) {
         return packIntRange(start, end);
     }
+
+    /** The lifecycle owner set on the view or its nearest ancestor (androidx ViewTreeLifecycleOwner). */
+    public static ComposeBase findLifecycleOwner(android.view.View view) {
+        return (ComposeBase) ViewTreeOwners.findLifecycleOwner(view);
+    }
 }

@@ -6,6 +6,8 @@ public class NetClient extends cg1 {
     public final int readTimeoutMillis;
     public final int writeTimeoutMillis;
     public final boolean followRedirects;
+    /** The client's cookie jar: none (null), the app's calls carry bearer tokens instead. */
+    public final Keys cookieJar = null;
 
     public NetClient() {
         this(new HttpClientBuilder());

@@ -77,8 +77,13 @@ public final class Recomposer {
     /** Called when state was written: invalidates the compositions that read it. */
     public static void stateWritten(Object state) {
         for (Composition composition : ACTIVE) {
-            // a write made while that composition runs is seen by the rest of the same pass
-            if (!composition.composer.isComposing() && composition.hasRead(state)) {
+            // a write made by the composition itself is seen by the rest of the same pass; a
+            // write from another thread while it composes may come after its read, so recompose
+            Composer composer = composition.composer;
+            if (composer.isComposingOnThisThread()) {
+                continue;
+            }
+            if (composer.isComposing() || composition.hasRead(state)) {
                 composition.invalidate();
             }
         }

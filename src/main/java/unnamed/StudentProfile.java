@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+import org.json.JSONObject;
+
+/**
+ * A study group of an institution (api/groups): id, name, institute, course and speciality. The
+ * one-letter fields are the same values in that order (a id ... e speciality).
+ */
+public final class StudentProfile {
+    public final String id;
+    public final String name;
+    public final String institute;
+    public final String course;
+    public final String speciality;
+    public final String a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+
+    public StudentProfile(String id, String name, String institute, String course, String speciality) {
+        this.id = id == null ? "" : id;
+        this.name = name == null ? "" : name;
+        this.institute = institute == null ? "" : institute;
+        this.course = course == null ? "" : course;
+        this.speciality = speciality == null ? "" : speciality;
+        this.a = this.id;
+        this.b = this.name;
+        this.c = this.institute;
+        this.d = this.course;
+        this.e = this.speciality;
+    }
+
+    /** Reads a group; "name" falls back to "title", a missing id to the name. */
+    public static StudentProfile fromJson(JSONObject json) {
+        String name = json.optString("name", json.optString("title", "")).trim();
+        return new StudentProfile(json.optString("id", name), name, json.optString("institute", ""),
+                json.optString("course", ""), json.optString("speciality", ""));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof StudentProfile)) {
+            return false;
+        }
+        StudentProfile that = (StudentProfile) other;
+        return id.equals(that.id) && name.equals(that.name) && institute.equals(that.institute)
+                && course.equals(that.course) && speciality.equals(that.speciality);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, institute, course, speciality);
+    }
+
+    @Override
+    public String toString() {
+        return "Group(id=" + id + ", name=" + name + ", institute=" + institute + ", course=" + course + ")";
+    }
+}

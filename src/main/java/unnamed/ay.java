@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Static helpers (an R8 facade; other helpers add their members here). */
+public final class ay {
+    private ay() {
+    }
+
+    /** Makes a view model with its public no-argument constructor. */
+    public static tr2 x(Class modelClass) {
+        try {
+            return (tr2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e.getCause());
+        }
+    }
+}

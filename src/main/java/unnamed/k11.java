@@ -1,0 +1,24 @@
+package unnamed;
+
+/** R8-merged statics: modifier chaining (c, f), a path step (s) and a data-class hash step (k). */
+public class k11 {
+
+    /** first then second. */
+    public static ModifierChain f(Modifier first, Modifier second) {
+        return CombinedModifier.of(first, second);
+    }
+
+    public static ModifierChain c(Modifier first, Modifier second) {
+        return CombinedModifier.of(first, second);
+    }
+
+    /** Adds a relative line, a line and a close to the path. */
+    public static PathBuilder s(PathBuilder path, float dx, float dy, float x, float y) {
+        return path.lineRelativeLineClose(dx, dy, x, y);
+    }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int k(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

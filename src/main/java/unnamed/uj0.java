@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A font weight (1..1000) under the name uj0. */
+public class uj0 extends StyleWeight {
+    /** SemiBold (600). */
+    public static final FontWeightValue i = new FontWeightValue(600);
+    /** Bold (700). */
+    public static final FontWeightValue j = new FontWeightValue(700);
+
+    public uj0(int weight) {
+        super(weight);
+    }
+}

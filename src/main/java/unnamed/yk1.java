@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+/**
+ * Lays out one plain string with Android's StaticLayout in a text style and keeps the result until
+ * the text, style or constraints change. Fields: a text, b style, c font resolver, d overflow
+ * (1 clip, 2 ellipsis, 3 visible), e soft wrap, f max lines, g min lines, s state bits.
+ */
+public final class yk1 {
+    public String a;
+    public TextStyle b;
+    public Object c;
+    public int d;
+    public boolean e;
+    public int f;
+    public int g;
+    public long s;
+
+    private StaticLayout layout;
+    private int layoutMaxWidth = -1;
+    private float layoutDensity;
+    private float layoutFontScale;
+    private boolean layoutRtl;
+    private int width;
+    private int height;
+
+    public yk1(String text, TextStyle style, Object fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+        this.a = text;
+        this.b = style;
+        this.c = fontResolver;
+        this.d = overflow;
+        this.e = softWrap;
+        this.f = maxLines;
+        this.g = minLines;
+    }
+
+    /** Drops the cached layout; the next layout() builds it again. */
+    public void c() {
+        this.layout = null;
+    }
+
+    public void markDirty() {
+        c();
+    }
+
+    private TextPaint paint(float density, float fontScale) {
+        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        this.b.applyTo(paint, density, fontScale, fu.g);
+        return paint;
+    }
+
+    /**
+     * Lays the text out for widths between minWidth and maxWidth (pixels; Integer.MAX_VALUE when
+     * unbounded). Returns true when a new layout was made.
+     */
+    public boolean layout(int minWidth, int maxWidth, float density, float fontScale, boolean rtl) {
+        if (this.layout != null && this.layoutMaxWidth == maxWidth && this.layoutDensity == density
+                && this.layoutFontScale == fontScale && this.layoutRtl == rtl) {
+            return false;
+        }
+        TextPaint paint = paint(density, fontScale);
+        String text = this.a == null ? "" : this.a;
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        boolean wrap = this.e || this.d == 2;
+        int layoutWidth;
+        if (!wrap || maxWidth == Integer.MAX_VALUE) {
+            layoutWidth = Math.max(desired, 0);
+        } else {
+            layoutWidth = Math.min(desired, maxWidth);
+        }
+        layoutWidth = Math.max(layoutWidth, Math.max(minWidth, 0));
+        int maxLines = this.f <= 0 ? Integer.MAX_VALUE : this.f;
+        if (!this.e) {
+            maxLines = 1;
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(layoutWidth, 1))
+                .setAlignment(this.b.alignment(rtl))
+                .setTextDirection(rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
+                .setIncludePad(false)
+                .setMaxLines(maxLines);
+        if (this.d == 2) {
+            builder.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        float lineHeightPx = this.b.lineHeightPx(density, fontScale);
+        if (!Float.isNaN(lineHeightPx) && lineHeightPx > 0.0F) {
+            float natural = paint.getFontMetrics(null);
+            builder.setLineSpacing(lineHeightPx - natural, 1.0F);
+        }
+        StaticLayout built = builder.build();
+        this.layout = built;
+        this.layoutMaxWidth = maxWidth;
+        this.layoutDensity = density;
+        this.layoutFontScale = fontScale;
+        this.layoutRtl = rtl;
+        int lines = Math.min(built.getLineCount(), maxLines);
+        int h = lines > 0 ? built.getLineBottom(lines - 1) : 0;
+        if (this.g > 1 && lines < this.g) {
+            float lineHeight = lines > 0 ? (float) h / lines : paint.getFontMetrics(null);
+            h = (int) Math.ceil(lineHeight * this.g);
+        }
+        int w = wrap && maxWidth != Integer.MAX_VALUE ? Math.min(layoutWidth, maxWidth) : layoutWidth;
+        this.width = w;
+        this.height = h;
+        return true;
+    }
+
+    /** The widest line without wrapping, in pixels (max intrinsic width). */
+    public int maxIntrinsicWidth(float density, float fontScale) {
+        return (int) Math.ceil(Layout.getDesiredWidth(this.a == null ? "" : this.a, paint(density, fontScale)));
+    }
+
+    /** The height of the text laid out in the given width, in pixels (intrinsic height). */
+    public int intrinsicHeight(int width, float density, float fontScale, boolean rtl) {
+        layout(0, width, density, fontScale, rtl);
+        return this.height;
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+
+    /** The last layout, or null before the first. */
+    public StaticLayout getLayout() {
+        return this.layout;
+    }
+
+    /** True when the laid out text did not fit (lines cut off or ellipsized). */
+    public boolean didOverflow() {
+        StaticLayout l = this.layout;
+        if (l == null) {
+            return false;
+        }
+        int count = l.getLineCount();
+        return (this.f > 0 && count > 0 && l.getEllipsisCount(Math.min(count, this.f) - 1) > 0) || l.getHeight() > this.height;
+    }
+
+    /**
+     * Draws the last layout at the canvas origin, in the style's colour or overrideColor when that
+     * is specified; clipped to the layout size unless overflow is visible.
+     */
+    public void paint(Canvas canvas, long overrideColor) {
+        StaticLayout l = this.layout;
+        if (l == null) {
+            return;
+        }
+        this.b.applyTo(l.getPaint(), this.layoutDensity, this.layoutFontScale, overrideColor);
+        if (fu.isSpecified(this.b.background)) {
+            android.graphics.Paint bg = new android.graphics.Paint();
+            bg.setColor(fu.toArgb(this.b.background));
+            canvas.drawRect(0, 0, this.width, this.height, bg);
+        }
+        int save = canvas.save();
+        if (this.d != 3) {
+            canvas.clipRect(0, 0, this.width, this.height);
+        }
+        l.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
