@@ -13,3 +13,10 @@ fun parseDeadline(json: JSONObject): Task = Task.fromJson(json)
 
 /** A study group of api/groups. */
 fun parseGroup(json: JSONObject): StudentProfile = StudentProfile.fromJson(json)
+
+/** A cached schedule row (the JSON Lesson.toJson writes). */
+fun parseSettingItem(json: JSONObject): SettingItem = Lesson.fromJson(json, null)
+
+/** The array's elements in order (JSONObject, String, Number, ...; JSONObject.NULL as null). */
+fun org.json.JSONArray.toObjectList(): List<Any?> =
+    List(length()) { index -> opt(index).takeUnless { it == JSONObject.NULL } }

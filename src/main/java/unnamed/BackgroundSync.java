@@ -6,8 +6,8 @@ import android.content.ComponentName;
 import android.content.Context;
 
 /**
- * The background schedule watch: ScheduleWatchJob runs about once an hour while the network is up
- * (job 7400). It fetches the schedule, tells about changes (setting scheduleChanges) and certificate
+ * The background schedule watch: ScheduleWatchJob runs every three hours while the network is up
+ * (job 7400; the settings screen says the phone checks for changes "several times a day"). It fetches the schedule, tells about changes (setting scheduleChanges) and certificate
  * status changes (certNotify), refreshes the widgets and re-arms the lesson reminders. One-off runs
  * that a widget asks for use job 7401 (SyncScheduler).
  */
@@ -15,8 +15,8 @@ public final class BackgroundSync {
     public static final int PERIODIC_JOB_ID = 7400;
     public static final int ONE_OFF_JOB_ID = 7401;
     public static final String SERVICE = "com.torbetra.nativeapp.reminders.ScheduleWatchJob";
-    static final long PERIOD_MS = 60L * 60_000L;
-    static final long FLEX_MS = 15L * 60_000L;
+    static final long PERIOD_MS = 3L * 60L * 60_000L;
+    static final long FLEX_MS = 30L * 60_000L;
 
     private BackgroundSync() {
     }

@@ -11,12 +11,14 @@ import kotlin.LazyKt;
  * The app activity's base (androidx ComponentActivity): a lifecycle owner whose events follow the
  * activity's own, and the owner of a view-model store that is kept across recreation for a
  * configuration change and cleared when the activity finishes for good. Activity results and
- * permission answers go to its ResultRegistry.
+ * permission answers go to its ResultRegistry; components keep state across recreation in its
+ * SavedStateStore.
  */
-public abstract class BaseActivity extends Activity implements ComposeBase, ModelStoreOwner, ResultRegistryOwner {
+public abstract class BaseActivity extends Activity implements ComposeBase, ModelStoreOwner, ResultRegistryOwner, SavedStateOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ModelStore viewModelStore;
     private final ResultRegistry resultRegistry = new ResultRegistry(this);
+    private final SavedStateStore savedStateStore = new SavedStateStore();
     /** The default view-model factory, made on first use. */
     public final Lazy factoryState = LazyKt.lazy(() -> new AppModelFactory(getApplication()));
 
@@ -53,6 +55,23 @@ public abstract class BaseActivity extends Activity implements ComposeBase, Mode
                 lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
             }
         });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateStore.performRestore(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateStore.performSave(outState);
+    }
+
+    @Override
+    public SavedStateStore getSavedStateRegistry() {
+        return savedStateStore;
     }
 
     @Override

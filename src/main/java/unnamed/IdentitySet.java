@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 
-/** A set compared by identity, in insertion order: add(x) adds, a(x) and remove(x) remove. */
+/** A set compared by identity, in insertion order: add(x) adds, remove(x) removes. */
 public final class IdentitySet implements Iterable<Object> {
     private final IdentityHashMap<Object, Boolean> index = new IdentityHashMap<>();
     private final ArrayList<Object> order = new ArrayList<>();
@@ -28,10 +28,6 @@ public final class IdentitySet implements Iterable<Object> {
             }
         }
         return true;
-    }
-
-    public boolean a(Object item) {
-        return remove(item);
     }
 
     public boolean contains(Object item) {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** A MeasureResult from MeasureScope.layout: placeChildren runs the block in a PlacementScope. */
-public final class LayoutMeasureResult implements MeasureResult {
+public final class LayoutMeasureResult implements a91 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -39,7 +39,7 @@ public final class LayoutMeasureResult implements MeasureResult {
 
     @Override
     public void placeChildren() {
-        PlacementScope scope = new PlacementScope(width, layoutDirection);
+        PlacementScope scope = new PlaceScope(width, layoutDirection);
         runPlacement(placementBlock, scope);
     }
 

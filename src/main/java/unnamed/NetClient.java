@@ -8,6 +8,8 @@ public class NetClient extends cg1 {
     public final boolean followRedirects;
     /** The client's cookie jar: none (null), the app's calls carry bearer tokens instead. */
     public final Keys cookieJar = null;
+    /** How a URL is reached: always directly. */
+    public final java.net.ProxySelector proxySelector = NoProxySelector.INSTANCE;
 
     public NetClient() {
         this(new HttpClientBuilder());

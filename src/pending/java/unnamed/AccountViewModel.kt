@@ -4,8 +4,6 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.util.Base64
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -54,8 +52,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         ScheduleCache(
             viewModelScope,
             storage,
-            { scheduleCacheLoaded(this@AccountViewModel) },
-            { scheduleCacheFailed(this@AccountViewModel) }
+            { key -> scheduleCacheLoaded(this@AccountViewModel, key) },
+            { range -> scheduleCacheFailed(this@AccountViewModel, range) }
         )
     val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = mutableState.asStateFlow()
@@ -760,7 +758,56 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         runCabinetAction(null) { mobileOauthFinish(this, code, oauthState, verifier, "") }
     }
 
+
+    // --- The names other files use for the members above (M3) ---
+
+    /** MainActivity and the Kotlin jobs start work under this name. */
+    fun launchOnce(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart, block)
+
+    val repository: ServerRepository get() = api
+    val uiState: MutableStateFlow<UiState> get() = mutableState
+    val _uiState: MutableStateFlow<UiState> get() = mutableState
+    val stateFlow: MutableStateFlow<UiState> get() = mutableState
+    val app: Application get() = getApplication()
+
+    var lastCourseSync: Long
+        get() = courseTasksLoadedAt
+        set(value) { courseTasksLoadedAt = value }
+    var lastDate: LocalDate
+        get() = today
+        set(value) { today = value }
+    var scheduleSyncTime: Long
+        get() = lastScheduleRefreshAt
+        set(value) { lastScheduleRefreshAt = value }
+    var lastStoppedAt: Long
+        get() = backgroundedAt
+        set(value) { backgroundedAt = value }
+
+    fun updateState(transform: UiState.() -> UiState) = mutableState.update { it.transform() }
+    suspend fun saveString(key: String, value: String) = persist(key, value)
+    suspend fun saveSetting(key: String, value: String) = persist(key, value)
+    suspend fun storeSetting(key: String, value: String) = persist(key, value)
+    suspend fun postSync(key: String, value: String) = persist(key, value)
+    fun ensureAccount(): Account = requireAccount()
+    fun currentAccount(): Account = requireAccount()
+    fun isCurrentSelection(key: ScheduleKey): Boolean =
+        mutableState.value.institution == key.institution && mutableState.value.group == key.group
+    fun updateWidget() = refreshWidgets()
+    fun onTimeTick(now: Long) = updateAppLock(now)
+    fun setStatus(text: String?) = showMessage(text)
+
     companion object {
+        /** Java's form of checkIn (AccountViewModel.checkin(vm, target, code, location, mask)). */
+        @JvmStatic
+        fun checkin(vm: AccountViewModel, target: CodeTarget, code: String?, location: GeoFix?, mask: Int) =
+            vm.checkIn(target, code ?: "", location)
+
+        /** Java's form of updateCell: bit 16 of mask leaves the highlight, bit 32 keeps the comment. */
+        @JvmStatic
+        fun withCellValue(rowIndex: Int, column: Int, table: JournalState, value: String, highlight: Int?, mask: Int): Gradebook =
+            updateCell(rowIndex, column, table as Gradebook, value, if ((mask and 16) != 0) null else highlight, (mask and 32) == 0)
+
+
         fun updateCell(
             rowIndex: Int,
             column: Int,

@@ -20,7 +20,7 @@ internal suspend fun IdSet.BitSetIteratorCoroutine(consumer: ValueIterator<Long>
     if (value1 != 0L) {
         while (b < until) {
             // Bit b maps to id offset + b, e.g. bit 3 gives offset + 3.
-            if (value1 and (1L shl b.toInt()) != 0L)
+            if ((value1 and (1L shl b.toInt())) != 0L)
                 consumer.emit(b + offset)
             b++
         }
@@ -30,7 +30,7 @@ internal suspend fun IdSet.BitSetIteratorCoroutine(consumer: ValueIterator<Long>
     // the upper word holds the ids 64..127 above the lower bound
     b = 0L
     while (b < until) {
-        if (value0 and (1L shl b.toInt()) != 0L)
+        if ((value0 and (1L shl b.toInt())) != 0L)
             consumer.emit(b + offset + 64)
         b++
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class SessionController : UiNode(), PlayerControls {
   var delegate: MediaSessionDelegate? = null
   var playerSession: SessionStart? = null
@@ -41,9 +43,9 @@ class SessionController : UiNode(), PlayerControls {
     // Only the Main pass acts: kind 4 starts a session, kind 5 ends it.
     if(playerType == DispatchPass.Main){
       if(so.kind == 4){
-        launch(coroutineScope, block = { ensureSession() })
+        coroutineScope.launch { ensureSession() }
       }else if(so.kind == 5){
-        launch(coroutineScope, block = { releaseSession() })
+        coroutineScope.launch { releaseSession() }
       }
     }
   }

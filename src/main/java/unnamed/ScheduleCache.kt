@@ -35,7 +35,7 @@ class ScheduleCache(
      */
     private var generation: Long = 0L
 
-    private val clock: () -> Long = Callback
+    private val clock: () -> Long = System::currentTimeMillis
     private val mutex = Mutex()
 
     /**
@@ -232,5 +232,23 @@ class ScheduleCache(
                 storeEntries(key, items)
             }
         }
+    }
+
+    // --- The names other files use (AccountViewModel, ViewModelCoroutine, RefreshStateCoroutine) ---
+
+    /** Drops every cached day, in memory and stored. */
+    suspend fun clear() = clearAll()
+
+    /** Stops running fetches; their results are not stored. */
+    suspend fun cancelAll() = cancelJobs()
+
+    /** The cached rows of a day, without fetching; null when that day is not cached. */
+    suspend fun getPendingJobs(key: ScheduleKey): List<SettingItem>? = readCache(key)
+
+    /** Loads the days from [date] through the next 13 days with one range call and stores them. */
+    suspend fun preload(group: String, mode: Any?, institution: String, date: java.time.LocalDate) {
+        val days = (mode as? CalendarPeriod)?.days ?: 13
+        if (days <= 0) return
+        refresh(institution, group, date, date.plusDays(days.toLong()))
     }
 }

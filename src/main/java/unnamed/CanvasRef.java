@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** The drawing canvas of a draw scope, over android.graphics.Canvas. */
+public class CanvasRef {
+    public Canvas canvas;
+
+    public CanvasRef(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public int save() {
+        return this.canvas.save();
+    }
+
+    public void restore() {
+        this.canvas.restore();
+    }
+
+    public void translate(float dx, float dy) {
+        this.canvas.translate(dx, dy);
+    }
+
+    public void scale(float sx, float sy) {
+        this.canvas.scale(sx, sy);
+    }
+
+    public void clipRect(float left, float top, float right, float bottom) {
+        this.canvas.clipRect(left, top, right, bottom);
+    }
+
+    public void clipRectBounds(float left, float top, float right, float bottom) {
+        clipRect(left, top, right, bottom);
+    }
+}

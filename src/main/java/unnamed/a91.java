@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MeasureResult under its obfuscated name. */
+public interface a91 extends MeasureResult {
+}
