@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * The Android composition locals: the host provides them (Composition.setParentLocals) and
- * composables read them with composer.consume(local). Reading one that was not provided fails.
+ * The Android composition locals under the holder name AndroidLocals: the same objects as nz's,
+ * which the host view provides (Composition.setParentLocals). Reading one that was not provided
+ * fails.
  */
 public final class AndroidLocals {
-    public static final StaticLocal localContext = missing("LocalContext");
-    public static final StaticLocal localResources = missing("LocalResources");
-    public static final StaticLocal localConfiguration = missing("LocalConfiguration");
-    public static final StaticLocal localView = missing("LocalView");
-    public static final StaticLocal localLifecycleOwner = missing("LocalLifecycleOwner");
+    public static final CompositionLocal localContext = nz.context;
+    public static final CompositionLocal localResources = nz.resources;
+    public static final CompositionLocal localConfiguration = nz.configuration;
+    public static final CompositionLocal localView = nz.view;
+    public static final CompositionLocal localLifecycleOwner = nz.lifecycleOwner;
 
     private AndroidLocals() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Composition locals under the holder name Locals (the same objects as AndroidLocals'). */
 public final class Locals {
-    public static final StaticLocal context = AndroidLocals.localContext;
+    public static final CompositionLocal context = AndroidLocals.localContext;
 
     private Locals() {
     }

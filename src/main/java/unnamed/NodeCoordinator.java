@@ -12,7 +12,7 @@ import java.util.List;
  * coordinator also carries the non-layout nodes that sit just outside its layout node (draw and
  * pointer nodes); they work in this coordinator's bounds.
  */
-public class NodeCoordinator extends ln1 implements MeasureScope {
+public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordinates {
     public final LayoutNode layoutNode;
     /** The layout-modifier node that measures here; null for the inner coordinator. */
     public final ModifierNode layoutModifierNode;
@@ -39,6 +39,7 @@ public class NodeCoordinator extends ln1 implements MeasureScope {
         return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
     }
 
+    @Override
     public boolean isAttached() {
         return layoutNode.isAttached();
     }
@@ -58,6 +59,13 @@ public class NodeCoordinator extends ln1 implements MeasureScope {
         }
         measureResult = result;
         setMeasuredSize(result.getWidth(), result.getHeight());
+        long size = getSize();
+        for (int k = 0; k < nodes.size(); k++) {
+            ModifierNode node = nodes.get(k);
+            if (node instanceof SizeChangeHandler && node.isAttached) {
+                ((SizeChangeHandler) node).onRemeasured(size);
+            }
+        }
         return this;
     }
 
@@ -116,9 +124,21 @@ public class NodeCoordinator extends ln1 implements MeasureScope {
         if (measureResult != null) {
             measureResult.placeChildren();
         }
+        for (int k = 0; k < nodes.size(); k++) {
+            ModifierNode node = nodes.get(k);
+            if (node instanceof PlaceableNode && node.isAttached) {
+                ((PlaceableNode) node).onGloballyPositioned(this);
+            }
+        }
+    }
+
+    @Override
+    public long getSize() {
+        return IntOffsets.pack(width, height);
     }
 
     /** This coordinator's top-left corner in the root's coordinates (packed x, y). */
+    @Override
     public long positionInRoot() {
         int x = 0;
         int y = 0;

@@ -20,4 +20,9 @@ public final class PlatformHelpers {
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** The TLS version a session's protocol name ("TLSv1.3", ...) stands for. */
+    public static TlsVersion tlsVersionOf(String protocol) {
+        return TlsVersion.forJavaName(protocol);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** UI composition locals provided by the host (density, URI handler). */
+/** UI composition locals: density (nz.h, provided by the host view) and the URI handler. */
 public final class UiLocals {
-    public static final StaticLocal localDensity = AndroidLocals.missing("LocalDensity");
+    public static final CompositionLocal localDensity = nz.h;
     public static final StaticLocal localUriOpener = AndroidLocals.missing("LocalUriHandler");
 
     private UiLocals() {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 /**
- * A composable lambda: a block (a kotlin FunctionN whose last two parameters are the composer and
- * the changed flags) run inside its own restart group keyed by key. The block can be replaced
+ * A composable lambda: a block (a kotlin FunctionN, or a TriFunction for one parameter, whose last
+ * two parameters are the composer and the changed flags) run inside its own restart group keyed by key. The block can be replaced
  * (update) while the lambda object stays the same, so remembered lambdas keep their identity.
  */
 public class fx implements Slot, tk0, uk0, ComposeBlock, Function4<Object, Object, Object, Object, Object>,
@@ -73,7 +73,10 @@ public class fx implements Slot, tk0, uk0, ComposeBlock, Function4<Object, Objec
     public Object invoke(Object p1, Object composer, Object changed) {
         Composer c = start(composer);
         int flags = changedOf(changed);
-        Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
+        int dirty = dirty(c, flags, 1);
+        Object result = block instanceof TriFunction
+                ? ((TriFunction) block).invoke(p1, c, dirty)
+                : ((Function3) block).invoke(p1, c, dirty);
         end(c, (Function2) (nc, ignored) -> invoke(p1, nc, flags | 1));
         return result;
     }

@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.util.Base64
 import java.io.File
+import kotlin.Unit
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.TreeMap

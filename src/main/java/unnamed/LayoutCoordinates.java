@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The size and position of a placed layout. */
+public interface LayoutCoordinates {
+
+    /** Packed width<<32|height in px. */
+    long getSize();
+
+    /** The top-left corner in the root's coordinates, packed x<<32|y in px. */
+    long positionInRoot();
+
+    boolean isAttached();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Mixed helpers. Text ranges: c(start, end) packs a selection as start in the high 32 bits and
+ * end in the low 32 bits. Other helpers add their members here.
+ */
+public final class ys1 {
+    private ys1() {
+    }
+
+    /** The packed text range from start to end (end may be before start when reversed). */
+    public static long c(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+        }
+        return ((long) start << 32) | ((long) end & 0xFFFFFFFFL);
+    }
+}
