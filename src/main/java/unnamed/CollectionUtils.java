@@ -116,4 +116,9 @@ public class CollectionUtils {
     public static int B0(Iterable items) {
         return sizeHint(items);
     }
+
+    /** buildList's end: the builder's items as a read-only list. */
+    public static List build(ListBuilder builder) {
+        return builder.build();
+    }
 }

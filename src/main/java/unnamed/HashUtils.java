@@ -45,4 +45,16 @@ public class HashUtils {
     public static String wrapInt(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /**
+     * LazyListScope.item$default(scope, key, contentType, content, mask): adds one item to a lazy
+     * list; mask bit 0 drops the key (no key: the item is keyed by its position).
+     */
+    public static void addItem(Object scope, Object key, Object content, int mask) {
+        ((LazyListScope) scope).item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    public static void item(Object scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
 }

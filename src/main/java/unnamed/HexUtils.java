@@ -93,4 +93,20 @@ public final class HexUtils {
         }
         return true;
     }
+
+    /**
+     * Reads source to its end and drops the bytes; false when that takes longer than
+     * timeoutMillis (the rest is then left unread).
+     */
+    public static boolean discard(Source source, int timeoutMillis) {
+        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
+        Buffer skipped = new Buffer();
+        while (source.read(skipped, Segment.SIZE) != -1) {
+            skipped.clear();
+            if (System.nanoTime() - deadline >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A value holder whose fields are all final. Equality and hashing cover all seven fields.
  */
-public final class AcademicInstitution {
+public class AcademicInstitution {
     /**
      * Fixed at class load and holds every known institution, enabled or not, in the order listed
      * below.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StatsResponse {
+public class StatsResponse {
 
     public static final InputMapper DEFAULT_MAPPER = new InputMapper(24);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class for two storage operations picked by action. create keeps the same operation
  * for the new instance.

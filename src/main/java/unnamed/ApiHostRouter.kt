@@ -1,0 +1,168 @@
+package unnamed
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The API transport over the app's HTTP client. It keeps the servers' base URLs, sends each call
+ * to the current one (baseUrl) and moves on to the next when a server can't be reached at all; the
+ * server that answered becomes current.
+ *
+ * The system property torbetra.api.url (comma-separated base URLs) replaces the hosts the app
+ * names, e.g. -Dtorbetra.api.url=http://127.0.0.1:8080 for the local stand-in server.
+ */
+class ApiHostRouter(hosts: List<String>) : ApiClient() {
+    /** The client calls are made with; each call derives its own timeouts from it. */
+    @JvmField
+    val clientProvider: NetClient = NetClient()
+
+    /** True when the host list came from the torbetra.api.url property. */
+    @JvmField
+    val configured: Boolean
+
+    @JvmField
+    @Volatile
+    var baseUrl: String
+
+    override var endpoints: List<String> = emptyList()
+        set(value) {
+            val list = normalizeEndpoints(value)
+            if (list.isEmpty()) return
+            field = list
+            // The current server stays current while it is still listed.
+            if (baseUrl !in list) baseUrl = list[0]
+        }
+
+    override var endpointCache: AuthSession? = null
+
+    override val cacheKey: String = "api.endpoints"
+
+    init {
+        val property = System.getProperty(URL_PROPERTY)
+        configured = !property.isNullOrBlank()
+        val list = normalizeEndpoints(if (configured) property!!.split(',') else hosts)
+        require(list.isNotEmpty()) { "No API server: $hosts" }
+        baseUrl = list[0]
+        endpoints = list
+    }
+
+    override fun normalizeEndpoints(urls: List<String>): List<String> =
+        urls.map { it.trim().trimEnd('/') }
+            .filter { it.startsWith("https://", ignoreCase = true) || it.startsWith("http://", ignoreCase = true) }
+            .filter { runCatching { HttpUrlBuilder().parse(null, it).build() }.isSuccess }
+            .distinct()
+
+    override suspend fun execute(
+        path: String,
+        body: JSONObject?,
+        token: String?,
+        query: Map<String, String>,
+        timeoutSeconds: Long,
+    ): ResponseResult {
+        val current = baseUrl
+        val order = listOf(current) + endpoints.filter { it != current }
+        var failure: DataException? = null
+        for (host in order) {
+            try {
+                val result = send(host, path, body, token, query, timeoutSeconds)
+                // Fail-over sticks: the server that answered is asked first next time.
+                if (host != baseUrl) baseUrl = host
+                return result
+            } catch (e: RetryException) {
+                failure = e.error
+            }
+        }
+        throw failure ?: DataException(0, 2, NO_CONNECTION)
+    }
+
+    /** Builds host + "/" + path with the query parameters. */
+    fun urlOf(host: String, path: String, query: Map<String, String>): HexChars {
+        val builder = HttpUrlBuilder().parse(null, host.trimEnd('/'))
+        builder.addPathSegments(path.trimStart('/'))
+        for ((name, value) in query) {
+            builder.addQueryParameter(name, value)
+        }
+        return builder.build()
+    }
+
+    private suspend fun send(
+        host: String,
+        path: String,
+        body: JSONObject?,
+        token: String?,
+        query: Map<String, String>,
+        timeoutSeconds: Long,
+    ): ResponseResult {
+        val request = RequestBuilder(4).url(urlOf(host, path, query))
+        request.header("Accept", "application/json")
+        if (!token.isNullOrBlank()) {
+            request.header("Authorization", "Bearer $token")
+        }
+        if (body != null) {
+            request.header("Content-Type", JSON_TYPE)
+            request.post(body.toString().toByteArray(Charsets.UTF_8))
+        } else {
+            request.get()
+        }
+        val settings = clientProvider.newBuilder()
+        settings.readTimeoutMillis = HexUtils.toTimeoutMillis(timeoutSeconds)
+        settings.writeTimeoutMillis = HexUtils.toTimeoutMillis(timeoutSeconds)
+        val call = HttpCall(NetClient(settings), request.build())
+        return withContext(Dispatchers.IO) {
+            // Cancelling the coroutine aborts the exchange.
+            val handle = coroutineContext[Job]?.invokeOnCompletion { if (it != null) call.cancel() }
+            try {
+                val response = try {
+                    call.execute()
+                } catch (e: IOException) {
+                    throw classify(e)
+                }
+                response.use { readResult(it) }
+            } finally {
+                handle?.dispose()
+            }
+        }
+    }
+
+    private fun readResult(response: HttpResponse): ResponseResult {
+        val source = response.body?.source
+        // A body of more than 24 MiB is refused before it is turned into text.
+        if (source != null && source.request(25165825L)) {
+            throw DataException(0, 6, "Ответ сервера слишком большой")
+        }
+        val text = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            throw DataException(0, 2, "Не удалось прочитать ответ сервера")
+        }
+        return ResponseResult(text ?: "", response.code)
+    }
+
+    companion object {
+        const val URL_PROPERTY = "torbetra.api.url"
+        const val JSON_TYPE = "application/json; charset=utf-8"
+        const val NO_CONNECTION = "Нет соединения с интернетом"
+
+        /**
+         * Failures before any server answered may be retried on another server; any other I/O
+         * failure is reported as is. Both read as "no connection".
+         */
+        @JvmStatic
+        fun classify(e: IOException): IOException {
+            val error = DataException(0, 2, NO_CONNECTION)
+            error.initCause(e)
+            return if (e is UnknownHostException || e is ConnectException || e is NoRouteToHostException || e is SSLHandshakeException) {
+                RetryException(error)
+            } else {
+                error
+            }
+        }
+    }
+}

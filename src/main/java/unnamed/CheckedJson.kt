@@ -1,0 +1,37 @@
+package unnamed
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The JSON object of a successful (2xx) answer; an empty body gives an empty object. Any other
+ * status becomes DataException(status): its message is the server's "message" (the error body is
+ * {ok:false, error, message, status}), or a text chosen by the status when there is none.
+ */
+fun checkedJson(response: ResponseResult): JSONObject {
+    val code = response.code
+    val text = response.body
+    if (code in 200..299) {
+        if (text.isBlank()) return JSONObject()
+        return try {
+            JSONObject(text)
+        } catch (e: JSONException) {
+            throw DataException(code, 4, "Сервер прислал непонятный ответ")
+        }
+    }
+    val error = try {
+        JSONObject(text)
+    } catch (e: JSONException) {
+        null
+    }
+    val message = error?.optString("message").orEmpty().trim().ifBlank {
+        when {
+            code == 401 -> "Сессия истекла. Войдите снова."
+            code == 404 -> "Не найдено"
+            code == 429 -> "Слишком много запросов. Попробуйте позже."
+            code >= 500 -> "Сервер временно недоступен. Попробуйте позже."
+            else -> "Ошибка сервера ($code)"
+        }
+    }
+    throw DataException(code, 4, message)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a list item; KeyHolder compares and hashes items by it. */
+public interface ItemKey {
+}

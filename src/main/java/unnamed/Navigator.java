@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The link opener the screens receive from MainContent (sign-in pages, bots, maps); a UrlOpener. */
+public interface Navigator extends UrlOpener {
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * The app's typography (its text-style token holder). Every holder name the screens use (DEFAULT,
+ * INSTANCE, instance, styles, typography, TYPOGRAPHY, theme, current, z, f) is the same object.
+ * Styles read the palette when they are asked for, so the dark flag set by MainActivity applies.
+ * The {@code kind} constructor is R8's merged-class shape (kinds 25 and 27 are built elsewhere).
+ */
+public class ResourceHolder {
+    public static final ResourceHolder DEFAULT = new ResourceHolder(0);
+    public static final ResourceHolder INSTANCE = DEFAULT;
+    public static final ResourceHolder instance = DEFAULT;
+    public static final ResourceHolder styles = DEFAULT;
+    public static final ResourceHolder typography = DEFAULT;
+    public static final ResourceHolder TYPOGRAPHY = DEFAULT;
+    public static final ResourceHolder theme = DEFAULT;
+    public static final ResourceHolder current = DEFAULT;
+    public static final ResourceHolder z = DEFAULT;
+    public static final ResourceHolder f = DEFAULT;
+
+    public final int kind;
+
+    public ResourceHolder(int kind) {
+        this.kind = kind;
+    }
+
+    /** A style of size sp, weight (null = normal) and colour (fu.g = the theme's text colour). */
+    public static cg2 style(float sizeSp, FontWeight weight, long color) {
+        long textColor = fu.isSpecified(color) ? color : ColorPalette.textPrimary();
+        return TextStyle.of(textColor, TextStyle.sp(sizeSp), weight == null ? TextWeight.NORMAL : weight, false, null,
+                0L, 0, TextStyle.sp(sizeSp * 1.35f), fu.g);
+    }
+
+    // ---- the named styles ----
+
+    public cg2 headlineStyle() {
+        return style(22f, TextWeight.BOLD, fu.g);
+    }
+
+    public cg2 brand() {
+        return style(20f, TextWeight.BOLD, ColorPalette.accent());
+    }
+
+    public cg2 body() {
+        return style(15f, TextWeight.NORMAL, fu.g);
+    }
+
+    public cg2 bodyStyle() {
+        return body();
+    }
+
+    public cg2 getBody() {
+        return body();
+    }
+
+    public cg2 regularState() {
+        return style(14f, TextWeight.NORMAL, fu.g);
+    }
+
+    public cg2 label() {
+        return style(14f, TextWeight.MEDIUM, fu.g);
+    }
+
+    public cg2 labelStyle() {
+        return label();
+    }
+
+    public cg2 getLabel() {
+        return label();
+    }
+
+    public cg2 caption() {
+        return style(12f, TextWeight.NORMAL, ColorPalette.textSecondary());
+    }
+
+    public cg2 captionStyle() {
+        return caption();
+    }
+
+    public cg2 getCaption() {
+        return caption();
+    }
+
+    public cg2 smallStyle() {
+        return style(12f, TextWeight.NORMAL, fu.g);
+    }
+
+    public cg2 smallState() {
+        return smallStyle();
+    }
+
+    public cg2 warningStyle() {
+        return style(13f, TextWeight.MEDIUM, ColorPalette.warning());
+    }
+
+    public cg2 noteStyle() {
+        return style(13f, TextWeight.NORMAL, ColorPalette.textSecondary());
+    }
+
+    /** The style for the small headers (UiHelpers' overline captions). */
+    public static cg2 overline() {
+        return TextStyle.of(ColorPalette.textSecondary(), TextStyle.sp(11f), TextWeight.MEDIUM, false, null,
+                TextStyle.em(0.08f), 0, TextStyle.sp(16f), fu.g);
+    }
+
+    /** The caption's value as an override text style ({@code v()} on the holder). */
+    public cg2 v() {
+        return caption();
+    }
+
+    // ---- sized copies: style(holder, size, weight = normal, color = unspecified) with its default mask ----
+
+    /** size sp, weight (mask bit 2 = default normal), colour (mask bit 4 = default theme text colour). */
+    public static cg2 j(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        FontWeight w = (mask & 2) != 0 ? null : weight;
+        long c = (mask & 4) != 0 ? fu.g : color;
+        return style(sizeSp, w, c);
+    }
+
+    public static cg2 resized(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    public static cg2 withFont(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    public static cg2 copyWithSize(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    public static cg2 createTextStyle(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    public static cg2 copyStyle$default(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    public static cg2 textStyleWithDefaults(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    /** Same as withAlpha's caller reads it: size, weight (null = normal), colour, mask. */
+    public static cg2 withAlpha(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
+        return j(holder, sizeSp, weight, color, mask);
+    }
+
+    /** A style of the default holder: size sp, weight (null = normal), colour (0 or fu.g = theme text). */
+    public static cg2 textStyle(int sizeSp, FontWeight weight, long color) {
+        return style(sizeSp, weight, color == 0L ? fu.g : color);
+    }
+
+    public static cg2 createMessageState(int sizeSp, FontWeight weight, long color) {
+        return textStyle(sizeSp, weight, color);
+    }
+}

@@ -1,0 +1,424 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.List;
+
+/**
+ * R8-merged widget facade: Text, Icon, IconButton and the modifier materializer, in the lowered
+ * form of the compiled composables (composer, changed flags, defaults mask). AlertDialog and
+ * UiElements are other names of the same facade (they extend this class and add their names).
+ *
+ * A widget emits one layout node: its measure policy is a box (content centred or at the start)
+ * and its modifier is the caller's materialized modifier followed by the widget's own node (text
+ * layout and drawing, icon drawing, click handling).
+ */
+public class Widgets {
+
+    /** The style a Text uses when none is given (LocalTextStyle's default: 14 sp, black). */
+    public static final cg2 DEFAULT_TEXT_STYLE = TextStyle.of(fu.b, TextStyle.sp(14f), null, false, null, 0L, 0, 0L, fu.g);
+
+    /** Icon size when the vector has none (24 dp). */
+    public static final float DEFAULT_ICON_SIZE = 24f;
+
+    private static final BoxContentPolicy START_BOX = new BoxContentPolicy(e2.k, false);
+    private static final BoxContentPolicy CENTER_BOX = new BoxContentPolicy(e2.j, true);
+
+    // ---- modifiers ----
+
+    /**
+     * Materializes a modifier: composed elements (DelegatingNode, which holds a composable
+     * factory) are replaced by the modifier their factory composes here.
+     */
+    public static ModifierChain materialize(Composer composer, Object modifier) {
+        if (modifier == null) {
+            return ma1.a;
+        }
+        Modifier m = (Modifier) modifier;
+        List<Modifier> elements = Modifier.elementsOf(m);
+        boolean composed = false;
+        for (Modifier element : elements) {
+            if (element instanceof DelegatingNode) {
+                composed = true;
+                break;
+            }
+        }
+        if (!composed) {
+            return m instanceof ModifierChain ? (ModifierChain) m : CombinedModifier.of(m, ma1.a);
+        }
+        composer.startReplaceableGroup(1219399079);
+        ModifierChain result = ma1.a;
+        for (Modifier element : elements) {
+            if (element instanceof DelegatingNode) {
+                Object made = ((DelegatingNode) element).delegate.invoke(ma1.a, composer, Integer.valueOf(0));
+                result = CombinedModifier.of(result, materialize(composer, made));
+            } else if (!(element instanceof ma1)) {
+                result = CombinedModifier.of(result, element);
+            }
+        }
+        composer.endReplaceableGroup(false);
+        return result;
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    // ---- nodes ----
+
+    /** Emits one layout node with the given policy and modifier; content (may be null) composes inside it. */
+    public static void emitNode(Composer composer, MeasurePolicy policy, Modifier modifier, kotlin.jvm.functions.Function2 content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(UiNodeSetter.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(UiNodeSetter.SET_LOCALS, composer, composer.currentCompositionLocalMap());
+        Updater.set(UiNodeSetter.SET_MODIFIER, composer, modifier);
+        if (content != null) {
+            content.invoke(composer, Integer.valueOf(0));
+        }
+        composer.endNode(true);
+    }
+
+    /** A box node whose children are aligned at the top start (or centred). */
+    public static void box(Composer composer, Modifier modifier, boolean center, kotlin.jvm.functions.Function2 content) {
+        emitNode(composer, center ? CENTER_BOX : START_BOX, modifier, content);
+    }
+
+    /**
+     * Calls a slot's content: a composable lambda with a receiver (scope, composer, changed) gets
+     * scope, one without gets (composer, changed).
+     */
+    public static void invokeContent(Object content, Object scope, Composer composer) {
+        if (content == null) {
+            return;
+        }
+        Object block = content instanceof fx ? ((fx) content).getBlock() : content;
+        if (block instanceof TriFunction || (block instanceof kotlin.jvm.functions.Function3
+                && !(block instanceof kotlin.jvm.functions.Function2))) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, Integer.valueOf(0));
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+        }
+    }
+
+    /**
+     * A button: a box (min 48 by 40 dp, content centred, padded) that calls onClick on a tap
+     * while enabled, over an optional background colour (fu.g = none); content gets scope.
+     */
+    public static void button(Composer composer, Object modifier, Object onClick, boolean enabled, long background,
+            Object content) {
+        composer.startReplaceableGroup(-2094869457);
+        ModifierChain m = materialize(composer, modifier);
+        m = CombinedModifier.of(m, SizeElement.size(48f, 40f, Float.NaN, Float.NaN, true));
+        if (fu.isSpecified(background)) {
+            m = CombinedModifier.of(m, new BackgroundElement(background));
+        }
+        m = CombinedModifier.of(m, new ClickHandler(enabled, (kotlin.jvm.functions.Function0) onClick));
+        m = CombinedModifier.of(m, new PaddingSpec(12f, 8f, 12f, 8f, true));
+        box(composer, m, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            invokeContent(content, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup(false);
+    }
+
+    // ---- Text ----
+
+    /**
+     * Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow,
+     * softWrap, maxLines, minLines, style): mask bits 1 modifier, 2 color, 3 fontSize, 7 letter
+     * spacing, 9 text align, 10 line height, 11 overflow, 12 soft wrap, 13 max lines, 14 min
+     * lines, 16 style.
+     */
+    public static void text(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int mask) {
+        Modifier mod = (mask & 2) != 0 || modifier == null ? ma1.a : (Modifier) modifier;
+        long textColor = (mask & 4) != 0 ? fu.g : color;
+        long size = (mask & 8) != 0 ? 0L : fontSize;
+        long spacing = (mask & 128) != 0 ? 0L : letterSpacing;
+        int align = (mask & 512) != 0 ? 0 : alignOf(textAlign);
+        long height = (mask & 1024) != 0 ? 0L : lineHeight;
+        int textOverflow = (mask & 2048) != 0 ? 1 : overflow;
+        boolean wrap = (mask & 4096) != 0 || softWrap;
+        int max = (mask & 8192) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (mask & 16384) != 0 || minLines <= 0 ? 1 : minLines;
+        TextStyle given = (mask & 65536) != 0 || !(style instanceof TextStyle) ? null : (TextStyle) style;
+        cg2 merged = DEFAULT_TEXT_STYLE.merge(given);
+        if (fu.isSpecified(textColor)) {
+            merged = merged.withColor(textColor);
+        }
+        if (TextStyle.isUnitSpecified(size)) {
+            merged = merged.withFontSize(size);
+        }
+        if (TextStyle.isUnitSpecified(spacing)) {
+            merged = merged.withLetterSpacing(spacing);
+        }
+        if (align != 0) {
+            merged = merged.withTextAlign(align);
+        }
+        if (TextStyle.isUnitSpecified(height)) {
+            merged = merged.withLineHeight(height);
+        }
+        String string = text == null ? "" : text.toString();
+        composer.startReplaceableGroup(-1186827822);
+        ModifierChain full = CombinedModifier.of(materialize(composer, mod),
+                new TextElement(string, merged, textOverflow, wrap, max, min));
+        emitNode(composer, START_BOX, full, null);
+        composer.endReplaceableGroup(false);
+    }
+
+    private static int alignOf(Object textAlign) {
+        if (textAlign instanceof Integer) {
+            return (Integer) textAlign;
+        }
+        if (textAlign != null) {
+            try {
+                Object v = textAlign.getClass().getField("a").get(textAlign);
+                if (v instanceof Integer) {
+                    return (Integer) v;
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // not a wrapped align value
+            }
+        }
+        return 0;
+    }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, mask);
+    }
+
+    // ---- Icon ----
+
+    /** Icon(icon, contentDescription, modifier, tint): mask bit 2 modifier, bit 3 tint. */
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int mask) {
+        Modifier mod = (mask & 4) != 0 || modifier == null ? ma1.a : (Modifier) modifier;
+        long color = (mask & 8) != 0 ? fu.b : tint;
+        composer.startReplaceableGroup(-126890956);
+        ModifierChain full = CombinedModifier.of(materialize(composer, mod), new IconElement(icon, color));
+        emitNode(composer, START_BOX, full, null);
+        composer.endReplaceableGroup(false);
+    }
+
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int mask) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    // ---- IconButton ----
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp box,
+     * content centred, that calls onClick on a tap while enabled. Mask bit 2: enabled defaults
+     * to true.
+     */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int mask) {
+        Modifier mod = (mask & 2) != 0 || modifier == null ? ma1.a : (Modifier) modifier;
+        boolean on = (mask & 4) != 0 || enabled;
+        composer.startReplaceableGroup(-1142959010);
+        ModifierChain full = CombinedModifier.of(CombinedModifier.of(materialize(composer, mod),
+                SizeElement.size(40f, 40f, 40f, 40f, true)),
+                new ClickHandler(on, (kotlin.jvm.functions.Function0) onClick));
+        emitNode(composer, CENTER_BOX, full, (kotlin.jvm.functions.Function2) content);
+        composer.endReplaceableGroup(false);
+    }
+
+    // ---- small helpers ----
+
+    /** Dp.toString: "12.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String formatDp(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    /** Closes a resource after a use block (kotlin's closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseUtils.closeFinally(closeable, cause);
+    }
+
+    // ---- nodes ----
+
+    /** Lays a string out in its style (through yk1) and draws it. */
+    public static final class TextElement extends NodeElement2 {
+        public final String text;
+        public final TextStyle style;
+        public final int overflow;
+        public final boolean softWrap;
+        public final int maxLines;
+        public final int minLines;
+
+        public TextElement(String text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
+            this.text = text;
+            this.style = style;
+            this.overflow = overflow;
+            this.softWrap = softWrap;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+        }
+
+        @Override
+        public Node create() {
+            TextNode node = new TextNode();
+            node.element = this;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            TextNode textNode = (TextNode) node;
+            if (!this.equals(textNode.element)) {
+                textNode.element = this;
+                textNode.cache = null;
+                textNode.invalidateNode();
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextElement)) {
+                return false;
+            }
+            TextElement o = (TextElement) other;
+            return o.text.equals(text) && o.style.equals(style) && o.overflow == overflow && o.softWrap == softWrap
+                    && o.maxLines == maxLines && o.minLines == minLines;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((text.hashCode() * 31 + style.hashCode()) * 31 + overflow) * 31 + maxLines;
+        }
+    }
+
+    public static final class TextNode extends Node implements LayoutModifierNode, CanvasDrawNode {
+        TextElement element;
+        yk1 cache;
+
+        yk1 layoutCache() {
+            if (cache == null) {
+                cache = new yk1(element.text, element.style, null, element.overflow, element.softWrap, element.maxLines,
+                        element.minLines);
+            }
+            return cache;
+        }
+
+        @Override
+        public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
+            yk1 layout = layoutCache();
+            layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
+                    scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
+            int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
+            int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
+            final Placeable placeable = measurable.measure(ConstraintUtils.fixed(width, height));
+            return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
+                ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
+        }
+
+        @Override
+        public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
+                Runnable drawContent) {
+            layoutCache().paint(canvas, fu.g);
+            drawContent.run();
+        }
+    }
+
+    /** Sizes itself to the icon's default size (unless constrained) and draws the vector tinted. */
+    public static final class IconElement extends NodeElement2 {
+        public final Object icon;
+        public final long tint;
+
+        public IconElement(Object icon, long tint) {
+            this.icon = icon;
+            this.tint = tint;
+        }
+
+        @Override
+        public Node create() {
+            IconNode node = new IconNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            IconNode iconNode = (IconNode) node;
+            iconNode.icon = icon;
+            iconNode.tint = tint;
+            iconNode.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof IconElement && java.util.Objects.equals(((IconElement) other).icon, icon)
+                    && ((IconElement) other).tint == tint;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(icon) * 31 + Long.hashCode(tint);
+        }
+    }
+
+    public static final class IconNode extends Node implements LayoutModifierNode, CanvasDrawNode {
+        Object icon;
+        long tint;
+
+        @Override
+        public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
+            float w = DEFAULT_ICON_SIZE;
+            float h = DEFAULT_ICON_SIZE;
+            if (icon instanceof ImageVector) {
+                ImageVector vector = (ImageVector) icon;
+                if (vector.defaultWidth > 0f && vector.defaultHeight > 0f) {
+                    w = vector.defaultWidth;
+                    h = vector.defaultHeight;
+                }
+            }
+            int width = ConstraintUtils.constrainWidth(constraints, scope.roundToPx(w));
+            int height = ConstraintUtils.constrainHeight(constraints, scope.roundToPx(h));
+            final Placeable placeable = measurable.measure(ConstraintUtils.fixed(width, height));
+            return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
+                ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
+                Runnable drawContent) {
+            if (icon instanceof ImageVector) {
+                ((ImageVector) icon).draw(canvas, width, height, tint, 1f);
+            }
+            drawContent.run();
+        }
+    }
+}
