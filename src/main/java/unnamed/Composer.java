@@ -154,6 +154,17 @@ public abstract class Composer implements ii1 {
         scopeStack.add(root.scope);
         setInserting(root.children.isEmpty() && root.slots.isEmpty() && first);
         setKeyHash(ROOT_KEY);
+        // the composition runs in its own snapshot: its reads are recorded through the read
+        // observer, its writes are applied (and heard by other compositions) when it ends
+        SnapshotBase snapshot = SnapshotKt.takeMutableSnapshot(new UnaryFunction() {
+            @Override
+            public Object invoke(Object state) {
+                recordRead(state);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null);
+        Snapshot2 previousSnapshot = snapshot.enter();
+        boolean entered = true;
         applier.onBeginChanges();
         try {
             if (content != null) {
@@ -171,7 +182,14 @@ public abstract class Composer implements ii1 {
             emittedStack.clear();
             scopeStack.clear();
             root.scope.invalid = false;
+            snapshot.leave(previousSnapshot);
+            entered = false;
+            snapshot.apply();
         } finally {
+            if (entered) {
+                snapshot.leave(previousSnapshot);
+            }
+            snapshot.close();
             composing = false;
             composingThread = null;
             CURRENT.set(previous);

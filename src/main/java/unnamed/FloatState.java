@@ -1,27 +1,51 @@
 package unnamed;
 
 /**
- * A mutable float state (mutableFloatStateOf): reads in composition are recorded and a write of a
- * different value recomposes its readers.
+ * A mutable float state (mutableFloatStateOf) kept in snapshot records (see SizeState): reads are
+ * reported to the current snapshot and a write of a different value to its write observer.
  */
-public class FloatState implements MutableState {
-    private volatile float value;
+public class FloatState implements MutableState, StateObject {
+    /** A record holding a float. */
+    public static final class FloatRecord extends StateRecord {
+        public float value;
+
+        public FloatRecord(float value, long snapshotId) {
+            super(snapshotId);
+            this.value = value;
+        }
+
+        @Override
+        public void assign(StateRecord other) {
+            this.value = ((FloatRecord) other).value;
+        }
+
+        @Override
+        public StateRecord create() {
+            return new FloatRecord(value, snapshotId);
+        }
+    }
+
+    private FloatRecord first;
 
     public FloatState(float value) {
-        this.value = value;
+        this.first = (FloatRecord) SnapshotKt.firstRecord(new FloatRecord(value, 0));
     }
 
     public final float getFloat() {
-        Recomposer.stateRead(this);
-        return value;
+        return ((FloatRecord) SnapshotKt.readable(first, this)).value;
     }
 
     public final void setFloat(float newValue) {
-        if (Float.compare(newValue, value) == 0) {
+        FloatRecord current = (FloatRecord) SnapshotKt.current(first);
+        if (Float.compare(newValue, current.value) == 0) {
             return;
         }
-        value = newValue;
-        Recomposer.stateWritten(this);
+        Snapshot snapshot;
+        synchronized (SnapshotKt.lock) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ((FloatRecord) SnapshotKt.overwritableRecord(first, this, snapshot, current)).value = newValue;
+        }
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     public final float getFloatValue() {
@@ -43,7 +67,23 @@ public class FloatState implements MutableState {
     }
 
     @Override
+    public StateRecord getFirstRecord() {
+        return first;
+    }
+
+    @Override
+    public void setFirstRecord(StateRecord record) {
+        this.first = (FloatRecord) record;
+    }
+
+    @Override
+    public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        return Float.compare(((FloatRecord) current).value, ((FloatRecord) applied).value) == 0 ? current : null;
+    }
+
+    @Override
     public String toString() {
-        return "MutableFloatState(value=" + value + ")@" + Integer.toHexString(hashCode());
+        return "MutableFloatState(value=" + ((FloatRecord) SnapshotKt.current(first)).value + ")@"
+                + Integer.toHexString(hashCode());
     }
 }

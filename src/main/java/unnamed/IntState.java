@@ -1,29 +1,33 @@
 package unnamed;
 
 /**
- * A mutable int state (mutableIntStateOf): reads in composition are recorded and a write of a
- * different value recomposes its readers.
+ * A mutable int state (mutableIntStateOf) kept in snapshot records (see SizeState): reads are
+ * reported to the current snapshot and a write of a different value to its write observer.
  */
-public class IntState implements cl1, MutableState {
-    private volatile int value;
+public class IntState implements cl1, MutableState, StateObject {
+    private IntRecord first;
 
     public IntState(int value) {
-        this.value = value;
+        this.first = (IntRecord) SnapshotKt.firstRecord(new IntRecord(value, 0));
     }
 
     @Override
     public int getIntValue() {
-        Recomposer.stateRead(this);
-        return value;
+        return ((IntRecord) SnapshotKt.readable(first, this)).value;
     }
 
     @Override
     public void setIntValue(int newValue) {
-        if (newValue == value) {
+        IntRecord current = (IntRecord) SnapshotKt.current(first);
+        if (current.value == newValue) {
             return;
         }
-        value = newValue;
-        Recomposer.stateWritten(this);
+        Snapshot snapshot;
+        synchronized (SnapshotKt.lock) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ((IntRecord) SnapshotKt.overwritableRecord(first, this, snapshot, current)).value = newValue;
+        }
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     public final int getInt() {
@@ -45,7 +49,23 @@ public class IntState implements cl1, MutableState {
     }
 
     @Override
+    public StateRecord getFirstRecord() {
+        return first;
+    }
+
+    @Override
+    public void setFirstRecord(StateRecord record) {
+        this.first = (IntRecord) record;
+    }
+
+    @Override
+    public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        return ((IntRecord) current).value == ((IntRecord) applied).value ? current : null;
+    }
+
+    @Override
     public String toString() {
-        return "MutableIntState(value=" + value + ")@" + Integer.toHexString(hashCode());
+        return "MutableIntState(value=" + ((IntRecord) SnapshotKt.current(first)).value + ")@"
+                + Integer.toHexString(hashCode());
     }
 }

@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Runs recompositions: compositions that read a state are invalidated when it is written, and
- * invalidated compositions are recomposed (from the root) in one pass posted to the main
- * Looper. Write listeners (for example a host that redraws) hear every state write.
+ * Runs recompositions: compositions that read a state are invalidated when it is written (it hears
+ * global writes and applied snapshots through the snapshot system's observers), and invalidated
+ * compositions are recomposed (from the root) in one pass posted to the main Looper. Write
+ * listeners (for example a host that redraws) hear every state write.
  */
 public final class Recomposer {
     private static final CopyOnWriteArrayList<Composition> ACTIVE = new CopyOnWriteArrayList<>();
@@ -17,6 +18,21 @@ public final class Recomposer {
     private static final CopyOnWriteArrayList<Runnable> WRITE_LISTENERS = new CopyOnWriteArrayList<>();
     private static Handler handler;
     private static boolean posted;
+
+    static {
+        // writes in the global snapshot (event handlers, effects, other threads) invalidate at once;
+        // writes made in a snapshot (a composition's own) when it is applied
+        SnapshotKt.registerGlobalWriteObserver(state -> {
+            stateWritten(state);
+            return kotlin.Unit.INSTANCE;
+        });
+        SnapshotKt.registerApplyObserver((changed, snapshot) -> {
+            for (Object state : (java.util.Set<?>) changed) {
+                stateWritten(state);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     private Recomposer() {
     }
@@ -92,7 +108,10 @@ public final class Recomposer {
         }
     }
 
-    /** Records a read of state by the composition composing on this thread, if any. */
+    /**
+     * Records a read of state by the composition composing on this thread, if any (compositions
+     * hear their reads through their snapshot's read observer; this is for reads made elsewhere).
+     */
     public static void stateRead(Object state) {
         Composer composer = Composer.current();
         if (composer != null) {

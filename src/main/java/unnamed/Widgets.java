@@ -125,6 +125,137 @@ public class Widgets {
         composer.endReplaceableGroup(false);
     }
 
+    /** Keeps a spaced group at the end of a row (Arrangement.spacedBy(x, Alignment.End)). */
+    public static final ArrangementAlignment END_GROUP = new ArrangementAlignment() {
+        @Override
+        public Object f(Object freeSpace, Object layoutDirection) {
+            int space = ((Number) freeSpace).intValue();
+            return layoutDirection == LayoutDir.Rtl ? 0 : space;
+        }
+    };
+
+    // ---- windows: dialogs, sheets, menus ----
+
+    /**
+     * A composable window (android Dialog) with its own ComposeHostView, shown while the call
+     * that remembers it stays in the composition. Back / outside taps call onDismiss.
+     */
+    public static final class WindowHost implements RememberObserver {
+        public final android.app.Dialog dialog;
+        public final ComposeHostView host;
+        public kotlin.jvm.functions.Function0 onDismiss;
+        private boolean forgotten;
+
+        public WindowHost(android.content.Context context, android.view.View parent) {
+            dialog = new android.app.Dialog(context);
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            host = new ComposeHostView(context);
+            if (parent != null) {
+                android.view.View root = parent.getRootView();
+                for (int id : new int[]{com.torbetra.torbetra.R.id.view_tree_lifecycle_owner,
+                        com.torbetra.torbetra.R.id.view_tree_view_model_store_owner,
+                        com.torbetra.torbetra.R.id.view_tree_saved_state_registry_owner}) {
+                    Object owner = root.getTag(id);
+                    if (owner == null) {
+                        owner = parent.getTag(id);
+                    }
+                    host.setTag(id, owner);
+                }
+            }
+            dialog.setContentView(host);
+            dialog.setOnCancelListener(d -> {
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                }
+            });
+        }
+
+        /** Shows the window with content (composed in the window's own composition). */
+        public void show(kotlin.jvm.functions.Function2 content) {
+            if (forgotten) {
+                return;
+            }
+            host.setContent(content);
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            forgotten = true;
+            host.disposeComposition();
+            dialog.dismiss();
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /**
+     * Shows content in a window while this call is composed: the window is remembered here and
+     * (re)filled after each composition; onDismiss is called on back or an outside tap.
+     */
+    public static WindowHost window(Composer composer, Object onDismiss, kotlin.jvm.functions.Function2 content) {
+        composer.startReplaceableGroup(-1897283061);
+        Object remembered = composer.rememberedValue();
+        WindowHost holder;
+        if (remembered instanceof WindowHost) {
+            holder = (WindowHost) remembered;
+        } else {
+            android.content.Context context = (android.content.Context) composer.consume(nz.context);
+            android.view.View view = (android.view.View) composer.consume(nz.view);
+            holder = new WindowHost(context, view);
+            composer.updateRememberedValue(holder);
+        }
+        holder.onDismiss = (kotlin.jvm.functions.Function0) onDismiss;
+        final WindowHost shown = holder;
+        composer.recordSideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            shown.show(content);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup(false);
+        return holder;
+    }
+
+    /**
+     * AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...): a
+     * window holding a padded white column of the icon, title and text slots, then a row of the
+     * dismiss and confirm buttons at the end.
+     */
+    public static void alertDialog(Composer composer, Object onDismiss, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, long containerColor) {
+        final long background = fu.isSpecified(containerColor) && containerColor != 0L ? containerColor : fu.d;
+        window(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Composer cc = (Composer) c;
+            ModifierChain panel = CombinedModifier.of(CombinedModifier.of(materialize(cc, modifier),
+                    new BackgroundElement(background)), new PaddingSpec(24f, 24f, 24f, 18f, true));
+            emitNode(cc, RowColumnMeasurePolicy.column(new SpacedArrangement(16f, false, null), e2.s), panel,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        Composer c3 = (Composer) c2;
+                        invokeContent(icon, null, c3);
+                        invokeContent(title, null, c3);
+                        invokeContent(text, null, c3);
+                        emitNode(c3, RowColumnMeasurePolicy.row(new SpacedArrangement(8f, true, END_GROUP), e2.q),
+                                SizeElement.fill(1f, Float.NaN),
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c4, ch4) -> {
+                                    Composer c5 = (Composer) c4;
+                                    invokeContent(dismissButton, null, c5);
+                                    invokeContent(confirmButton, null, c5);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // ---- Text ----
 
     /**

@@ -59,6 +59,15 @@ public abstract class Snapshot2 {
 
     public abstract UnaryFunction getObserver();
 
+    /** The read observer under its other names. */
+    public UnaryFunction e() {
+        return getObserver();
+    }
+
+    public UnaryFunction getReadObserver() {
+        return getObserver();
+    }
+
     public abstract boolean isValid();
 
     public abstract void commit();

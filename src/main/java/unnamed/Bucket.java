@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One bucket of the map view's spatial index. */
+public interface Bucket {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a lesson page takes its content from. */
+public interface ContentSource {
+}

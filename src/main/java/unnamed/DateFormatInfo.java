@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Locale date-format symbols a calendar format supplies. */
+public interface DateFormatInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renders a drawable slot item. */
+public interface DrawableRenderer {
+}

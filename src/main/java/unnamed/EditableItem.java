@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item the editor lambdas edit. */
+public interface EditableItem {
+}

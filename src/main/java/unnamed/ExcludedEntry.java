@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks entries that a filter leaves out. */
+public interface ExcludedEntry {
+}

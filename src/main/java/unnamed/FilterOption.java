@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A filter choice stored in a mutable value when picked. */
+public interface FilterOption {
+}

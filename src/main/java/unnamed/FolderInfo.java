@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A folder entry in a picker list. */
+public interface FolderInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default settings of a secondary host (snackbar/tooltip host). */
+public interface HostDefaults {
+}

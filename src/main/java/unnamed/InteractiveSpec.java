@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default interaction (indication) spec. */
+public interface InteractiveSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a control dialog list. */
+public interface ListEntry {
+}

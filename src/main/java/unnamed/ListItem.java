@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a task/deadline list. */
+public interface ListItem {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** R8-merged statics: AlertDialog (a) and the icon / label / value detail row (q). */
+public class b60 {
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int mask) {
+        Widgets.alertDialog(composer, onDismiss, confirmButton, (mask & 4) != 0 ? null : modifier, dismissButton, icon,
+                title, text, (mask & 256) != 0 ? fu.g : containerColor);
+    }
+
+    /**
+     * A detail row: the icon (20 dp, grey), then the label (small, grey) over the value; a tap
+     * calls onClick when one is given (mask bit 3: none).
+     */
+    public static void q(Object icon, String label, String value, Object onClick, Composer composer, int changed, int mask) {
+        Object click = (mask & 8) != 0 ? null : onClick;
+        composer.startReplaceableGroup(-1417290413);
+        Modifier row = SizeElement.fill(1f, Float.NaN);
+        if (click != null) {
+            row = CombinedModifier.of(row, new ClickHandler(true, (kotlin.jvm.functions.Function0) click));
+        }
+        row = CombinedModifier.of(row, new PaddingSpec(0f, 8f, 0f, 8f, true));
+        final long grey = fu.pack(0xFF6B7280);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.row(new SpacedArrangement(12f, true, null), e2.q), row,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer cc = (Composer) c;
+                    Widgets.icon(icon, null, SizeElement.size(20f, 20f, 20f, 20f, true), grey, cc, 0, 0);
+                    Widgets.emitNode(cc, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), ma1.a,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                                Composer c3 = (Composer) c2;
+                                Widgets.text(label, null, grey, TextStyle.sp(12f), 0L, null, 0L, 0, false, 0, 0, null, c3,
+                                        0, 0, 0x1FFF2);
+                                Widgets.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 0x1FFFE);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endReplaceableGroup(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Target of a merged lambda (checked non-null). */
+public interface bz {
+}

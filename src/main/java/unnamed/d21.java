@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Prefetch state of a lazy layout. */
+public interface d21 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decay animation spec target. */
+public interface d60 {
+}

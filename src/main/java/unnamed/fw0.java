@@ -1,0 +1,46 @@
+package unnamed;
+
+/** R8-merged statics: IconButton (c), closeFinally (h), a joined detail line (t). */
+public class fw0 {
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); mask bit 2: enabled defaults to true. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int mask) {
+        Widgets.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /** Closes a resource after a use block: a failure while closing is added to cause (kotlin's closeFinally). */
+    public static void h(Object resource, Throwable cause) {
+        if (!(resource instanceof AutoCloseable)) {
+            return;
+        }
+        try {
+            ((AutoCloseable) resource).close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                if (closeError instanceof RuntimeException) {
+                    throw (RuntimeException) closeError;
+                }
+                if (closeError instanceof Error) {
+                    throw (Error) closeError;
+                }
+                throw new RuntimeException(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** The non-blank parts joined with " · " (a subject's subgroup and type under its name). */
+    public static String t(String first, String second) {
+        StringBuilder out = new StringBuilder();
+        for (String part : new String[]{first, second}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (out.length() > 0) {
+                    out.append(" · ");
+                }
+                out.append(part.trim());
+            }
+        }
+        return out.toString();
+    }
+}

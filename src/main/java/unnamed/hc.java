@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a suspending call (cast after resumption). */
+public interface hc {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lock state held by a merged content lambda. */
+public interface hd1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of a merged lambda (ignored). */
+public interface jc {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Unused extra argument of ActionTask. */
+public interface lb1 {
+}
