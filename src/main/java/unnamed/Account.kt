@@ -89,3 +89,6 @@ fun parseAccount(profile: JSONObject): Account {
         },
     )
 }
+
+/** The server calls' name for the account whose profile they send (api/account/sync). */
+typealias Profile = Account

@@ -7,4 +7,9 @@ public abstract class ErrorUtils {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Never returns normally: the operation is not supported here (UnsupportedOperationException). */
+    public static final void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

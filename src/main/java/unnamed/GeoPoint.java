@@ -11,6 +11,11 @@ public final class GeoPoint {
 		this.title = title;
 	}
 
+	/** A point without a title (the API's coordinates); the title is empty, never null. */
+	public GeoPoint(double lat, double lon) {
+		this(lat, lon, "");
+	}
+
 	/**
 	 * Keeps the coordinates of point and replaces only the title. point must not be null.
 	 */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * two parameters are the composer and the changed flags) run inside its own restart group keyed by key. The block can be replaced
  * (update) while the lambda object stays the same, so remembered lambdas keep their identity.
  */
-public class fx implements Slot, tk0, uk0, ComposeBlock, Function4<Object, Object, Object, Object, Object>,
+public class fx implements Slot, tk0, uk0, ComposeBlock, ComposableFunction, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -119,7 +119,7 @@ public class fx implements Slot, tk0, uk0, ComposeBlock, Function4<Object, Objec
             lambda = (ComposableLambda) remembered;
             lambda.update(block);
         } else {
-            lambda = new ComposableLambda(key, block, tracked);
+            lambda = new ComposableBlock(key, block, tracked);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

@@ -12,6 +12,25 @@ public class k11 {
         return CombinedModifier.of(first, second);
     }
 
+    /**
+     * Text foreground merge: a brush foreground in second wins, else a brush in first is kept,
+     * else second's colour unless second is unset, in which case first.
+     */
+    public static ze2 c(final ze2 first, ze2 second) {
+        if (second.e() != null) {
+            return second;
+        }
+        if (first.e() != null) {
+            return first;
+        }
+        return second.d(new ek0() {
+            @Override
+            public Object a() {
+                return first;
+            }
+        });
+    }
+
     /** Adds a relative line, a line and a close to the path. */
     public static PathBuilder s(PathBuilder path, float dx, float dy, float x, float y) {
         return path.lineRelativeLineClose(dx, dy, x, y);

@@ -34,6 +34,11 @@ public final class yc1 {
     }
 
     /** Removes the first item equal to item; false when there is none. */
+    public boolean remove(Object item) {
+        return b(item);
+    }
+
+    /** Removes the first item equal to item; false when there is none. */
     public boolean b(Object item) {
         for (int i = 0; i < g; i++) {
             if (item == null ? e[i] == null : item.equals(e[i])) {

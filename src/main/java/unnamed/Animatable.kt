@@ -1,0 +1,105 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.delay
+
+/**
+ * A value animated toward a target over frames (about 60 a second): animateTo runs the spec
+ * from the current value to the target, snapTo jumps. A newer animateTo/snapTo/stop ends a
+ * running animation. Float values and AnimatableFloat values animate; others jump. The value
+ * and the target are snapshot states, so composables that read them recompose.
+ */
+open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) {
+    private val valueState = SnapshotMutableState(initialValue)
+
+    /** The target, as a state (Java reads `target.getValue()`). */
+    @JvmField
+    val target = SnapshotMutableState(initialValue)
+
+    @Suppress("UNCHECKED_CAST")
+    val value: T
+        get() = valueState.value as T
+
+    @Suppress("UNCHECKED_CAST")
+    val targetValue: T
+        get() = target.value as T
+
+    var isRunning: Boolean = false
+        private set
+
+    private var runId = 0
+
+    fun currentValue(): Any? = valueState.value
+
+    private fun toFloat(v: Any?): Float? = when (v) {
+        is Float -> v
+        is AnimatableFloat -> v.value
+        is Number -> v.toFloat()
+        else -> null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun fromFloat(f: Float, like: Any?): T = when (like) {
+        is AnimatableFloat -> AnimatableFloat(f) as T
+        is Double -> f.toDouble() as T
+        else -> f as T
+    }
+
+    suspend fun snapTo(targetValue: T) {
+        runId++
+        isRunning = false
+        target.value = targetValue
+        valueState.value = targetValue
+    }
+
+    fun stop() {
+        runId++
+        isRunning = false
+    }
+
+    /** Animates to targetValue with animationSpec (an AnimationSpec; default a 300 ms tween). */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: Any? = null,
+        initialVelocity: Any? = null,
+        block: ((Animatable<T, V>) -> Unit)? = null
+    ): Any {
+        val id = ++runId
+        target.value = targetValue
+        val spec = animationSpec as? AnimationSpec ?: AnimationSpecs.tween(300, 0, null)
+        val start = toFloat(valueState.value)
+        val end = toFloat(targetValue)
+        if (start == null || end == null) {
+            valueState.value = targetValue
+            return Unit
+        }
+        val velocity = toFloat(initialVelocity) ?: 0f
+        val duration = spec.getDurationNanos(start, end, velocity)
+        val startTime = System.nanoTime()
+        isRunning = true
+        try {
+            while (true) {
+                delay(16)
+                if (id != runId) return Unit
+                val playTime = System.nanoTime() - startTime
+                if (playTime >= duration) {
+                    valueState.value = targetValue
+                    block?.invoke(this)
+                    break
+                }
+                valueState.value = fromFloat(spec.getValueFromNanos(playTime, start, end, velocity), targetValue)
+                block?.invoke(this)
+            }
+        } finally {
+            if (id == runId) isRunning = false
+        }
+        return Unit
+    }
+}
+
+/** Animatable(0f): a float Animatable. */
+fun Animatable(initialValue: Float): Animatable<Float, Any?> = Animatable<Float, Any?>(initialValue, null)
+
+/** tween(duration, delay, easing): a duration-based AnimationSpec (default easing FastOutSlowIn). */
+fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: FloatTransform? = null): AnimationSpecs.Tween =
+    AnimationSpecs.tween(durationMillis, delayMillis, easing)

@@ -1,0 +1,98 @@
+package unnamed;
+
+/** Animation specs: tween (duration, delay, easing) and the standard easings. */
+public class AnimationSpecs {
+
+    /** A cubic Bezier easing through (0,0), (a,b), (c,d), (1,1). */
+    public static final class CubicEasing implements FloatTransform {
+        public final float a;
+        public final float b;
+        public final float c;
+        public final float d;
+
+        public CubicEasing(float a, float b, float c, float d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+
+        private static float bezier(float p1, float p2, float t) {
+            float u = 1f - t;
+            return 3f * p1 * u * u * t + 3f * p2 * u * t * t + t * t * t;
+        }
+
+        @Override
+        public float transform(float x) {
+            if (x <= 0f) {
+                return 0f;
+            }
+            if (x >= 1f) {
+                return 1f;
+            }
+            float lo = 0f;
+            float hi = 1f;
+            float t = x;
+            for (int i = 0; i < 30; i++) {
+                t = (lo + hi) / 2f;
+                float value = bezier(a, c, t);
+                if (Math.abs(value - x) < 1e-5f) {
+                    break;
+                }
+                if (value < x) {
+                    lo = t;
+                } else {
+                    hi = t;
+                }
+            }
+            return bezier(b, d, t);
+        }
+    }
+
+    public static final FloatTransform FAST_OUT_SLOW_IN = new CubicEasing(0.4f, 0f, 0.2f, 1f);
+    public static final FloatTransform LINEAR_OUT_SLOW_IN = new CubicEasing(0f, 0f, 0.2f, 1f);
+    public static final FloatTransform FAST_OUT_LINEAR_IN = new CubicEasing(0.4f, 0f, 1f, 1f);
+    public static final FloatTransform LINEAR = x -> x;
+
+    /** Holds start for the delay, then follows the easing to end over the duration. */
+    public static final class Tween implements AnimationSpec {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final FloatTransform easing;
+
+        public Tween(int durationMillis, int delayMillis, FloatTransform easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing != null ? easing : FAST_OUT_SLOW_IN;
+        }
+
+        @Override
+        public float getValueFromNanos(long playTimeNanos, float start, float end, float startVelocity) {
+            long elapsed = Math.max(0L, playTimeNanos - delayMillis * 1_000_000L);
+            long duration = durationMillis * 1_000_000L;
+            float fraction = duration == 0 ? 1f : Math.min(1f, (float) elapsed / duration);
+            float eased = easing.transform(fraction);
+            return start + (end - start) * eased;
+        }
+
+        @Override
+        public long getDurationNanos(float start, float end, float startVelocity) {
+            return (delayMillis + (long) durationMillis) * 1_000_000L;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Tween && ((Tween) other).durationMillis == durationMillis
+                    && ((Tween) other).delayMillis == delayMillis && ((Tween) other).easing.equals(easing);
+        }
+
+        @Override
+        public int hashCode() {
+            return (durationMillis * 31 + delayMillis) * 31 + easing.hashCode();
+        }
+    }
+
+    public static Tween tween(int durationMillis, int delayMillis, FloatTransform easing) {
+        return new Tween(durationMillis, delayMillis, easing);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a draggable moves along. */
+public enum AxisOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value held by ContextHolder; compared by reference only. */
+public class ContextValue {
+}

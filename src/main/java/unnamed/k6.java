@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * R8-merged statics: empty arrays (N, P), a binary search (p), tween (N(duration, mask, _)),
+ * TextButton (k) and drawBehind (y).
+ */
+public class k6 {
+    /** The shared empty int array and object array of the array-backed collections. */
+    public static final int[] N = new int[0];
+    public static final Object[] P = new Object[0];
+
+    /** Binary search of key in the first size sorted entries: its index, or -(insertion point) - 1. */
+    public static int p(int[] keys, int size, int key) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int value = keys[mid];
+            if (value < key) {
+                lo = mid + 1;
+            } else if (value > key) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+
+    /** tween(durationMillis) with the default delay (0) and easing (FastOutSlowIn). */
+    public static AnimationSpecs.Tween N(int durationMillis, int mask, Object unused) {
+        return AnimationSpecs.tween(durationMillis, 0, null);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    /** Modifier.drawBehind(block): block gets a CanvasScope of the bounds, then the content draws. */
+    public static ModifierChain y(Object modifier, Object block) {
+        return CombinedModifier.of((Modifier) modifier, new DrawBehindElement((kotlin.jvm.functions.Function1) block));
+    }
+
+    public static final class DrawBehindElement extends NodeElement2 {
+        public final kotlin.jvm.functions.Function1 block;
+
+        public DrawBehindElement(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Node create() {
+            DrawBehindNode node = new DrawBehindNode();
+            node.block = block;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            ((DrawBehindNode) node).block = block;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawBehindElement && ((DrawBehindElement) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    public static final class DrawBehindNode extends Node implements CanvasDrawNode {
+        kotlin.jvm.functions.Function1 block;
+
+        @Override
+        public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
+                Runnable drawContent) {
+            block.invoke(new CanvasScope(canvas, width, height, density, layoutDirection));
+            drawContent.run();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout orientation of a scrollable, list or pager. */
+public enum mi1 {
+    Vertical,
+    Horizontal
+}
