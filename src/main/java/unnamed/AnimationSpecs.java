@@ -55,7 +55,7 @@ public class AnimationSpecs {
     public static final FloatTransform LINEAR = x -> x;
 
     /** Holds start for the delay, then follows the easing to end over the duration. */
-    public static final class Tween implements AnimationSpec {
+    public static final class Tween implements AnimationSpecification {
         public final int durationMillis;
         public final int delayMillis;
         public final FloatTransform easing;

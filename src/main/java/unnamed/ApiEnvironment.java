@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * The outside sign-in services the server's OAuth calls speak to (api/oauth/start, api/account/unlink):
- * the provider whose sign-in or link is in progress (UiState.socialProvider). displayName is what the
+ * The ways into an account that the screens name: the university portal (EIOS, the default) and the
+ * outside sign-in services of the server's OAuth calls (api/oauth/start, api/account/unlink), e.g. the
+ * provider whose sign-in or link is in progress (UiState.socialProvider). displayName is what the
  * screens show ("Вход через Google", "Отключить Яндекс").
  */
 public enum ApiEnvironment {
+    EIOS("ЭИОС", AuthProvider.EIOS),
     GOOGLE("Google", AuthProvider.GOOGLE),
     YANDEX("Яндекс", AuthProvider.YANDEX);
 
@@ -18,7 +20,7 @@ public enum ApiEnvironment {
         this.provider = provider;
     }
 
-    /** The service of provider; null for providers without OAuth sign-in (Telegram, VK, EIOS). */
+    /** The environment of provider; null for Telegram and VK (linked through their bots only). */
     public static ApiEnvironment of(AuthProvider provider) {
         for (ApiEnvironment environment : values()) {
             if (environment.provider == provider) {

@@ -31,6 +31,16 @@ class ApiHostRouter(hosts: List<String>) : ApiClient() {
     @Volatile
     var baseUrl: String
 
+    /** The server calls go to first (the Kotlin callers' name for baseUrl). */
+    var current: String
+        get() = baseUrl
+        set(value) {
+            baseUrl = value
+        }
+
+    /** The last measured /health latency of each server, in seconds (filled by HostProber). */
+    val latencies: MutableMap<String, Double> = java.util.concurrent.ConcurrentHashMap()
+
     override var endpoints: List<String> = emptyList()
         set(value) {
             val list = normalizeEndpoints(value)

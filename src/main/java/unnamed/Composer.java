@@ -156,13 +156,18 @@ public abstract class Composer implements ii1 {
         setKeyHash(ROOT_KEY);
         // the composition runs in its own snapshot: its reads are recorded through the read
         // observer, its writes are applied (and heard by other compositions) when it ends
-        SnapshotBase snapshot = SnapshotKt.takeMutableSnapshot(new UnaryFunction() {
+        UnaryFunction readObserver = new UnaryFunction() {
             @Override
             public Object invoke(Object state) {
                 recordRead(state);
                 return kotlin.Unit.INSTANCE;
             }
-        }, null);
+        };
+        // composed inside another composition's snapshot (a subcomposition): nest in it
+        Snapshot2 outer = SnapshotKt.threadSnapshot();
+        SnapshotBase snapshot = outer instanceof SnapshotBase && outer.isValid()
+                ? ((SnapshotBase) outer).takeNestedSnapshot(readObserver, null)
+                : SnapshotKt.takeMutableSnapshot(readObserver, null);
         Snapshot2 previousSnapshot = snapshot.enter();
         boolean entered = true;
         applier.onBeginChanges();

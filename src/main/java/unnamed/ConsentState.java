@@ -114,4 +114,9 @@ public class ConsentState {
         return "RoleState(role=" + role + ", enabled=" + enabled + ", confirmed=" + confirmed + ", group=" + groupName
                 + ", request=" + requestType + ", level=" + level + ")";
     }
+
+    /** Attendance is switched on for this user (enabled). */
+    public final boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -170,6 +170,15 @@ public class Widgets {
             });
         }
 
+        /** Puts the window at the bottom of the screen, full width (a modal bottom sheet). */
+        public void placeAtBottom() {
+            android.view.Window window = dialog.getWindow();
+            if (window != null) {
+                window.setGravity(android.view.Gravity.BOTTOM);
+                window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+
         /** Shows the window with content (composed in the window's own composition). */
         public void show(kotlin.jvm.functions.Function2 content) {
             if (forgotten) {

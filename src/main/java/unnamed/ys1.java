@@ -15,4 +15,9 @@ public final class ys1 {
         }
         return ((long) start << 32) | ((long) end & 0xFFFFFFFFL);
     }
+
+    /** from until to (kotlin's {@code until}): the range from..to-1, empty when to <= from. */
+    public static iv0 x(int from, int to) {
+        return new iv0(from, to - 1);
+    }
 }

@@ -389,10 +389,10 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun scheduleKey(): StudentStats {
+    fun scheduleKey(): ScheduleKey {
         val date = mutableState.value.selectedDate
         val current = mutableState.value
-        return StudentStats(current.institution, current.group, date)
+        return ScheduleKey(current.institution, current.group, date)
     }
 
     fun scheduleRequestBody(): JSONObject {
@@ -487,7 +487,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         mutableState.update { it.copy(message = s) }
     }
 
-    fun isCurrentKey(key: StudentStats): Boolean {
+    fun isCurrentKey(key: ScheduleKey): Boolean {
         return mutableState.value.institution == key.institution && mutableState.value.group == key.group
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A finite animation spec (fade, slide, ... transitions hold one). */
+public interface AnimationSpecification extends AnimationSpec {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * R8-merged holder of the account and URL screens: char tests, the profile parser, and the owner
+ * class named by the main tabs' and lock screen's function references.
+ */
+public abstract class CharUtils {
+    protected CharUtils() {
+    }
+
+    /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other char. */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        return -1;
+    }
+
+    /** kotlin's Char.isWhitespace: Java whitespace or a Unicode space separator. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** The account of a server profile (api/account/me, sync, oauth finish). */
+    public static Account parseAccount(JSONObject profile) {
+        return AccountKt.parseAccount(profile);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the progress indicator facade (ProgressIndicators). */
+public class ProgressIndicator extends ProgressIndicators {
+}

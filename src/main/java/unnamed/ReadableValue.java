@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable value (State): getValue. MutableValue adds setValue. */
+public interface ReadableValue extends y72 {
+}
