@@ -79,7 +79,8 @@ public class LazyLists {
             inner = new PaddingSpec(p.start, p.top, p.end, p.bottom, true);
         }
         ModifierChain outer = CombinedModifier.of(Widgets.materialize(composer, mod),
-                new ScrollElement(isVertical, userScrollEnabled, state));
+                new ScrollElement(isVertical, userScrollEnabled, state, flingBehavior instanceof FlingBehavior
+                        ? ((FlingBehavior) flingBehavior).getDecay() : DecaySpecs.DEFAULT));
         final MeasurePolicy itemsPolicy = policy;
         final Modifier itemsModifier = inner;
         Widgets.box(composer, outer, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -113,11 +114,13 @@ public class LazyLists {
         public final boolean vertical;
         public final boolean enabled;
         public final Object state;
+        public final DecaySpec decay;
 
-        public ScrollElement(boolean vertical, boolean enabled, Object state) {
+        public ScrollElement(boolean vertical, boolean enabled, Object state, DecaySpec decay) {
             this.vertical = vertical;
             this.enabled = enabled;
             this.state = state;
+            this.decay = decay;
         }
 
         @Override
@@ -132,6 +135,7 @@ public class LazyLists {
             ScrollNode scroll = (ScrollNode) node;
             scroll.vertical = vertical;
             scroll.enabled = enabled;
+            scroll.decay = decay;
         }
 
         @Override
@@ -154,6 +158,8 @@ public class LazyLists {
     public static final class ScrollNode extends Node implements LayoutModifierNode, CanvasDrawNode, GestureHandler {
         public boolean vertical = true;
         public boolean enabled = true;
+        /** The decay flings follow. */
+        public DecaySpec decay = DecaySpecs.DEFAULT;
         /** Scroll position in px. */
         public float position;
         /** Largest position (content size minus viewport size). */
@@ -254,14 +260,16 @@ public class LazyLists {
             }
         }
 
-        /** Flings with the given velocity (px/s): it decays exponentially until it is slow. */
+        /** Flings with the given velocity (px/s): it follows the decay spec until it is slow. */
         public void startFling(float velocity) {
             stopFling();
-            if (Math.abs(velocity) < 50f) {
+            if (Math.abs(velocity) <= decay.threshold) {
                 return;
             }
             final float[] v = {velocity};
             final long[] last = {-1L};
+            final float rate = decay.friction;
+            final float threshold = decay.threshold;
             android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
             animator.setDuration(2000L);
             animator.addUpdateListener(a -> {
@@ -273,8 +281,8 @@ public class LazyLists {
                 float dt = (now - last[0]) / 1000f;
                 last[0] = now;
                 float consumed = scrollBy(v[0] * dt);
-                v[0] *= (float) Math.exp(-4.2f * dt);
-                if (consumed == 0f || Math.abs(v[0]) < 20f) {
+                v[0] *= (float) Math.exp(-rate * dt);
+                if (consumed == 0f || Math.abs(v[0]) < threshold) {
                     a.cancel();
                 }
             });

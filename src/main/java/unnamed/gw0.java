@@ -29,4 +29,9 @@ public class gw0 extends LayoutModifiers {
     public static boolean m(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** A lateinit property was read before it was set. */
+    public static void O(String propertyName) {
+        DateUtils.throwUninitialized(propertyName);
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DisposableHandle;
  * job), what {@code launch} returns. An uncaught failure goes to the context's exception
  * handler. A lazily started one runs its block when started or joined.
  */
-public class s72 extends AbstractCoroutine<Object> implements xw0 {
+public class s72 extends AbstractCoroutine<Object> implements xw0, JobHandle {
     private Function2 lazyBlock;
 
     public s72(CoroutineContext parentContext, boolean active) {
