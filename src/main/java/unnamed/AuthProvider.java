@@ -5,11 +5,11 @@ package unnamed;
  * ("google", "yandex", ...).
  */
 public enum AuthProvider {
+    EIOS("ЭИОС"),
     TELEGRAM("Telegram"),
     VK("VK"),
     GOOGLE("Google"),
-    YANDEX("Яндекс"),
-    EIOS("ЭИОС");
+    YANDEX("Яндекс");
 
     public final String label;
     public final String title;

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * The text node of a plain string: lays the text out with StaticLayout (through yk1) in its style
+ * and draws it. Fields: s text, t style, u font resolver, v overflow, w soft wrap, x max lines,
+ * y min lines; r is true while attached; B and C hold semantics data that a text change resets.
+ */
+public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode {
+    public String s;
+    public cg2 t;
+    public cj0 u;
+    public int v;
+    public boolean w;
+    public int x;
+    public int y;
+    public boolean r;
+    public Object B;
+    public Object C;
+    private yk1 cache;
+
+    /** The layout cache, made on first use from the current fields. */
+    public yk1 C0() {
+        if (this.cache == null) {
+            this.cache = new yk1(this.s, this.t, this.u, this.v, this.w, this.x, this.y);
+        }
+        return this.cache;
+    }
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        this.r = true;
+    }
+
+    @Override
+    public void onDetach() {
+        this.r = false;
+        super.onDetach();
+    }
+
+    @Override
+    public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
+        yk1 layout = C0();
+        layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
+                scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
+        int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
+        int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
+        return scope.layout(width, height, java.util.Collections.emptyMap(), null);
+    }
+
+    @Override
+    public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+        return C0().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+    }
+
+    @Override
+    public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+        return C0().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+        return C0().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+        return minIntrinsicHeight(scope, measurable, width);
+    }
+
+    @Override
+    public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection, Runnable drawContent) {
+        C0().paint(canvas, fu.g);
+        if (drawContent != null) {
+            drawContent.run();
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import kotlin.Unit
+import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/*
+ * The jobs AccountViewModel launches (launchJob key -> body). Each calls the server through the
+ * view model's ServerRepository (api) and leaves its result in mutableState, where the screens
+ * read it. Failures end in the state's error/message, never in a crash; cancellation passes.
+ *
+ * App calls (api/app/...) go through callAppApi; paths not in the code follow the server stand-in
+ * (stubs/server/PROTOCOL.md: notes/list, att/me, att/mark, roles/settings as the role read).
+ * WAITS: AccountViewModel.kt (UiState, ServerRepository from network). Names follow its calls.
+ */
+
+private fun AccountViewModel.app(): Application = getApplication()
+
+/** Runs [block]; an ApiException (or any failure) becomes the state's error. */
+private suspend inline fun AccountViewModel.reporting(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        showError(AccountViewModel.errorMessage(e))
+    }
+}
+
+/** "bootstrap": the start of the app (AccountTask.kt's startupLoad). */
+suspend fun bootstrap(vm: AccountViewModel) {
+    vm.startupLoad()
+}
+
+/** "schedule": the selected day from the schedule cache (forced = skip a fresh cache). */
+suspend fun scheduleRefresh(vm: AccountViewModel, force: Boolean) {
+    val current = vm.mutableState.value
+    if (current.group.isBlank()) return
+    val generation = vm.scheduleGeneration
+    val key = ScheduleKey(current.institution, current.group, current.date)
+    try {
+        val result = vm.scheduleCache.getSchedule(key, LocalDate.now(), force)
+        if (generation != vm.scheduleGeneration || !vm.isSameSelection(current)) return
+        vm.mutableState.update {
+            it.copy(
+                lessons = result.lessons,
+                scheduleSyncedAt = result.fetchedAt ?: it.scheduleSyncedAt,
+                scheduleStale = result.offline,
+                scheduleError = null,
+            )
+        }
+        vm.rescheduleReminders()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.mutableState.update { it.copy(scheduleError = AccountViewModel.errorMessage(e)) }
+    }
+}
+
+/** "home": today's and tomorrow's lessons for the home screen and the widgets. */
+suspend fun homeRefresh(vm: AccountViewModel, force: Boolean) {
+    val current = vm.mutableState.value
+    if (current.group.isBlank()) return
+    val today = LocalDate.now()
+    val generation = vm.scheduleGeneration
+    vm.reporting {
+        val todayResult = vm.scheduleCache.getSchedule(ScheduleKey(current.institution, current.group, today), today, force)
+        val tomorrow = today.plusDays(1L)
+        val tomorrowResult =
+            vm.scheduleCache.getSchedule(ScheduleKey(current.institution, current.group, tomorrow), today, force)
+        if (generation != vm.scheduleGeneration || !vm.isSameSelection(current)) return
+        vm.mutableState.update { it.copy(todayLessons = todayResult.lessons, tomorrowLessons = tomorrowResult.lessons) }
+        vm.refreshWidgets()
+    }
+}
+
+/** "exams": the group's exams (api/exams). */
+suspend fun examsRefresh(vm: AccountViewModel) {
+    val current = vm.mutableState.value
+    if (current.group.isBlank()) return
+    vm.reporting {
+        val exams = vm.api.exams(current.institution, current.group)
+        if (!vm.isSameSelection(current)) return
+        vm.persist("exams", JSONArray(exams.map { JSONObject().put("discipline", it.discipline).put("date", it.dateText).put("time", it.time).put("teacher", it.teacher).put("room", it.room).put("status", it.status).put("kind", it.kind) }).toString())
+        vm.mutableState.update { it.copy(exams = exams) }
+        vm.rescheduleReminders()
+    }
+}
+
+/** "grades": the EIOS record book (needs EIOS credentials). */
+suspend fun gradeRefresh(vm: AccountViewModel) {
+    vm.reporting {
+        vm.requireEiosAccount()
+        val grades = vm.api.grades(vm.eiosLogin, vm.eiosPassword)
+        vm.persist("grades", JSONArray(grades.map { it.toJson() }).toString())
+        vm.mutableState.update { it.copy(grades = grades + it.privateGrades) }
+    }
+}
+
+/** "groups": the institution's groups (api/groups). */
+suspend fun groupsRefresh(vm: AccountViewModel) {
+    val institution = vm.mutableState.value.institution
+    try {
+        val groups = vm.api.groups(institution)
+        vm.persist("groups.$institution", JSONArray(groups.map { JSONObject().put("id", it.id).put("name", it.name).put("institute", it.institute).put("course", it.course).put("speciality", it.speciality) }).toString())
+        vm.mutableState.update { it.copy(groups = groups, groupsError = null, groupsUsingCache = false) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.mutableState.update { it.copy(groupsError = AccountViewModel.errorMessage(e), groupsUsingCache = it.groups.isNotEmpty()) }
+    }
+}
+
+/** "notes": my notes and, with group notes on, the ones the group shares (api/app/notes/list). */
+suspend fun notesRefresh(vm: AccountViewModel) {
+    val current = vm.mutableState.value
+    if (current.group.isBlank() || current.account == null) return
+    vm.reporting {
+        val body = JSONObject().put("institution", current.institution).put("group", current.group)
+            .put("withGroup", current.settings.groupNotes)
+        val items = vm.api.callAppApi("notes/list", body).optJSONArray("items").objects()
+        val (mine, shared) = items.partition { it.optBoolean("mine", true) }
+        if (!vm.isSameSelection(current)) return
+        vm.mutableState.update {
+            it.copy(
+                notes = mine.map { n -> Lesson.noteFromJson(n) },
+                groupNotes = shared.map { n -> Lesson.noteFromJson(n) },
+                canShareNotes = current.settings.groupNotes,
+            )
+        }
+    }
+}
+
+/** "roles": the user's attendance role; roles/settings without changes answers the current state. */
+suspend fun rolesRefresh(vm: AccountViewModel) {
+    if (vm.mutableState.value.account == null) return
+    vm.reporting {
+        val roles = ConsentParser.fromJson(vm.api.callAppApi("roles/settings", JSONObject()))
+        vm.mutableState.update { it.copy(roles = roles) }
+    }
+}
+
+/** "attMe": my attendance by subject (att/me). */
+suspend fun attMeRefresh(vm: AccountViewModel) {
+    vm.reporting {
+        val stats = StudentStats.fromJson(vm.api.callAppApi("att/me", JSONObject()))
+        vm.mutableState.update { it.copy(myStats = stats) }
+    }
+}
+
+/** "cabinet": the group head's overview and the group's requests. */
+suspend fun cabinetRefresh(vm: AccountViewModel) {
+    try {
+        val overview = AttOverview.fromJson(vm.api.callAppApi("att/overview", JSONObject(), 40L))
+        vm.updateCabinet { CabinetUi.copy(it as CabinetUi, overview, null, null, null, null, null, null, 0x7C) }
+        vm.loadGroupRoles()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.updateCabinet { it.withError(AccountViewModel.errorMessage(e)) }
+    }
+}
+
+/** "checkin:<key>": one check-in (att/checkin), see CheckInCoroutine. */
+suspend fun attend(vm: AccountViewModel, target: CodeTarget, location: GeoFix?, code: String, startedAt: Long) {
+    vm.reporting {
+        CheckInCoroutine(target, location, vm, code, startedAt).run()
+        vm.setCheckinTarget(null)
+    }
+}
+
+/** "courseTasks": EIOS deadlines, at most every 20 minutes unless forced. */
+suspend fun courseTasksRefresh(vm: AccountViewModel, force: Boolean) {
+    try {
+        val tasks = vm.api.eiosDeadlines(vm.eiosLogin, vm.eiosPassword, force)
+        vm.courseTasksLoadedAt = System.currentTimeMillis()
+        vm.persist("courseTasks", JSONArray(tasks.map { it.toJson() }).toString())
+        vm.mutableState.update { it.copy(courseTasks = tasks, courseTasksError = null) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.mutableState.update { it.copy(courseTasksError = AccountViewModel.errorMessage(e)) }
+    }
+}
+
+/** "ads": the ads feed. */
+suspend fun adsFeedRefresh(vm: AccountViewModel) {
+    runCatching { vm.api.ads() }.getOrNull()?.let { ads -> vm.mutableState.update { it.copy(ads = ads) } }
+}
+
+/** The schedule cache's day loader. */
+suspend fun scheduleCacheLoaded(vm: AccountViewModel, key: ScheduleKey): List<Lesson> =
+    vm.api.schedule(key.institution, key.group, key.date)
+
+/** The schedule cache's range loader (falls back per day on 422, see HistoryFetchContinuation). */
+suspend fun scheduleCacheFailed(vm: AccountViewModel, request: PriceRequest): Map<LocalDate, List<Lesson>> =
+    vm.api.scheduleRange(request.institution, request.group, request.from, request.to)
+
+/** The session expired on the server: clears it and asks to sign in again. */
+fun sessionExpired(vm: AccountViewModel) {
+    vm.launchOnce("logout", false) {
+        vm.clearSession()
+        vm.mutableState.update { it.copy(message = "Сессия истекла — войдите снова") }
+        vm.showLoginPrompt()
+    }
+}
+
+/** Calendar export state (event ids by lesson) kept under "calendar.<key>". */
+fun calendarStateLoad(vm: AccountViewModel, key: String): String? = vm.storage.read("calendar.$key")
+
+fun calendarStateSave(vm: AccountViewModel, key: String, value: String) = vm.storage.write("calendar.$key", value)
+
+fun readConsentAccount(vm: AccountViewModel): String = vm.storage.read("consent.account") ?: ""
+
+fun readAvatarVersion(vm: AccountViewModel): String = vm.storage.read("avatar.version") ?: "0"
+
+fun readSyncTimes(vm: AccountViewModel): JSONObject =
+    runCatching { JSONObject(vm.storage.read("sync.at") ?: "{}") }.getOrDefault(JSONObject())
+
+/** "consentSync": uploads the consent given on this device. */
+suspend fun consentSync(vm: AccountViewModel) {
+    vm.reporting {
+        vm.api.acceptConsent("2026-10-13", listOf("terms", "privacy"))
+        vm.mutableState.update { it.copy(consentRequired = false) }
+    }
+}
+
+suspend fun noticeShow(vm: AccountViewModel, notice: Notice) {
+    vm.mutableState.update { it.copy(message = notice.message) }
+}
+
+/** Files written for the signed-in account (avatar, exports). */
+fun deleteLocalFiles(vm: AccountViewModel) {
+    vm.avatarFile().delete()
+    File(vm.app().filesDir, "exports").deleteRecursively()
+}
+
+/** Every stored value except the institution list. */
+fun clearStoredValues(vm: AccountViewModel) {
+    val keep = vm.storage.read("institutions")
+    vm.storage.clear()
+    if (keep != null) vm.storage.write("institutions", keep)
+}
+
+fun writeText(vm: AccountViewModel, text: String) {
+    File(vm.app().filesDir, "note.txt").writeText(text)
+}
+
+/** "cabinetAction": a group-head action; the message shows on success, the error otherwise. */
+suspend fun cabinetAction(vm: AccountViewModel, block: suspend () -> Unit, successMessage: String?) {
+    try {
+        block()
+        if (successMessage != null) vm.showMessage(successMessage)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.updateCabinet { it.withError(AccountViewModel.errorMessage(e)) }
+        vm.showError(AccountViewModel.errorMessage(e))
+    }
+}
+
+/**
+ * Sends the edited journal cell (api/app/att/mark): the cell is the one the cabinet highlights (the
+ * row whose highlight is set, at that column), [value] its new mark. The journal the server answers
+ * replaces the edited one.
+ */
+suspend fun gradebookSubmit(vm: AccountViewModel, course: Subject, value: String) {
+    val gradebook = vm.mutableState.value.cabinet.gradebook ?: return
+    val row = gradebook.rows.firstOrNull { it.highlight != null } ?: return
+    val column = gradebook.columns.getOrNull(row.highlight!!) ?: return
+    val answer = vm.api.callAppApi(
+        "att/mark",
+        JSONObject().put("subjectId", course.id).put("date", column.date).put("start", column.start)
+            .put("studentId", row.id).put("mark", value),
+    )
+    val journal = InputMapper.parseJournal(answer)
+    vm.updateCabinet { it.withJournal(journal) }
+}
+
+/** "profile": saves the name (api/account/sync) and applies the returned profile. */
+suspend fun profileRefresh(vm: AccountViewModel, firstName: String, lastName: String, middleName: String, email: String) {
+    vm.reporting {
+        val account = vm.requireAccount().copy(firstName = firstName.trim(), lastName = lastName.trim())
+        val current = vm.mutableState.value
+        val profile = vm.api.syncAccount(account, current.group, eiosLogin = vm.eiosLogin, institution = current.institution)
+        vm.applyAccount(profile, account.provider ?: AuthProvider.EIOS, false)
+        vm.showMessage("Профиль сохранён")
+    }
+}
+
+/** Finishes Google/Yandex/VK sign-in with the code from the redirect (api/oauth/finish). */
+suspend fun mobileOauthFinish(vm: AccountViewModel, code: String, oauthState: String, verifier: String, deviceId: String) {
+    val pending = runCatching { JSONObject(vm.storage.read("oauth.pending") ?: "{}") }.getOrDefault(JSONObject())
+    val provider = AuthProvider.fromName(pending.optString("provider")) ?: AuthProvider.GOOGLE
+    val profile = if (verifier.isNotBlank()) vm.api.onConnect(code, verifier, deviceId) else vm.api.finishOAuth(oauthState, code)
+    vm.storage.remove("oauth.pending")
+    vm.applyAccount(profile, provider, !pending.optBoolean("link", false))
+    vm.mutableState.update { it.copy(authSheetVisible = false, message = "Вход выполнен") }
+}
+
+/**
+ * Passkey sign-in: sends the authenticator's response (api/passkey/finish). The server stand-in does
+ * not offer passkeys: it answers 404, which ends as the sign-in error.
+ */
+suspend fun passkeyFinish(vm: AccountViewModel, response: JSONObject) {
+    val profile = vm.api.request("api/passkey/finish", response)
+    vm.applyAccount(profile, AuthProvider.EIOS, true)
+}
+
+/** "socialStatus": the Telegram/VK link status. */
+suspend fun socialStatusRefresh(vm: AccountViewModel) {
+    vm.reporting {
+        val status = vm.api.onWrite(AuthProvider.TELEGRAM)
+        vm.mutableState.update { it.copy(socialStatus = status) }
+    }
+}
+
+private fun JSONArray?.objects(): List<JSONObject> =
+    if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it) }

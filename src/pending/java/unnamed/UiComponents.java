@@ -1,0 +1,192 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's shared components under their Kotlin names. Most are UiHelpers' Draw* composables
+ * (inherited, or forwarded here where the name differs); the buttons are their own.
+ */
+public abstract class UiComponents extends UiHelpers {
+
+    /** Card(modifier, cornerRadius, elevated, bordered, color, padding, onClick, content). */
+    public static void card(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        DrawSurfaceCard(modifier, cornerRadius, elevated, bordered, color, contentPadding, onClick, content, composer,
+                changed, defaults);
+    }
+
+    public static void clickableCard(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        DrawSurfaceCard(modifier, cornerRadius, elevated, bordered, color, contentPadding, onClick, content, composer,
+                changed, defaults);
+    }
+
+    public static void surfaceCard(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        DrawSurfaceCard(modifier, cornerRadius, elevated, bordered, color, contentPadding, onClick, content, composer,
+                changed, defaults);
+    }
+
+    /** A settings-style action row with an icon and a busy state. */
+    public static void actionItem(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
+        DrawInfoBlock(text, onClick, modifier, icon, loading, highlighted, composer, changed, defaults);
+    }
+
+    /** A card that opens another screen: title, subtitle, icon, trailing value and chevron. */
+    public static void navigationCard(String title, Modifier modifier, String subtitle, ImageVector icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, icon, trailing, value, iconTint, showChevron, onClick, composer,
+                changed, defaults);
+    }
+
+    /** A clickable banner card with an optional icon and tint. */
+    public static void DrawBannerText(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            long tint, Composer composer, int changed, int defaults) {
+        DrawSubtitleBanner(text, onClick, modifier, icon, tint, composer, changed, defaults);
+    }
+
+    /** A lazy column (LazyColumn's parameters). */
+    public static void lazyList(Modifier modifier, LazyListState state, Padding contentPadding,
+            VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Callback content, Composer composer,
+            int changed, int defaults) {
+        DrawCard(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** An error message with a retry action. */
+    public static void errorPanel(int changed, int defaults, ComposeCallback onRetry, Composer composer,
+            Modifier modifier, String message) {
+        DrawErrorMessage(changed, defaults, onRetry, composer, modifier, message);
+    }
+
+    public static void errorWithRetry(int changed, int defaults, ComposeCallback onRetry, Composer composer,
+            Modifier modifier, String message) {
+        DrawErrorMessage(changed, defaults, onRetry, composer, modifier, message);
+    }
+
+    /** Small coloured labels (status text with a tone). */
+    public static void badge(String text, Modifier modifier, Tone tone, Composer composer, int changed, int defaults) {
+        DrawStatusText(text, modifier, tone, composer, changed, defaults);
+    }
+
+    public static void tag(String text, Modifier modifier, Tone tone, Composer composer, int changed, int defaults) {
+        DrawStatusText(text, modifier, tone, composer, changed, defaults);
+    }
+
+    /** A section's upper-case title. */
+    public static void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /** A section header: title with an optional subtitle. */
+    public static void sectionHeader(String title, Modifier modifier, String subtitle, Composer composer, int changed,
+            int defaults) {
+        DrawCaption(title, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** Secondary text. */
+    public static void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawSubtitle(text, modifier, composer, changed, defaults);
+    }
+
+    /** A selectable chip. */
+    public static void filterChip(String text, boolean selected, ComposeCallback onClick, Modifier modifier,
+            Composer composer, int changed) {
+        DrawToggleLabel(text, selected, onClick, modifier, composer, changed);
+    }
+
+    /** The grey box shown while content loads. */
+    public static void loadingPlaceholder(Modifier modifier, Composer composer, int changed) {
+        DrawPlaceholderBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, changed);
+    }
+
+    // ---- buttons ----
+
+    /**
+     * The filled accent button: (text, onClick, modifier = full width, icon = none, color = accent);
+     * defaults bit 4 modifier, 8 icon, 16 colour.
+     */
+    public static void primaryButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            long color, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? LayoutModifiers.fillMaxWidth(ma1.a) : modifier;
+        long fill = (defaults & 16) != 0 || color == 0L || !fu.isSpecified(color) ? ColorPalette.accent() : color;
+        composer.startReplaceGroup(-1406624373);
+        Modifier button = LayoutModifiers.padding(
+                LayoutModifiers.clickable(
+                        LayoutModifiers.background(base, fill, new RoundedOutline(14f)), onClick),
+                16f, 14f);
+        Widgets.box(composer, button, true, new ButtonLabel(text, (defaults & 8) != 0 ? null : icon, ColorPalette.white()));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A text-only button in the accent colour: (text, onClick, modifier, icon, color); defaults
+     * bit 4 modifier, 8 icon, 16 colour.
+     */
+    public static void textButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon, long color,
+            Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? ma1.a : modifier;
+        long textColor = (defaults & 16) != 0 || color == 0L || !fu.isSpecified(color) ? ColorPalette.accent() : color;
+        composer.startReplaceGroup(-1406602114);
+        Modifier button = LayoutModifiers.padding(LayoutModifiers.clickable(base, onClick), 12f, 8f);
+        Widgets.box(composer, button, true, new ButtonLabel(text, (defaults & 8) != 0 ? null : icon, textColor));
+        composer.endReplaceGroup();
+    }
+
+    /** A rounded rectangle of the given corner radius (dp), for button backgrounds. */
+    static final class RoundedOutline implements ShapeOutlineSource {
+        final float radiusDp;
+
+        RoundedOutline(float radiusDp) {
+            this.radiusDp = radiusDp;
+        }
+
+        @Override
+        public android.graphics.Path createOutlinePath(float width, float height, Density density, LayoutDir layoutDirection) {
+            float r = Math.min(density.toPx(radiusDp), Math.min(width, height) / 2f);
+            android.graphics.Path path = new android.graphics.Path();
+            path.addRoundRect(new android.graphics.RectF(0f, 0f, width, height), r, r, android.graphics.Path.Direction.CW);
+            return path;
+        }
+    }
+
+    /** A button's content: optional icon, then the label, in one colour. */
+    static final class ButtonLabel implements Function2<Object, Object, Object> {
+        final String text;
+        final ImageVector icon;
+        final long color;
+
+        ButtonLabel(String text, ImageVector icon, long color) {
+            this.text = text;
+            this.icon = icon;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            Widgets.emitNode(composer, RowColumnMeasurePolicy.row(StandardArrangement.Center, e2.q), ma1.a,
+                    new Function2<Object, Object, Object>() {
+                        @Override
+                        public Object invoke(Object c, Object f) {
+                            Composer inner = (Composer) c;
+                            if (icon != null) {
+                                Widgets.Icon(icon, null, LayoutModifiers.padding(LayoutModifiers.size(ma1.a, 18f), 0f, 0f, 6f, 0f),
+                                        color, inner, 0, 0);
+                            }
+                            Widgets.Text(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    ResourceHolder.DEFAULT.label(), inner, 0, 0, 65530);
+                            return Unit.INSTANCE;
+                        }
+                    });
+            return Unit.INSTANCE;
+        }
+    }
+}

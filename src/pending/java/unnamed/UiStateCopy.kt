@@ -1,0 +1,205 @@
+@file:JvmName("UiStateCopy")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import java.time.LocalDate
+
+/*
+ * UiState (a Java value class) read and copied from Kotlin as a data class: copy(...) with named,
+ * defaulted parameters, and one name per concept. The Kotlin callers' synonyms (message, toast ->
+ * notice; loadingKeys -> busy; selectedDate -> date; checkinTarget -> codeTarget; authSheetVisible
+ * -> signInRequested; onboarded -> onboardingComplete; eiosConnected -> eiosLinked;
+ * scheduleUpdatedAt -> scheduleSyncedAt; tasks -> courseTasks; schedule -> lessons) are parameters
+ * whose default is the canonical one, and read-only properties. privateGrades are the private-sheet
+ * rows among grades (PrivateGrade.isPrivate); passing them to copy replaces those rows.
+ */
+
+/** A copy of this state with the named fields replaced. */
+fun UiState.copy(
+    ready: Boolean = this.ready,
+    account: Account? = this.account,
+    guest: Boolean = this.guest,
+    onboardingComplete: Boolean = this.onboardingComplete,
+    onboarded: Boolean = onboardingComplete,
+    signInRequested: Boolean = this.signInRequested,
+    authSheetVisible: Boolean = signInRequested,
+    institution: String = this.institution,
+    institutions: List<Any?> = this.institutions,
+    groups: List<Any?>? = this.groups,
+    group: String = this.group,
+    date: LocalDate? = this.date,
+    selectedDate: LocalDate? = date,
+    lessons: List<Any?>? = this.lessons,
+    schedule: List<Any?>? = lessons,
+    todayLessons: List<Any?>? = this.todayLessons,
+    tomorrowLessons: List<Any?>? = this.tomorrowLessons,
+    week: List<Any?>? = this.week,
+    days: List<Any?>? = week,
+    exams: List<Any?>? = this.exams,
+    grades: List<Any?> = this.grades,
+    privateGrades: List<Any?>? = null,
+    teachers: List<Any?>? = this.teachers,
+    teacherDays: List<Any?>? = this.teacherDays,
+    certificateTypes: List<Any?>? = this.certificateTypes,
+    certificates: List<Any?>? = this.certificates,
+    settings: AppSettings = this.settings,
+    socialLink: SocialLink? = this.socialLink,
+    socialProvider: ApiEnvironment? = this.socialProvider,
+    socialStatus: SocialStatus? = this.socialStatus,
+    linkedProviders: Set<Any?>? = this.linkedProviders,
+    busy: Set<Any?>? = this.busy,
+    loadingKeys: Set<Any?>? = busy,
+    error: String? = this.error,
+    scheduleError: String? = error,
+    notice: String? = this.notice,
+    message: String? = notice,
+    toast: String? = message,
+    eiosLinked: Boolean = this.eiosLinked,
+    eiosConnected: Boolean = eiosLinked,
+    institutionChosen: Boolean = this.institutionChosen,
+    groupPickerVisible: Boolean = !institutionChosen,
+    favoriteGroups: List<Any?> = this.favoriteGroups,
+    groupsError: String? = this.groupsError,
+    groupsUsingCache: Boolean = this.groupsUsingCache,
+    socialState: SocialState? = this.socialState,
+    ads: AdSet? = this.ads,
+    maintenance: Maintenance? = this.maintenance,
+    dismissedMaintenance: String = this.dismissedMaintenance,
+    groupLessons: List<Any?>? = this.groupLessons,
+    notes: List<Any?>? = this.notes,
+    groupNotes: List<Any?>? = this.groupNotes,
+    canShareNotes: Boolean = this.canShareNotes,
+    groupNotesMember: Boolean = this.groupNotesMember,
+    roles: TitleProvider? = this.roles,
+    myClasses: List<Any?>? = this.myClasses,
+    myStats: StudentStats? = this.myStats,
+    codeTarget: CodeTarget? = this.codeTarget,
+    checkinTarget: CodeTarget? = codeTarget,
+    cabinet: Cabinet? = this.cabinet,
+    retakes: List<Any?>? = this.retakes,
+    courseTasks: List<Any?> = this.courseTasks,
+    tasks: List<Any?> = courseTasks,
+    courseTasksError: String? = this.courseTasksError,
+    privateSheets: List<Any?> = this.privateSheets,
+    favoriteTeachers: Set<Any?> = this.favoriteTeachers,
+    scheduledReminders: Int = this.scheduledReminders,
+    changedLessons: Map<*, *>? = this.changedLessons,
+    scheduleSyncedAt: Long = this.scheduleSyncedAt,
+    scheduleUpdatedAt: Long = scheduleSyncedAt,
+    scheduleStale: Boolean = this.scheduleStale,
+    locked: Boolean = this.locked,
+    serverUrl: String? = this.serverUrl,
+    serverSeconds: Double? = this.serverSeconds,
+    consentRequired: Boolean = this.consentRequired,
+): UiState = UiState(
+    ready,
+    account,
+    guest,
+    onboarded,
+    authSheetVisible,
+    institution,
+    institutions,
+    groups,
+    group,
+    selectedDate,
+    schedule,
+    todayLessons,
+    tomorrowLessons,
+    days,
+    exams,
+    if (privateGrades == null) grades else grades.filterNot { it is PrivateGrade && it.isPrivate } + privateGrades,
+    teachers,
+    teacherDays,
+    certificateTypes,
+    certificates,
+    settings,
+    socialLink,
+    socialProvider,
+    socialStatus,
+    linkedProviders,
+    loadingKeys,
+    scheduleError,
+    toast,
+    eiosConnected,
+    !groupPickerVisible,
+    favoriteGroups,
+    groupsError,
+    groupsUsingCache,
+    socialState,
+    ads,
+    maintenance,
+    dismissedMaintenance,
+    groupLessons,
+    notes,
+    groupNotes,
+    canShareNotes,
+    groupNotesMember,
+    roles,
+    myClasses,
+    myStats,
+    checkinTarget,
+    cabinet,
+    retakes,
+    tasks,
+    courseTasksError,
+    privateSheets,
+    favoriteTeachers,
+    scheduledReminders,
+    changedLessons,
+    scheduleUpdatedAt,
+    scheduleStale,
+    locked,
+    serverUrl,
+    serverSeconds,
+    consentRequired
+)
+
+val UiState.message: String? get() = notice
+val UiState.toast: String? get() = notice
+val UiState.loadingKeys: Set<String> get() = (busy ?: emptySet<String>()) as Set<String>
+val UiState.selectedDate: LocalDate get() = date ?: LocalDate.now()
+val UiState.checkinTarget: CodeTarget? get() = codeTarget
+val UiState.authSheetVisible: Boolean get() = signInRequested
+val UiState.onboarded: Boolean get() = onboardingComplete
+val UiState.eiosConnected: Boolean get() = eiosLinked
+val UiState.scheduleUpdatedAt: Long get() = scheduleSyncedAt
+val UiState.tasks: List<Task> get() = courseTasks as List<Task>
+val UiState.schedule: List<Lesson> get() = (lessons ?: emptyList<Lesson>()) as List<Lesson>
+/** The grades read from private sheets (kept in grades beside the EIOS ones); copy(privateGrades = ...) replaces them. */
+val UiState.privateGrades: List<PrivateGrade> get() = grades.filterIsInstance<PrivateGrade>().filter { it.isPrivate }
+
+/**
+ * The app's first state, as Kotlin's `UiState()`: every field at its default (the Java defaults
+ * constructor with all mask bits set), with the given start notice and institution list.
+ */
+fun UiState(startupNotice: String? = null, institutions: List<Any?> = emptyList<Any?>()): UiState =
+    UiState(
+        null, false, false, "sibsutis", emptyList<Any?>(), "", ArrayList<Any?>(), AppSettings.DEFAULT, false, false,
+        emptyList<Any?>(), "", emptyList<Any?>(), emptyList<Any?>(), emptySet<Any?>(), -1, -1,
+    ).copy(notice = startupNotice, institutions = institutions)
+
+/**
+ * MainActivity's day roll-over (its UiState.copy$default call): the same state moved to [day] with
+ * the day's, today's and tomorrow's lessons emptied until they reload. Java: UiStateCopy.rollToDay(s, d).
+ */
+fun UiState.rollToDay(day: LocalDate): UiState =
+    copy(date = day, lessons = emptyList<Any?>(), todayLessons = emptyList<Any?>(), tomorrowLessons = emptyList<Any?>())
+
+/** EIOS is linked (the view model's name for eiosLinked). */
+val UiState.hasEios: Boolean get() = eiosLinked
+
+/** The sign-in sheet was asked for (signInRequested). */
+val UiState.authRequested: Boolean get() = signInRequested
+
+/** The user's attendance role state (roles/settings), when loaded. */
+val UiState.attendanceAccess: ConsentState? get() = roles
+
+/** The week's days shown by the week view (week). */
+val UiState.days: List<*> get() = week ?: emptyList<Any?>()
+
+/** The schedule's load error, shown as the state's error. */
+val UiState.scheduleError: String? get() = error
+
+/** The institution/group picker is shown until the choice is made (not institutionChosen). */
+val UiState.groupPickerVisible: Boolean get() = !institutionChosen
