@@ -4,4 +4,10 @@ package unnamed;
 public class SetUtils2 extends CollectionUtils {
     protected SetUtils2() {
     }
+
+    /** joinToString under its default-argument bridge name; same mask as {@link CollectionUtils#joinToString}. */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the widget facade (iv / Widgets): G = materialize, j = Text. */
+public class Alert extends iv {
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+/*
+ * Result types the API layer (ApiRepository) builds from the server's JSON. Java callers read the
+ * values as fields (@JvmField). Written by helper "model".
+ */
+
+/**
+ * Kind of a place on the campus map. The server sends the exact (case-sensitive) constant name;
+ * anything else becomes [other]. The order is the order of the map's category icons (by ordinal):
+ * 4 medical, 6 library, 7 food, 8 pharmacy, 9 transport, 10 other.
+ */
+enum class PlaceType {
+    building,
+    dormitory,
+    sport,
+    office,
+    medical,
+    shop,
+    library,
+    food,
+    pharmacy,
+    transport,
+    other,
+}
+
+/** One place of the map; [location] is null when the server gave no lat/lon. */
+data class Place(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val shortName: String,
+    @JvmField val type: PlaceType,
+    @JvmField val address: String,
+    @JvmField val location: GeoPoint?,
+    @JvmField val note: String,
+    @JvmField val workingHours: String,
+    @JvmField val phone: String,
+    @JvmField val isDemo: Boolean,
+)
+
+/** The places list and the map centre the server suggests (null when it gave none). */
+data class PlacesResult(
+    @JvmField val items: List<Place>,
+    @JvmField val center: GeoPoint?,
+)
+
+/** A built route: its line, distance (metres) and duration (seconds), map links, engine and note. */
+data class Route(
+    @JvmField val geometry: List<GeoPoint>,
+    @JvmField val distance: Double,
+    @JvmField val duration: Double,
+    @JvmField val links: Map<String, String>,
+    @JvmField val engine: String,
+    @JvmField val note: String,
+)
+
+data class Teacher(
+    @JvmField val name: String,
+    @JvmField val email: String,
+    @JvmField val subjects: List<String>,
+)
+
+/** One day of a teacher's schedule: its title, date (as sent) and lessons. */
+data class TeacherDay(
+    @JvmField val title: String,
+    @JvmField val date: String,
+    @JvmField val lessons: List<Lesson>,
+)
+
+/** A custom lesson being edited; [repeat] "once" means [until] is not used. */
+data class LessonDraft(
+    @JvmField val id: String = "",
+    @JvmField val name: String = "",
+    @JvmField val type: String = "",
+    @JvmField val teacher: String = "",
+    @JvmField val room: String = "",
+    @JvmField val start: String = "",
+    @JvmField val end: String = "",
+    @JvmField val repeat: String = "once",
+    @JvmField val date: String = "",
+    @JvmField val until: String = "",
+)
+
+data class Retake(
+    @JvmField val discipline: String,
+    @JvmField val teacher: String,
+    @JvmField val date: String,
+    @JvmField val room: String,
+    @JvmField val department: String,
+    @JvmField val semester: String,
+    @JvmField val control: String,
+    @JvmField val note: String,
+)
+
+data class CertificateType(
+    @JvmField val id: String,
+    @JvmField val title: String,
+)
+
+/** An app connected to the account; [connectedAt] as the server's number, truncated. */
+data class Connection(
+    @JvmField val id: String,
+    @JvmField val app: String,
+    @JvmField val scopeTitles: List<String>,
+    @JvmField val connectedAt: Long,
+)

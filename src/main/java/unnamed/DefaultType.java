@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/** A compiled regular expression (kotlin's Regex under this name) over java.util.regex. */
+public class DefaultType {
+    public final Pattern nativePattern;
+
+    public DefaultType(String pattern) {
+        this(pattern, 0);
+    }
+
+    public DefaultType(String pattern, int flags) {
+        this.nativePattern = Pattern.compile(pattern, flags);
+    }
+
+    /** True when the pattern matches somewhere in {@code input} (kotlin's Regex.containsMatchIn). */
+    public final boolean containsMatch(CharSequence input) {
+        return nativePattern.matcher(input).find();
+    }
+
+    /**
+     * Replaces every match with what {@code transform} returns for it (kotlin's Regex.replace(input, transform));
+     * the transform receives kotlin's MatchResult.
+     */
+    public final String replaceAll(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return new kotlin.text.Regex(nativePattern).replace(input, transform);
+    }
+
+    @Override
+    public String toString() {
+        return nativePattern.toString();
+    }
+}

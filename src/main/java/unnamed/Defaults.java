@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Shared default objects; {@link #instance} / {@link #DEFAULT}: the empty regex (matches the empty string). */
+public final class Defaults {
+    public static final DefaultType instance = new DefaultType("");
+    public static final DefaultType DEFAULT = instance;
+
+    private Defaults() {
+    }
+}

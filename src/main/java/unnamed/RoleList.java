@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The "roles/group" answer (model's GroupRoles / GroupInfo): the group, the user's role in it
+ * ("starosta" = group head), pending join requests (guests), members and the approved count.
+ */
+public class RoleList {
+    public final String group;
+    public final String role;
+    public final ArrayList guests;
+    public final ArrayList members;
+    public final int count;
+
+    public RoleList(String group, String role, ArrayList guests, ArrayList members, int count) {
+        this.group = group;
+        this.role = role;
+        this.guests = guests;
+        this.members = members;
+        this.count = count;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Another name of the widget facade (Widgets), under R8's short names: j = Text, c = Icon,
+ * G = the modifier materializer.
+ */
+public class iv extends Widgets {
+
+    public static void j(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, mask);
+    }
+
+    public static void c(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int mask) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static ModifierChain G(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+}
