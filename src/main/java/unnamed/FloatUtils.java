@@ -56,4 +56,31 @@ public class FloatUtils {
     public static boolean isAndroidPath(Object path) {
         return path instanceof AndroidPath;
     }
+
+    /** A builder holding the parts in order: the head of a data class's toString. */
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /**
+     * DrawScope.drawImage: draws the image's region (0, 0, srcSize) scaled into (0, 0, dstSize)
+     * of the scope (both IntSize packed), with alpha, an optional colour filter and bitmap
+     * filtering unless filterQuality is 0 (None).
+     */
+    public static void drawImage(NodeDrawScope scope, BitmapHolder image, long srcSize, long dstSize, float alpha,
+            ColorFilterSpec colorFilter, int filterQuality, int mask) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setFilterBitmap(filterQuality != 0);
+        paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+        if (colorFilter != null) {
+            paint.setColorFilter(colorFilter.toAndroid());
+        }
+        android.graphics.Rect src = new android.graphics.Rect(0, 0, IntOffsets.x(srcSize), IntOffsets.y(srcSize));
+        android.graphics.Rect dst = new android.graphics.Rect(0, 0, IntOffsets.x(dstSize), IntOffsets.y(dstSize));
+        scope.canvasScope.canvas().drawBitmap(image.bitmap, src, dst, paint);
+    }
 }

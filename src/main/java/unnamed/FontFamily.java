@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font family, backed by an Android Typeface. */
-public class FontFamily {
+public class FontFamily extends FontFamilyRef {
     public static final FontFamily Default = new FontFamily("default", Typeface.DEFAULT);
     public static final FontFamily SansSerif = new FontFamily("sans-serif", Typeface.SANS_SERIF);
     public static final FontFamily Serif = new FontFamily("serif", Typeface.SERIF);

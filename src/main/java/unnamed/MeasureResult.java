@@ -12,4 +12,12 @@ public interface MeasureResult {
     Map getAlignmentLines();
 
     void placeChildren();
+
+    /**
+     * The block that sets this layout's rulers (Compose MeasureResult.rulers), run when the
+     * layout is placed; a layout sets no rulers unless it says so, hence null by default.
+     */
+    default SuspendFunction1 getVisibleItemsInfo() {
+        return null;
+    }
 }

@@ -112,7 +112,6 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
     @Override
     public void placeAt(long position, float zIndex, Object layerBlock) {
         this.position = position;
-        this.placementOffset = position;
         this.zIndex = zIndex;
         this.isPlaced = true;
         if (wrappedBy == null) {

@@ -14,7 +14,7 @@ public abstract class Placeable {
     public int measuredHeight;
     public long i;
     public long measurementConstraints = ConstraintUtils.a;
-    /** Where this placeable was last placed, in its parent's coordinates. */
+    /** Twin of i: what a placement adds to the position so that the content is centred. */
     public long placementOffset;
 
     /** Records the content size, clamped to measurementConstraints. */
@@ -27,6 +27,7 @@ public abstract class Placeable {
         e = width;
         f = height;
         i = IntOffsets.pack((width - w) / 2, (height - h) / 2);
+        placementOffset = i;
     }
 
     protected void setMeasurementConstraints(long constraints) {

@@ -53,4 +53,12 @@ public class PlacementScope {
     public void placeRelative(Placeable placeable, long position) {
         placeRelative(placeable, IntOffsets.x(position), IntOffsets.y(position), 0f);
     }
+
+    /**
+     * Called before a placeable is placed directly (placeAt) from a placement block. Compose
+     * records there whether the placement is under a motion frame of reference (lookahead);
+     * this engine has no lookahead pass, so there is nothing to record.
+     */
+    public static void attach(PlacementScope scope, Placeable placeable) {
+    }
 }

@@ -45,7 +45,7 @@ public final class SnapshotGlobals {
     /** A new global snapshot with the next id, invalid = open ids (held under the lock). */
     static SnapshotBase newGlobal(SnapshotIdSet invalid) {
         long id = nextId++;
-        SnapshotBase snapshot = new SnapshotBase(id, invalid, null, GLOBAL_WRITE);
+        SnapshotBase snapshot = new GlobalSnapshot(id, invalid, null, GLOBAL_WRITE);
         snapshot.asGlobal = true;
         openIds = openIds.set(id);
         return snapshot;

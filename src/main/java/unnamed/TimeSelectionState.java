@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A time picker's state (material3 TimePickerState): hour, minute, selected field, 24-hour mode. */
-public interface TimeSelectionState {
+public interface TimeSelectionState extends kh2 {
     int getHour();
 
     int getMinute();

@@ -21,4 +21,9 @@ public final class ay {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e.getCause());
         }
     }
+
+    /** DpSize(width, height): both dp values' float bits packed, width in the high 32 bits. */
+    public static long h(float width, float height) {
+        return DrawContext.packSize(width, height);
+    }
 }

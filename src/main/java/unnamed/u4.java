@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The group alignment of a spaced arrangement that keeps the group at the start. */
-public final class u4 implements ArrangementAlignment {
+public class u4 implements ArrangementAlignment {
 
     public u4() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Foreground of a text span: a plain colour, a brush, or the unset style (UnsetModifier.INSTANCE).
  */
-public interface ze2 {
+public interface ze2 extends ChainableStyle {
     /** Alpha applied to the brush; NaN when not set. */
     float a();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends Node implements MeasurePolicy, DrawModifier {
+public final class BlockGraphicsLayerModifier extends Node implements LayoutModifierNode, DrawModifier {
     public SuspendFunction1 block;
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.ClassRefs;
 import unnamed.ColorPalette;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViews;
-import unnamed.ContentLambda;
+import unnamed.fx;
 import unnamed.DateUtils;
 import unnamed.EdgeDisplay;
 import unnamed.EmptyItems;
@@ -47,10 +47,13 @@ import unnamed.StatusRefresh;
 import unnamed.StringUtils;
 import unnamed.StringsHelper;
 import unnamed.UiState;
+import unnamed.UiStateCopy;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTreeOwners;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -177,7 +180,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             MainContent mainContent = new MainContent(this, z);
-            ContentLambda contentLambda = new ContentLambda(-526596877, mainContent, true);
+            fx contentLambda = new fx(-526596877, mainContent, true);
             ViewGroup.LayoutParams layoutParams = ComposeViews.defaultLayoutParams;
             // If the content view is already a compose host, it is reused rather than adding a
             // second view.
@@ -250,7 +253,7 @@ public final class MainActivity extends BaseActivity {
                 DateUtils.throwUninitialized("model");
                 throw null;
             }
-            if (((UiState) accountViewModel3.stateHolder.current.getValue()).socialProvider != null) {
+            if (((UiState) accountViewModel3.getState().getValue()).socialProvider != null) {
                 AccountViewModel accountViewModel4 = this.viewModel;
                 if (accountViewModel4 != null) {
                     accountViewModel4.refreshSocialStatus();
@@ -267,7 +270,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         AccountViewModel accountViewModel = this.viewModel;
         // viewModel is null if onCreate did not finish, so each step here checks it first.
-        if (accountViewModel != null && ((UiState) accountViewModel.stateHolder.current.getValue()).socialProvider != null) {
+        if (accountViewModel != null && ((UiState) accountViewModel.getState().getValue()).socialProvider != null) {
             AccountViewModel accountViewModel2 = this.viewModel;
             if (accountViewModel2 == null) {
                 DateUtils.throwUninitialized("model");
@@ -280,13 +283,13 @@ public final class MainActivity extends BaseActivity {
             LocalDate now = LocalDate.now();
             now.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            StateCell stateFlow = accountViewModel3.stateFlow;
+            MutableStateFlow stateFlow = accountViewModel3.getStateFlow();
             UiState uiState = (UiState) stateFlow.getValue();
             if (uiState.ready) {
                 accountViewModel3.onTimeTick(currentTimeMillis);
                 boolean z = false;
                 // The day has changed since the last resume: move the state to today with empty lists
-                if (uiState.date.isBefore(now) && uiState.date.equals(accountViewModel3.lastDate)) {
+                if (uiState.date.isBefore(now) && uiState.date.equals(accountViewModel3.getLastDate())) {
                     Object value;
                     EmptyItems emptyItems;
                     // Retries until no other writer has changed the state between the read and the
@@ -294,22 +297,22 @@ public final class MainActivity extends BaseActivity {
                     do {
                         value = stateFlow.getValue();
                         emptyItems = EmptyItems.EMPTY;
-                    } while (!stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, false, false, null, null, null, null, now, emptyItems, emptyItems, emptyItems, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0L, false, false, null, null, false, -7681, 268435455)));
+                    } while (!stateFlow.compareAndSet(value, UiStateCopy.rollToDay((UiState) value, now)));
                     z = true;
                 }
                 // Updated on every ready resume, so the next day check compares against the last
                 // resume, not the last reset.
-                accountViewModel3.lastDate = now;
+                accountViewModel3.setLastDate(now);
                 // Example: a last sync at 10:00:00 and a resume at 10:00:45 give 45000 ms, which
                 // is below 60000, so there is no refresh unless the day rolled over. A blank group
                 // never refreshes.
-                if (!StringUtils.isBlank(uiState.group) && (z || currentTimeMillis - accountViewModel3.scheduleSyncTime >= 60000)) {
+                if (!StringUtils.isBlank(uiState.group) && (z || currentTimeMillis - accountViewModel3.getScheduleSyncTime() >= 60000)) {
                     accountViewModel3.refreshSchedule(false);
                 }
             }
         }
         AccountViewModel accountViewModel4 = this.viewModel;
-        if (accountViewModel4 != null && ((UiState) accountViewModel4.stateHolder.current.getValue()).ready) {
+        if (accountViewModel4 != null && ((UiState) accountViewModel4.getState().getValue()).ready) {
             AccountViewModel accountViewModel5 = this.viewModel;
             if (accountViewModel5 != null) {
                 // The status refresh runs only once the state is ready.
@@ -328,7 +331,7 @@ public final class MainActivity extends BaseActivity {
         if (accountViewModel != null) {
             if (accountViewModel != null) {
                 // Records when the activity left the foreground.
-                accountViewModel.lastStoppedAt = System.currentTimeMillis();
+                accountViewModel.setLastStoppedAt(System.currentTimeMillis());
             } else {
                 DateUtils.throwUninitialized("model");
                 throw null;

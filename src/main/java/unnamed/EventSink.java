@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Layout node that receives event payloads through handle.
  */
-public interface EventSink extends LayoutNode {
+public interface EventSink {
     void handle(EventPayload eventPayload);
 }

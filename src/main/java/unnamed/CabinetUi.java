@@ -45,7 +45,7 @@ public final class CabinetUi extends Cabinet {
     public final boolean isStarosta() {
         AttOverview attOverview = this.overview;
         if (attOverview != null) {
-            return attOverview.starosta;
+            return attOverview.isStarosta;
         }
         RoleList roleList = this.requests;
         return DateUtils.areEqual(roleList != null ? roleList.role : null, "starosta");

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * R8 mixed facade of date and JSON helpers. Other helpers add their members here with LOCK/UNLOCK
+ * in claims.txt (plural, optStringSafe, objects, stringList, format, pluralize, locale, ...).
+ */
+public class JsonDateUtils {
+    protected JsonDateUtils() {
+    }
+
+    /**
+     * Minutes after midnight of a lesson time "HH:mm" (also "H:mm", "HH.mm", or a range such as
+     * "08:00-09:35", whose start counts); null when the text holds no valid time.
+     */
+    public static Integer parseMinutes(String time) {
+        if (time == null) return null;
+        String s = time.trim();
+        int sep = -1;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == ':' || c == '.') {
+                sep = i;
+                break;
+            }
+            if (c < '0' || c > '9') return null;
+        }
+        if (sep < 1 || sep > 2 || sep + 3 > s.length()) return null;
+        char m1 = s.charAt(sep + 1);
+        char m2 = s.charAt(sep + 2);
+        if (m1 < '0' || m1 > '9' || m2 < '0' || m2 > '9') return null;
+        if (sep + 3 < s.length() && Character.isDigit(s.charAt(sep + 3))) return null;
+        int hours = Integer.parseInt(s.substring(0, sep));
+        int minutes = (m1 - '0') * 10 + (m2 - '0');
+        if (hours > 23 || minutes > 59) return null;
+        return hours * 60 + minutes;
+    }
+}

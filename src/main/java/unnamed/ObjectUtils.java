@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * R8 facade: kotlin's Intrinsics null-safe equality and compare, plus the layout modifier
+ * functions (inherited) and the default arrangements.
+ */
+public class ObjectUtils extends LayoutModifiers {
+    /** Arrangement.Top. */
+    public static final StandardArrangement TOP = StandardArrangement.Top;
+    public static final StandardArrangement ARRANGE_TOP = StandardArrangement.Top;
+    /** Arrangement.Start. */
+    public static final StandardArrangement START = StandardArrangement.Start;
+    public static final StandardArrangement ARRANGE_START = StandardArrangement.Start;
+    public static final StandardArrangement HORIZONTAL_START = StandardArrangement.Start;
+    public static final StandardArrangement startArrangement = StandardArrangement.Start;
+
+    /** Intrinsics.areEqual: true when both are null or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Intrinsics.compare: negative, zero or positive as a is less than, equal to or greater than b. */
+    public static int r(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}
