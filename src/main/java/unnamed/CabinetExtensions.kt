@@ -21,3 +21,7 @@ fun Cabinet.withError(message: String?): Cabinet =
 /** The same cabinet showing [journal] (null closes it) with its error. */
 fun Cabinet.withJournal(journal: Journal?, error: String? = null): Cabinet =
     CabinetUi.copy(this as CabinetUi, null, null, null, null, journal, error, null, 0x7F and (16 or 32).inv())
+
+/** The same cabinet with the group's roles answer (requests, members, invite) and no requests error. */
+fun Cabinet.withGroupRoles(roles: RoleList): Cabinet =
+    CabinetUi.copy(this as CabinetUi, null, null, roles, null, null, null, null, 0x7F and (4 or 8).inv())

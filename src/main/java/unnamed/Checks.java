@@ -11,4 +11,24 @@ public abstract class Checks {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Null-safe equality (kotlin's Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    /** Kotlin's error(): throws IllegalStateException. */
+    public static final void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    /** Kotlin's require() failing: throws IllegalArgumentException. */
+    public static final void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
+    /** A value read from data is invalid: throws IllegalArgumentException. */
+    public static final void invalidValue(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A composable lambda under the name ComposableBlock (see fx): the bottom of the chain fx <-
- * ComposableLambda <- ComposableBlock, so remembered lambdas are ComposableBlocks too.
+ * ComposableLambda <- RenderLambda <- ComposableBlock, so remembered lambdas are ComposableBlocks too.
  */
-public class ComposableBlock extends ComposableLambda {
+public class ComposableBlock extends RenderLambda {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -4,8 +4,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
-public final class CoroutineUtils {
-    private CoroutineUtils() {
+public class CoroutineUtils {
+    protected CoroutineUtils() {
+    }
+
+    /** Calls the dismiss callback (what a blank input does instead of confirming). */
+    public static void cancel(DismissCallback callback) {
+        callback.invoke();
     }
 
     /**

@@ -83,4 +83,88 @@ public class FloatUtils {
         android.graphics.Rect dst = new android.graphics.Rect(0, 0, IntOffsets.x(dstSize), IntOffsets.y(dstSize));
         scope.canvasScope.canvas().drawBitmap(image.bitmap, src, dst, paint);
     }
+
+    /** A builder holding the parts in order (R8's string-template head). */
+    public static StringBuilder concat(String... parts) {
+        return builderOf(parts);
+    }
+
+    public static StringBuilder startBuilder(String... parts) {
+        return builderOf(parts);
+    }
+
+    public static StringBuilder newBuilder(String... parts) {
+        return builderOf(parts);
+    }
+
+    public static String joinParts(String first, String separator, String second) {
+        return join(first, separator, second);
+    }
+
+    /** One data-class hash step over a long (a packed colour): (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** kotlin's roundToInt. */
+    public static int round(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** The exception for `throw FloatUtils.illegalState(message)`. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // ---- intrinsic sizes measured through a layout-modifier node ----
+
+    public static int minIntrinsicWidth(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int height) {
+        return NodeIntrinsics.minWidth(node, scope, measurable, height);
+    }
+
+    public static int maxIntrinsicWidth(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int height) {
+        return NodeIntrinsics.maxWidth(node, scope, measurable, height);
+    }
+
+    public static int minIntrinsicHeight(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int width) {
+        return NodeIntrinsics.minHeight(node, scope, measurable, width);
+    }
+
+    public static int maxIntrinsicHeight(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int width) {
+        return NodeIntrinsics.maxHeight(node, scope, measurable, width);
+    }
+
+    public static int minWidthOf(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int height) {
+        return minIntrinsicWidth(node, scope, measurable, height);
+    }
+
+    public static int maxWidthOf(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int height) {
+        return maxIntrinsicWidth(node, scope, measurable, height);
+    }
+
+    public static int minHeightOf(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int width) {
+        return minIntrinsicHeight(node, scope, measurable, width);
+    }
+
+    public static int maxHeightOf(LayoutModifierNode node, IntrinsicScope scope, u81 measurable, int width) {
+        return maxIntrinsicHeight(node, scope, measurable, width);
+    }
+
+    /**
+     * A JSON field read inlined after a null check of the previous read: previous must not be
+     * null; returns the string under key, or fallback when it is missing or JSON null.
+     */
+    public static String checkedString(String previous, org.json.JSONObject json, String key, String fallback) {
+        if (previous == null) {
+            throw new NullPointerException("previous value must not be null");
+        }
+        return JsonUtils.optStringOrDefault(json, key, fallback);
+    }
+
+    public static String checkThenOptString(String previous, org.json.JSONObject json, String key, String fallback) {
+        return checkedString(previous, json, key, fallback);
+    }
 }

@@ -29,6 +29,11 @@ public enum InputMode {
         return this == GEO || this == GEO_CODE;
     }
 
+    /** The check-in must send a location fix (the geolocation modes). */
+    public boolean requiresLocation() {
+        return isValid();
+    }
+
     public boolean needsCode() {
         return this == CODE || this == GEO_CODE;
     }

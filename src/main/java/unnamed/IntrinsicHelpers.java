@@ -65,4 +65,26 @@ public final class IntrinsicHelpers {
     public static ro0 pathStartingAt(float x, float y) {
         return eg0.E(x, y);
     }
+
+    // ---- yy0 (layout-modifier node) intrinsics measured through the node ----
+
+    /** maxIntrinsicWidth (yy0.a). */
+    public static int e(yy0 node, i71 scope, u81 measurable, int height) {
+        return NodeIntrinsics.maxWidth(node, scope, measurable, height);
+    }
+
+    /** minIntrinsicWidth (yy0.b). */
+    public static int c(yy0 node, i71 scope, u81 measurable, int height) {
+        return NodeIntrinsics.minWidth(node, scope, measurable, height);
+    }
+
+    /** minIntrinsicHeight (yy0.d). */
+    public static int g(yy0 node, i71 scope, u81 measurable, int width) {
+        return NodeIntrinsics.minHeight(node, scope, measurable, width);
+    }
+
+    /** maxIntrinsicHeight (yy0.f). */
+    public static int i(yy0 node, i71 scope, u81 measurable, int width) {
+        return NodeIntrinsics.maxHeight(node, scope, measurable, width);
+    }
 }

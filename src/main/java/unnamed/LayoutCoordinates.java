@@ -10,4 +10,8 @@ public interface LayoutCoordinates {
     long positionInRoot();
 
     boolean isAttached();
+
+    default boolean A() {
+        return isAttached();
+    }
 }

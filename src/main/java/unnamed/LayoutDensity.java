@@ -7,7 +7,9 @@ public interface LayoutDensity extends i71 {
 
     /** A result of the given size whose placeChildren runs placementBlock (a one-argument function). */
     default LayoutMeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
-        return new LayoutMeasureResult(width, height, alignmentLines, placementBlock, getLayoutDirection());
+        LayoutMeasureResult result = new LayoutMeasureResult(width, height, alignmentLines, placementBlock, getLayoutDirection());
+        result.density = this;
+        return result;
     }
 
     default LayoutMeasureResult a0(int width, int height, Map alignmentLines, Object placementBlock) {

@@ -10,6 +10,8 @@ public final class LayoutMeasureResult implements a91 {
     public final Map alignmentLines;
     public final Object placementBlock;
     public final LayoutDir layoutDirection;
+    /** The density of the measure scope that made this result (placement blocks may round dp with it). */
+    public Density density;
 
     public LayoutMeasureResult(int width, int height, Map alignmentLines, Object placementBlock, LayoutDir layoutDirection) {
         if (width < 0 || height < 0) {
@@ -40,6 +42,9 @@ public final class LayoutMeasureResult implements a91 {
     @Override
     public void placeChildren() {
         PlacementScope scope = new PlaceScope(width, layoutDirection);
+        if (density != null) {
+            scope.density = density;
+        }
         runPlacement(placementBlock, scope);
     }
 

@@ -169,6 +169,11 @@ public class LayoutModifiers {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Symmetric padding: horizontal at start and end, vertical at top and bottom. */
+    public static ModifierChain paddingOf(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
     public static ModifierChain paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -334,6 +334,11 @@ public class LayoutNode {
         }
     }
 
+    /** Asks for a new layout pass; this engine lays out by measuring again. */
+    public void requestRelayout(boolean forceRequest) {
+        requestRemeasure();
+    }
+
     public void invalidateDraw() {
         if (owner != null) {
             owner.onInvalidate(this);

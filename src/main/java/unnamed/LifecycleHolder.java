@@ -8,4 +8,9 @@ public interface LifecycleHolder {
     default LifecycleRegistry lifecycle() {
         return getLifecycle();
     }
+
+    /** The same registry under its obfuscated name (ApiRepository's saved-state role). */
+    default LifecycleRegistry g() {
+        return getLifecycle();
+    }
 }

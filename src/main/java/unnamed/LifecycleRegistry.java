@@ -26,6 +26,11 @@ public class LifecycleRegistry {
         return state;
     }
 
+    /** The current state under its obfuscated name (Kotlin reads it as {@code .c}). */
+    public LifecycleTarget getC() {
+        return state;
+    }
+
     /** Moves to the given state, sending the observers the events in between. */
     public void setCurrentState(LifecycleTarget next) {
         if (state == next) {

@@ -21,6 +21,11 @@ public final class MeasurePassScope implements LayoutMeasureScope {
     }
 
     @Override
+    public LayoutCoordinates p0() {
+        return layoutNode.innerCoordinator;
+    }
+
+    @Override
     public LayoutDir getLayoutDirection() {
         return layoutNode.layoutDirection;
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.JobKt;
  */
 public abstract class ModifierNode implements DelegatableNode {
     public ModifierNode node = this;
+    /** Twin of node. */
+    public final ModifierNode e = this;
     public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;
@@ -21,6 +23,8 @@ public abstract class ModifierNode implements DelegatableNode {
     public NodeCoordinator coordinator;
     public boolean isAttached;
     public boolean attached;
+    /** Twin of isAttached. */
+    public boolean r;
     private CoroutineScope scope;
 
     @Override
@@ -101,6 +105,7 @@ public abstract class ModifierNode implements DelegatableNode {
         }
         isAttached = true;
         attached = true;
+        r = true;
         onAttach();
         startAnimation();
         s0();
@@ -120,6 +125,22 @@ public abstract class ModifierNode implements DelegatableNode {
         }
         isAttached = false;
         attached = false;
+        r = false;
+    }
+
+    /** kindSet under its obfuscated name (Kotlin reads it as .g). */
+    public int getG() {
+        return kindSet;
+    }
+
+    /** aggregateChildKindSet under its obfuscated name (.h). */
+    public int getH() {
+        return aggregateChildKindSet;
+    }
+
+    /** child under its obfuscated name (.j). */
+    public ModifierNode getJ() {
+        return child;
     }
 
     /** The layout node this node belongs to, or null while detached. */

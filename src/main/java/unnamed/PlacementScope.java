@@ -7,10 +7,20 @@ package unnamed;
 public class PlacementScope {
     public final int parentWidth;
     public final LayoutDir parentLayoutDirection;
+    /** The density of the layout being placed (a placement scope is also a Density in Compose). */
+    public Density density = Density.INSTANCE;
 
     public PlacementScope(int parentWidth, LayoutDir parentLayoutDirection) {
         this.parentWidth = parentWidth;
         this.parentLayoutDirection = parentLayoutDirection;
+    }
+
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    public int roundToPx(float dp) {
+        return density.roundToPx(dp);
     }
 
     public int parentWidth() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeLineTo extends PathSegment {
+public class RelativeLineTo extends PathSegment {
     public final float dx;
     public final float dy;
 

@@ -13,7 +13,15 @@ public class RoleList {
     public final ArrayList members;
     public final int count;
 
+    /** The group's invite (code and links), when the answer has one. */
+    public final GroupInvite invite;
+
     public RoleList(String group, String role, ArrayList guests, ArrayList members, int count) {
+        this(group, role, guests, members, null, count);
+    }
+
+    public RoleList(String group, String role, ArrayList guests, ArrayList members, GroupInvite invite, int count) {
+        this.invite = invite;
         this.group = group;
         this.role = role;
         this.guests = guests;

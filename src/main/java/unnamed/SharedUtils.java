@@ -22,4 +22,13 @@ public final class SharedUtils {
         }
         return json.optInt(key, fallback);
     }
+
+    /** The layout node a modifier node is attached to (requireLayoutNode). */
+    public static LayoutNode requireCoordinator(DelegatableNode node) {
+        LayoutNode layoutNode = ((ModifierNode) node).getLayoutNode();
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }

@@ -19,6 +19,11 @@ public final class StateFactory {
         return new SnapshotMutableState(value);
     }
 
+    /** mutableStateOf under MainActivity's name (its pendingRoute). */
+    public static SnapshotMutableState createState(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
     /** A state remembered at composer's position that always holds the latest value given. */
     public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -15,13 +15,24 @@ import java.time.LocalDate
  * rows among grades (PrivateGrade.isPrivate); passing them to copy replaces those rows.
  */
 
-/** A copy of this state with the named fields replaced. */
+/** Default of the sentinel synonyms (social data, dashboard): keep the fields as they are. */
+private val KEEP_SOCIAL = Any()
+
+/**
+ * A copy of this state with the named fields replaced. socialProfile, friends and friendRequests
+ * (the view model's names for the loaded social data, all held in socialState) given as null reset
+ * socialState to LinkState.INITIAL; dashboard given as null empties today's and tomorrow's lessons (the
+ * home screen's data). runtimeState is the set of running jobs (busy), activeHost/activeHostLatency
+ * the server in use and its latency (serverUrl/serverSeconds), authError the error, eiosLoadError
+ * the course-task error, showOnboarding the negation of onboardingComplete.
+ */
 fun UiState.copy(
     ready: Boolean = this.ready,
     account: Account? = this.account,
     guest: Boolean = this.guest,
     onboardingComplete: Boolean = this.onboardingComplete,
     onboarded: Boolean = onboardingComplete,
+    showOnboarding: Boolean = !onboarded,
     signInRequested: Boolean = this.signInRequested,
     authSheetVisible: Boolean = signInRequested,
     institution: String = this.institution,
@@ -33,6 +44,7 @@ fun UiState.copy(
     lessons: List<Any?>? = this.lessons,
     schedule: List<Any?>? = lessons,
     todayLessons: List<Any?>? = this.todayLessons,
+    dashboard: Any? = KEEP_SOCIAL,
     tomorrowLessons: List<Any?>? = this.tomorrowLessons,
     week: List<Any?>? = this.week,
     days: List<Any?>? = week,
@@ -50,8 +62,10 @@ fun UiState.copy(
     linkedProviders: Set<Any?>? = this.linkedProviders,
     busy: Set<Any?>? = this.busy,
     loadingKeys: Set<Any?>? = busy,
+    runtimeState: Set<Any?>? = loadingKeys,
     error: String? = this.error,
     scheduleError: String? = error,
+    authError: String? = scheduleError,
     notice: String? = this.notice,
     message: String? = notice,
     toast: String? = message,
@@ -63,6 +77,9 @@ fun UiState.copy(
     groupsError: String? = this.groupsError,
     groupsUsingCache: Boolean = this.groupsUsingCache,
     socialState: SocialState? = this.socialState,
+    socialProfile: Any? = KEEP_SOCIAL,
+    friends: Any? = KEEP_SOCIAL,
+    friendRequests: Any? = KEEP_SOCIAL,
     ads: AdSet? = this.ads,
     maintenance: Maintenance? = this.maintenance,
     dismissedMaintenance: String = this.dismissedMaintenance,
@@ -76,11 +93,13 @@ fun UiState.copy(
     myStats: StudentStats? = this.myStats,
     codeTarget: CodeTarget? = this.codeTarget,
     checkinTarget: CodeTarget? = codeTarget,
+    pendingCheckIn: CodeTarget? = checkinTarget,
     cabinet: Cabinet? = this.cabinet,
     retakes: List<Any?>? = this.retakes,
     courseTasks: List<Any?> = this.courseTasks,
     tasks: List<Any?> = courseTasks,
     courseTasksError: String? = this.courseTasksError,
+    eiosLoadError: String? = courseTasksError,
     privateSheets: List<Any?> = this.privateSheets,
     favoriteTeachers: Set<Any?> = this.favoriteTeachers,
     scheduledReminders: Int = this.scheduledReminders,
@@ -90,13 +109,15 @@ fun UiState.copy(
     scheduleStale: Boolean = this.scheduleStale,
     locked: Boolean = this.locked,
     serverUrl: String? = this.serverUrl,
+    activeHost: String? = serverUrl,
     serverSeconds: Double? = this.serverSeconds,
+    activeHostLatency: Double? = serverSeconds,
     consentRequired: Boolean = this.consentRequired,
 ): UiState = UiState(
     ready,
     account,
     guest,
-    onboarded,
+    !showOnboarding,
     authSheetVisible,
     institution,
     institutions,
@@ -104,8 +125,8 @@ fun UiState.copy(
     group,
     selectedDate,
     schedule,
-    todayLessons,
-    tomorrowLessons,
+    if (dashboard == null) emptyList<Any?>() else todayLessons,
+    if (dashboard == null) emptyList<Any?>() else tomorrowLessons,
     days,
     exams,
     if (privateGrades == null) grades else grades.filterNot { it is PrivateGrade && it.isPrivate } + privateGrades,
@@ -118,15 +139,15 @@ fun UiState.copy(
     socialProvider,
     socialStatus,
     linkedProviders,
-    loadingKeys,
-    scheduleError,
+    runtimeState,
+    authError,
     toast,
     eiosConnected,
     !groupPickerVisible,
     favoriteGroups,
     groupsError,
     groupsUsingCache,
-    socialState,
+    if (socialProfile == null || friends == null || friendRequests == null) LinkState.INITIAL else socialState,
     ads,
     maintenance,
     dismissedMaintenance,
@@ -138,11 +159,11 @@ fun UiState.copy(
     roles,
     myClasses,
     myStats,
-    checkinTarget,
+    pendingCheckIn,
     cabinet,
     retakes,
     tasks,
-    courseTasksError,
+    eiosLoadError,
     privateSheets,
     favoriteTeachers,
     scheduledReminders,
@@ -150,8 +171,8 @@ fun UiState.copy(
     scheduleUpdatedAt,
     scheduleStale,
     locked,
-    serverUrl,
-    serverSeconds,
+    activeHost,
+    activeHostLatency,
     consentRequired
 )
 
@@ -203,3 +224,6 @@ val UiState.scheduleError: String? get() = error
 
 /** The institution/group picker is shown until the choice is made (not institutionChosen). */
 val UiState.groupPickerVisible: Boolean get() = !institutionChosen
+
+/** The jobs running in this launch (busy): startup keeps them when it replaces the state with the cached one. */
+val UiState.runtimeState: Set<Any?>? get() = busy

@@ -26,4 +26,9 @@ public final class ay {
     public static long h(float width, float height) {
         return DrawContext.packSize(width, height);
     }
+
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean B(long pointerId, long other) {
+        return pointerId == other;
+    }
 }

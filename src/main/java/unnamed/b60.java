@@ -43,4 +43,13 @@ public class b60 {
                 });
         composer.endReplaceableGroup(false);
     }
+
+    /**
+     * Channel(capacity) (kotlinx Channel$default): mask bit 1 = default capacity (rendezvous);
+     * suspending on overflow, no handler for undelivered elements.
+     */
+    public static ym l(int capacity, int mask, Object unused) {
+        int size = (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        return new ym(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -124,4 +124,9 @@ public class fu {
     private static double linear(float channel) {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
 }

@@ -86,4 +86,17 @@ public class k6 {
             drawContent.run();
         }
     }
+
+    /** The android.graphics.Typeface style of a weight and font style: BOLD from weight 600, ITALIC for font style 1. */
+    public static int A(FontWeight weight, int fontStyle) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DisposableHandle;
  * job), what {@code launch} returns. An uncaught failure goes to the context's exception
  * handler. A lazily started one runs its block when started or joined.
  */
-public class s72 extends AbstractCoroutine<Object> implements xw0, JobHandle {
+public class s72 extends AbstractCoroutine<Object> implements xw0, JobHandle, Cursor2 {
     private Function2 lazyBlock;
 
     public s72(CoroutineContext parentContext, boolean active) {
@@ -46,5 +46,10 @@ public class s72 extends AbstractCoroutine<Object> implements xw0, JobHandle {
     /** invokeOnCompletion under its other name. */
     public DisposableHandle onCompletion(Function1 handler) {
         return invokeOnCompletion(handler);
+    }
+
+    /** Cancels this job with an optional cause. */
+    public void c(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
     }
 }

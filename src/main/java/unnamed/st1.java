@@ -19,4 +19,29 @@ public class st1 {
     public static void w(Snapshot2 snapshot, Snapshot2 nonObservable, Object observer) {
         SnapshotKt.restoreNonObservable(snapshot, nonObservable, observer);
     }
+
+    /** Colours [start, end) with a specified packed colour (ForegroundColorSpan). */
+    public static void y(android.text.Spannable text, long color, int start, int end) {
+        if (color != fu.g) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(fu.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /** Sizes [start, end): sp (unit 1L<<32) as absolute pixels, em (2L<<32) relative; unspecified does nothing. */
+    public static void A(android.text.Spannable text, long fontSize, Density density, int start, int end) {
+        long unit = fontSize & 0xFF00000000L;
+        float value = Float.intBitsToFloat((int) fontSize);
+        if (unit == 1L << 32) {
+            text.setSpan(new android.text.style.AbsoluteSizeSpan(Math.round(density.spToPx(value)), false), start, end, 33);
+        } else if (unit == 2L << 32) {
+            text.setSpan(new android.text.style.RelativeSizeSpan(value), start, end, 33);
+        }
+    }
+
+    /** Sets the locales of [start, end) when given (LocaleSpan). */
+    public static void B(android.text.Spannable text, android.os.LocaleList locales, int start, int end) {
+        if (locales != null) {
+            text.setSpan(new android.text.style.LocaleSpan(locales), start, end, 33);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public class u4 implements ArrangementAlignment {
         int space = ((Number) freeSpace).intValue();
         return layoutDirection == LayoutDir.Rtl ? space : 0;
     }
+
+    /** Throws IndexOutOfBoundsException with the message (androidx collection's throwIndexOutOfBoundsException). */
+    public static void g(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -10,4 +10,7 @@ public class uj0 extends StyleWeight {
     public uj0(int weight) {
         super(weight);
     }
+
+    /** Normal (400). */
+    public static final FontWeight g = FontWeightValue.NORMAL;
 }

@@ -8,4 +8,9 @@ public final class ut1 {
     public static int y(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The value of a semantics property, or null when the configuration lacks it (getOrNull). */
+    public static Object k(x22 config, w22 key) {
+        return config.e.g(key);
+    }
 }

@@ -20,4 +20,14 @@ public final class zd {
     public static void s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The saved-state bundle stored under key (androidx SavedStateReader.getSavedState); throws when absent. */
+    public static android.os.Bundle i(String key, android.os.Bundle source) {
+        android.os.Bundle state = source.getBundle(key);
+        if (state == null) {
+            throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+        }
+        return state;
+    }
 }

@@ -34,9 +34,9 @@ private suspend inline fun AccountViewModel.reporting(block: () -> Unit) {
     }
 }
 
-/** "bootstrap": the start of the app (AccountTask.kt's startupLoad). */
+/** "bootstrap": the start of the app (AccountTask.kt's startupLoad; the instance is an AppViewModel). */
 suspend fun bootstrap(vm: AccountViewModel) {
-    vm.startupLoad()
+    (vm as AppViewModel).startupLoad()
 }
 
 /** "schedule": the selected day from the schedule cache (forced = skip a fresh cache). */
@@ -158,7 +158,7 @@ suspend fun attMeRefresh(vm: AccountViewModel) {
 /** "cabinet": the group head's overview and the group's requests. */
 suspend fun cabinetRefresh(vm: AccountViewModel) {
     try {
-        val overview = AttOverview.fromJson(vm.api.callAppApi("att/overview", JSONObject(), 40L))
+        val overview = ArrangementSpec.parseGroupSnapshot(vm.api.callAppApi("att/overview", JSONObject(), 40L))
         vm.updateCabinet { CabinetUi.copy(it as CabinetUi, overview, null, null, null, null, null, null, 0x7C) }
         vm.loadGroupRoles()
     } catch (e: CancellationException) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AccountViewModel(application: Application) : AndroidViewModel(application) {
+open class AccountViewModel(application: Application) : AndroidViewModel(application) {
     var scheduleGeneration: Long = 0L
     var lastScheduleRefreshAt: Long = 0L
     var backgroundedAt: Long = 0L
@@ -763,7 +763,19 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     // --- The names other files use for the members above (M3) ---
 
     /** MainActivity and the Kotlin jobs start work under this name. */
-    fun launchOnce(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart, block)
+    fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = launchJob(key, soft, block)
+
+    /** The location fixed for the check-in target (CheckInCoroutine's name), and when it was fixed. */
+    var cachedLocation: GeoFix?
+        get() = pendingLocation
+        set(value) {
+            pendingLocation = value
+            if (value != null) cachedLocationTime = System.currentTimeMillis()
+        }
+    var cachedLocationTime: Long = 0L
+
+    /** A check-in the server refused (4xx): the lesson may have changed, so the day reloads. */
+    fun onClientError() = refreshSchedule(true)
 
     val repository: ServerRepository get() = api
     val uiState: MutableStateFlow<UiState> get() = mutableState

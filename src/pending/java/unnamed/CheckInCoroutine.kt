@@ -55,7 +55,7 @@ class CheckInCoroutine(
         // Retries until no other update slipped in between the read and the write, so concurrent
         // state changes are kept.
         while (true) {
-            val s = state.getValue()
+            val s = state.value
             val updated = s.copy(
                 message = "Отмечено: вы на паре",
                 schedule = s.schedule.map { t -> if (t.key() == entry.key()) t.copy(status = realStatus) else t },

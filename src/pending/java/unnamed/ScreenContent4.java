@@ -88,7 +88,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 ComposeHelpers.item(scope, null, new ComposableBlock(1641752604, entry8, true), 3);
                 // Entry 9 is added only when showSecondEntry is set. Entries 8 and 10 to 13 are
                 // always added.
-                if (settings.showSecondEntry) {
+                if (settings.windows) {
                     SettingsItemLambda entry9 = new SettingsItemLambda(9, this.viewModel, settings);
                     ComposeHelpers.item(scope, null, new ComposableBlock(-1645798916, entry9, true), 3);
                 }
@@ -111,7 +111,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 ContentSection contentSection = new ContentSection(settings, this.uiState, context, this.viewModel, this.valueState, this.mutableValue);
                 ComposeHelpers.item(scope, null, new ComposableBlock(1863650012, contentSection, true), 3);
                 // Entry 0 is added only when showFirstEntry is set.
-                if (settings.showFirstEntry) {
+                if (settings.reminders) {
                     SettingsItemLambda entry0 = new SettingsItemLambda(0, this.viewModel, settings);
                     ComposeHelpers.item(scope, null, new ComposableBlock(1367523972, entry0, true), 3);
                 }

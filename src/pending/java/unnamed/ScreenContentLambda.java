@@ -15,7 +15,7 @@ import java.util.List;
  * caller must pair an id with objects of exactly those types in the matching slots. A mismatch
  * fails with ClassCastException when invoke runs, not at construction.
  */
-public final class ScreenContentLambda implements ComposeBlock {
+public class ScreenContentLambda implements ComposeBlock {
     public final int id;
     public final Object third;
     public final Object first;

@@ -78,6 +78,19 @@ class ServerRepository : ApiRepository {
 
     suspend fun decideConnect(code: String, allow: Boolean) = makeBigMac(code, allow)
 
+    /**
+     * Saves the account's EIOS link on the server (api/account/sync): with a password it is stored,
+     * with null the saved password is forgotten.
+     */
+    suspend fun syncEios(profile: Profile, group: String, password: String?, login: String = "") =
+        syncAccount(
+            profile,
+            group,
+            eiosLogin = login,
+            forgetEiosPassword = password == null,
+            eiosPassword = password ?: "",
+        )
+
     suspend fun verifyEiosLogin(login: String, password: String) = checkAuth(login, password)
 
     suspend fun fetchLinkStatus(provider: AuthProvider) = onWrite(provider)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8 facade under the name ComposeHelpers. Shapes (draw_text): addRoundRect. Others: LOCK and add. */
+public class ComposeHelpers {
+
+    /** Adds the rounded rectangle, with its four corner radii, to the path. */
+    public static void addRoundRect(PathHandle path, RoundedBounds r) {
+        path.addRoundRect(r.left, r.top, r.right, r.bottom, r.radii());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine-context key (kotlin's CoroutineContext.Key) under this name. */
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
+}

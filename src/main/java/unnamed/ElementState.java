@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state object a NodeElement hands to its StateNode. */
+public interface ElementState {
+}

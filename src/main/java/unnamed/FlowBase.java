@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker supertype of flow operator functions (FlowTransformer). */
+public interface FlowBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the entries a LayoutConfig holds. */
+public interface LayoutEntry {
+}

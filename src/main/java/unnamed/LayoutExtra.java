@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the extras a LayoutConfig holds. */
+public interface LayoutExtra {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * R8 facade under the name Offset. Text-unit members (draw_text): dp(double) and sp(int) make
+ * sp TextUnits (the design tokens name a Double's .sp "dp"), pack(value, unitBits) packs a value
+ * with a unit's bits. Others: LOCK and add your members.
+ */
+public class Offset {
+
+    /** value.sp for a Double. */
+    public static long dp(double value) {
+        return TextStyle.sp((float) value);
+    }
+
+    /** value.sp for an Int. */
+    public static long sp(int value) {
+        return TextStyle.sp((float) value);
+    }
+
+    /** A TextUnit with the given value and unit bits (as masked with 0xff00000000). */
+    public static long pack(float value, long unitType) {
+        return unitType | ((long) Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node found by its traversal key when the tree is searched (TraversableNode). */
+public interface PrefetchTarget extends DelegatableNode {
+    Object getTraversalKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a typography's styles come from (given to TypographyHolder). */
+public interface TypographySource {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FlowTransformer extends FlowBase {
-    /**
-     * Sends values from source into collector, suspending through continuation.
-     */
-    Object transform(FlowCollector collector, FlowSource source, BaseContinuation continuation);
-}

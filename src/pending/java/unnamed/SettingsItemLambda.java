@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * A row of the settings list (ScreenContent4), picked by kind. Switch rows save through
+ * SettingToggleHandler (the handler kind in brackets); the other rows write their setting with
+ * UiSettings.copy, keeping every other field (mask 0x7FFFF without that field's bit), and
+ * Flows.applySettings.
+ *
+ * Schedule: 8 gaps between lessons (windows, [9]), 9 gaps on the home screen (outsideOnHome, [7];
+ * shown only with windows), 10 countdown [4], 11 highlight changes [6], 12 lesson notes [0],
+ * 13 group-head notes [5]. Notifications: 0 how early to remind (reminderMinutes: 5, 10, 15, 30;
+ * shown only with reminders), 1 certificate ready (certNotify, [1]). Calendar and widget: 2 the
+ * widget [2]. Appearance: 3 theme (system, light, dark), 4 glass background, 5 swipe between
+ * days [8]. 6 keep the EIOS password on the server. Data protection: 7 screen protection [3].
+ */
+public final class SettingsItemLambda implements uk0 {
+    public static final int[] REMINDER_OFFSETS = {5, 10, 15, 30};
+    public static final String[] THEMES = {"system", "light", "dark"};
+
+    public final int kind;
+    public final AccountViewModel viewModel;
+    public final UiSettings settings;
+
+    public SettingsItemLambda(int kind, AccountViewModel viewModel, UiSettings settings) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.settings = settings;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object rawComposer, Object flags) {
+        Composer composer = (Composer) rawComposer;
+        int changed = (Integer) flags;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        UiSettings s = settings;
+        switch (kind) {
+            case 8:
+                switchRow("Окна между парами", "Показывать свободное время между парами", s.windows, 9, composer);
+                break;
+            case 9:
+                switchRow("Окна на главной", "Показывать окно между парами на главном экране", s.outsideOnHome, 7, composer);
+                break;
+            case 10:
+                switchRow("Обратный отсчёт", "Сколько осталось до начала и конца пары", s.countdown, 4, composer);
+                break;
+            case 11:
+                switchRow("Подсвечивать изменения", "Отмечать пары, которые перенесли или заменили", s.highlightChanges, 6, composer);
+                break;
+            case 12:
+                switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары в расписании", s.lessonNotes, 0, composer);
+                break;
+            case 13:
+                switchRow("Заметки старосты", "Показывать заметки старосты у пар", s.groupNotes, 5, composer);
+                break;
+            case 1:
+                switchRow("Справки", "Уведомление, когда справка готова", s.certNotify, 1, composer);
+                break;
+            case 2:
+                switchRow("Виджет расписания", "Пары на главном экране телефона", s.widgetEnabled, 2, composer);
+                break;
+            case 5:
+                switchRow("Дни свайпом", "Листать дни расписания жестом влево и вправо", s.swipeDays, 8, composer);
+                break;
+            case 7:
+                switchRow("Защита экрана", "Запретить снимки и запись экрана", s.screenProtection, 3, composer);
+                break;
+            case 4:
+                choiceRow("Стеклянный фон", s.glass ? "Включён" : "Выключен", composer, new Apply(this, 4));
+                break;
+            case 6:
+                choiceRow("Пароль ЭИОС на сервере", s.passwordOnServer ? "Хранится в зашифрованном виде" : "Только на этом телефоне",
+                        composer, new Apply(this, 6));
+                break;
+            case 0:
+                choiceRow("Напоминать за", s.reminderMinutes + " мин", composer, new Apply(this, 0));
+                break;
+            default:
+                choiceRow("Тема", themeLabel(s.theme), composer, new Apply(this, 3));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static String themeLabel(String theme) {
+        if ("light".equals(theme)) {
+            return "Светлая";
+        }
+        if ("dark".equals(theme)) {
+            return "Тёмная";
+        }
+        return "Системная";
+    }
+
+    /** A switch row whose change goes to SettingToggleHandler(handlerKind). */
+    void switchRow(String title, String subtitle, boolean checked, int handlerKind, Composer composer) {
+        boolean invalid = composer.changedInstance(viewModel) | composer.changed(settings);
+        Object onToggle = composer.rememberedValue();
+        if (invalid || onToggle == ComposerDefaults.EMPTY) {
+            onToggle = new SettingToggleHandler(handlerKind, viewModel, settings);
+            composer.updateRememberedValue(onToggle);
+        }
+        ComposeKit.switchRow(title, subtitle, checked, null, (Callback) onToggle, composer, 54);
+    }
+
+    /** A row that shows the current value and moves to the next one on a tap. */
+    void choiceRow(String title, String value, Composer composer, Apply onClick) {
+        UiHelpers.DrawActionRow(title, null, value, null, null, null, 0L, true, onClick, composer, 12583302, 114);
+    }
+
+    /** A tap on a value row: writes the setting's next value. */
+    static final class Apply implements ComposeCallback {
+        final SettingsItemLambda row;
+        final int kind;
+
+        Apply(SettingsItemLambda row, int kind) {
+            this.row = row;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            UiSettings s = row.settings;
+            UiSettings next;
+            switch (kind) {
+                case 0: {
+                    int index = 0;
+                    for (int i = 0; i < REMINDER_OFFSETS.length; i++) {
+                        if (REMINDER_OFFSETS[i] == s.reminderMinutes) {
+                            index = i + 1;
+                        }
+                    }
+                    int minutes = REMINDER_OFFSETS[index % REMINDER_OFFSETS.length];
+                    // 0x7FBFF keeps everything but reminderMinutes (bit 0x400).
+                    next = UiSettings.copy(s, false, null, false, false, false, false, false, false, false, false, minutes,
+                            false, null, false, false, false, false, false, false, 0x7FBFF);
+                    break;
+                }
+                case 4:
+                    // 0x7FFFE keeps everything but glass (bit 1).
+                    next = UiSettings.copy(s, !s.glass, null, false, false, false, false, false, false, false, false, 0,
+                            false, null, false, false, false, false, false, false, 0x7FFFE);
+                    break;
+                case 6:
+                    // 0x7FEFF keeps everything but passwordOnServer (bit 0x100).
+                    next = UiSettings.copy(s, false, null, false, false, false, false, false, false, !s.passwordOnServer, false,
+                            0, false, null, false, false, false, false, false, false, 0x7FEFF);
+                    break;
+                default: {
+                    int index = 0;
+                    for (int i = 0; i < THEMES.length; i++) {
+                        if (THEMES[i].equals(s.theme)) {
+                            index = i + 1;
+                        }
+                    }
+                    // 0x7EFFF keeps everything but theme (bit 0x1000).
+                    next = UiSettings.copy(s, false, null, false, false, false, false, false, false, false, false, 0, false,
+                            THEMES[index % THEMES.length], false, false, false, false, false, false, 0x7EFFF);
+                    break;
+                }
+            }
+            Flows.applySettings(row.viewModel, next);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
