@@ -117,6 +117,15 @@ public abstract class BaseActivity extends Activity implements ComposeBase, Mode
         }
     }
 
+    /** A back press goes to the composition's back handlers first (FormEffects), then to the activity. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!FormEffects.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (!resultRegistry.dispatchPermissions(requestCode, permissions, grantResults)) {

@@ -5,6 +5,9 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+    /** The stack trace of exceptions that skip capturing one (WaitTimeoutException). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     protected CoroutineUtils() {
     }
 

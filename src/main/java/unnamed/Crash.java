@@ -26,4 +26,9 @@ public class Crash extends Errors {
     public static RuntimeException throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** The value as a TextClassifier (a checked cast; ClassCastException otherwise). */
+    public static android.view.textclassifier.TextClassifier toTextClassifier(Object value) {
+        return (android.view.textclassifier.TextClassifier) value;
+    }
 }

@@ -34,4 +34,19 @@ public class JsonDateUtils {
         if (hours > 23 || minutes > 59) return null;
         return hours * 60 + minutes;
     }
+
+    /** The string at key, or defaultValue when it is missing or null (JsonUtils.optStringOrDefault). */
+    public static String optStringSafe(org.json.JSONObject object, String key, String defaultValue) {
+        return JsonUtils.optStringOrDefault(object, key, defaultValue);
+    }
+
+    /** The objects of the array at key (JsonUtils.getObjectList). */
+    public static java.util.List objects(org.json.JSONObject object, String key) {
+        return JsonUtils.getObjectList(object, key);
+    }
+
+    /** The strings of the array at key (JsonUtils.getStringList). */
+    public static java.util.List stringList(org.json.JSONObject object, String key) {
+        return JsonUtils.getStringList(object, key);
+    }
 }

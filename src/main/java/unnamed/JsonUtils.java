@@ -229,4 +229,19 @@ public abstract class JsonUtils {
     public static final JSONObject jsonOf(tk1... pairs) {
         return buildObject(pairs);
     }
+
+    /** The string at key, or defaultValue when it is missing or null (the parsers' name for optStringOrDefault). */
+    public static final String optString(JSONObject object, String key, String defaultValue) {
+        return optStringOrDefault(object, key, defaultValue);
+    }
+
+    /** The objects of the array at key (the parsers' name for getObjectList). */
+    public static final List objectList(JSONObject object, String key) {
+        return getObjectList(object, key);
+    }
+
+    /** The strings of the array at key (the parsers' name for getStringList). */
+    public static final List stringList(JSONObject object, String key) {
+        return getStringList(object, key);
+    }
 }

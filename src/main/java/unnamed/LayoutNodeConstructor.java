@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The factory of UI nodes: each call makes a new, empty LayoutNode. */
-public final class LayoutNodeConstructor implements ComposableFactory {
+public final class LayoutNodeConstructor implements ComposableFactory, NodeInfo {
     public static final LayoutNodeConstructor INSTANCE = new LayoutNodeConstructor();
 
     private LayoutNodeConstructor() {

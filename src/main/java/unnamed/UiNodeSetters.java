@@ -12,5 +12,6 @@ public class UiNodeSetters {
     public static final UiNodeSetter setCompoundHash = UiNodeSetter.SET_KEY_HASH;
     public static final UiNodeSetter applyKeyHash = UiNodeSetter.CHECK;
     public static final UiNodeSetter checkNode = UiNodeSetter.CHECK;
+    public static final UiNodeSetter setHashLambda = UiNodeSetter.CHECK;
     public static final UiNodeSetter setResolvedContext = UiNodeSetter.CHECK;
 }

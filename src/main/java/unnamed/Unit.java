@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    /** The same singleton under the name FormCallback reads it by. */
+    public static final Unit DEFAULT = INSTANCE;
 
     @Override
     public final String toString() {

@@ -52,4 +52,9 @@ public class b60 {
         int size = (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
         return new ym(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
+
+    /** A copy of an animation vector (copy(vector)). */
+    public static qc z(qc vector) {
+        return vector.copy();
+    }
 }

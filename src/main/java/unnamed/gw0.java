@@ -34,4 +34,51 @@ public class gw0 extends LayoutModifiers {
     public static void O(String propertyName) {
         DateUtils.throwUninitialized(propertyName);
     }
+
+    /**
+     * ArraySet's indexOf(key, hash): the index of key in the set (hashes sorted, equal hashes side by
+     * side), or the one's complement of where it would be inserted.
+     */
+    public static int y(ObjectArraySet set, Object key, int hash) {
+        int n = set.size;
+        if (n == 0) {
+            return ~0;
+        }
+        int[] hashes = set.hashes;
+        Object[] elements = set.elements;
+        int lo = 0;
+        int hi = n - 1;
+        int index = -1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midHash = hashes[mid];
+            if (midHash < hash) {
+                lo = mid + 1;
+            } else if (midHash > hash) {
+                hi = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index < 0) {
+            return ~lo;
+        }
+        if (java.util.Objects.equals(key, elements[index])) {
+            return index;
+        }
+        int end = index + 1;
+        while (end < n && hashes[end] == hash) {
+            if (java.util.Objects.equals(key, elements[end])) {
+                return end;
+            }
+            end++;
+        }
+        for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, elements[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
 }

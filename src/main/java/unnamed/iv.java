@@ -21,4 +21,8 @@ public class iv extends Widgets {
     public static ModifierChain G(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+    /** invalidateDraw: the node's layout is drawn again. */
+    public static void z(DelegatableNode node) {
+        ((ModifierNode) node).invalidateDraw();
+    }
 }

@@ -43,4 +43,12 @@ public final class me {
         }
         return result;
     }
+
+    /** copyOfRange(elements, fromIndex, toIndex): a new array of those elements. */
+    public static Object[] T(Object[] elements, int fromIndex, int toIndex) {
+        if (toIndex > elements.length) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + elements.length + ").");
+        }
+        return java.util.Arrays.copyOfRange(elements, fromIndex, toIndex);
+    }
 }

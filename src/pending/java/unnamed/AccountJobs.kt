@@ -324,3 +324,11 @@ suspend fun socialStatusRefresh(vm: AccountViewModel) {
 
 private fun JSONArray?.objects(): List<JSONObject> =
     if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it) }
+
+/**
+ * "status": MainActivity's on-resume job (StatusRefresh): probes the server hosts and reads the
+ * maintenance notice into the state (AccountTask.kt's pingServer; the instance is an AppViewModel).
+ */
+suspend fun statusRefresh(vm: AccountViewModel) {
+    (vm as AppViewModel).pingServer()
+}

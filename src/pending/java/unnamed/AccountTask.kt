@@ -106,7 +106,7 @@ private suspend fun AppViewModel.loadProfile() {
     syncAccount(account, environment, applyBootstrap = false)
 }
 
-private suspend fun AppViewModel.pingServer() {
+suspend fun AppViewModel.pingServer() {
     (repository.hostProbe as HostProber).probe()
     _uiState.update {
         it.copy(

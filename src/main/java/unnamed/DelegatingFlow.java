@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelegatingFlow implements StateSource, FlowSource, FusibleSource {
     public final MutableStateFlow delegate;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The box measure-policy factories under this name (boxPolicy(alignment, propagateMinConstraints)). */
+public class LayoutFactory extends BoxLayouts {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node factory under this name: invoke() returns a new LayoutNode. */
+public interface NodeInfo extends NodeConstructor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8 facade (node invalidation and others' members). */
+public class qu {
+
+    /** invalidateMeasurement: the node's layout is measured again. */
+    public static void C(DelegatableNode node) {
+        ((ModifierNode) node).invalidateNode();
+    }
+}
