@@ -7,4 +7,9 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** Asks the node's layout node to measure and draw again (a border's shape changed). */
+    public static void invalidateNode(ModifierNode node) {
+        node.invalidateNode();
+    }
 }
