@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The badge of a confirmed group member: none, blue (deputy) or gold (group head).
  */
-public enum AccessLevel {
+public enum AccessLevel implements BadgeType {
     NONE,
     BLUE,
     GOLD;

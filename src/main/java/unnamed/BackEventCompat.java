@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackEventCompat {
+public final class BackEventCompat implements TransitionEvent {
     public final float touchX;
     public final float touchY;
     public final float progress;

@@ -4,7 +4,7 @@ package unnamed;
  * Exponential decay of a flung value (splineless): velocity falls as exp(-friction * t); the
  * value comes to rest at start + velocity / friction.
  */
-public class DecaySpec {
+public class DecaySpec implements FloatDecay {
     /** Decay rate per second (4.2 * friction multiplier). */
     public final float friction;
     /** Velocity (px/s) below which the motion stops. */
@@ -22,6 +22,16 @@ public class DecaySpec {
 
     public float getVelocityFromNanos(long playTimeNanos, float start, float velocity) {
         return velocity * (float) Math.exp(-friction * (playTimeNanos / 1e9f));
+    }
+
+    @Override
+    public float absVelocityThreshold() {
+        return threshold;
+    }
+
+    @Override
+    public float velocityFromNanos(float initialVelocity, long playTimeNanos) {
+        return getVelocityFromNanos(playTimeNanos, 0f, initialVelocity);
     }
 
     /** Time until the velocity falls under the threshold. */

@@ -242,6 +242,9 @@ class ScheduleCache(
     /** Stops running fetches; their results are not stored. */
     suspend fun cancelAll() = cancelJobs()
 
+    /** True when the cached day of [key] is no longer fresh for [requiredDate] (the opposite of [isFresh]). */
+    suspend fun isStale(key: ScheduleKey, requiredDate: LocalDate): Boolean = !isFresh(key, requiredDate)
+
     /** The cached rows of a day, without fetching; null when that day is not cached. */
     suspend fun getPendingJobs(key: ScheduleKey): List<SettingItem>? = readCache(key)
 
