@@ -996,4 +996,19 @@ public abstract class Composer implements ii1 {
     public final void endProvider() {
         endProviders();
     }
+
+    /**
+     * The composition stack trace (ii1): this composer records no source information (the calls
+     * that would give it are stripped from the app), so there are no frames to report.
+     */
+    @Override
+    public java.util.List g(Integer offset) {
+        return new java.util.ArrayList();
+    }
+
+    /** Source information is not collected, so a stack trace is never complete. */
+    @Override
+    public boolean i() {
+        return false;
+    }
 }

@@ -35,4 +35,15 @@ public class CoroutineUtils {
             return false;
         }
     }
+
+    /**
+     * The scale that fits a source size inside a destination size keeping its aspect ratio
+     * (ContentScale.Fit): the smaller of the width and height ratios. Sizes pack two floats, the
+     * width in the high 32 bits and the height in the low 32 bits.
+     */
+    public static float fitScale(long srcSize, long dstSize) {
+        float widthRatio = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightRatio = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
+        return Math.min(widthRatio, heightRatio);
+    }
 }

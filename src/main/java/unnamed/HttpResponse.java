@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An HTTP response: status, headers and the body read into memory. */
-public final class HttpResponse extends sv1 {
+public class HttpResponse extends sv1 {
     public final HttpRequest request;
     public final int code;
     public final String message;

@@ -5,4 +5,11 @@ package unnamed;
  * extends it: what FrameProvider.resolve returns). Others: LOCK and add your statics.
  */
 public class ItemParser {
+    /**
+     * One member of the group as the attendance overview lists it (att/overview "members"): the
+     * same person record the roles/group answer holds, read by MemberParser.
+     */
+    public static GroupPerson parseNote(org.json.JSONObject json) {
+        return MemberParser.parse(json);
+    }
 }

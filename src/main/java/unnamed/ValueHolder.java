@@ -6,10 +6,20 @@ import java.util.Objects;
 public class ValueHolder extends LocalValue {
     public final CompositionLocal local;
     public final Object value;
+    /** Which merged-lambda role this instance plays when made as `new ValueHolder(kind)`; -1 for a provided value. */
+    public final int kind;
 
     public ValueHolder(CompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
+        this.kind = -1;
+    }
+
+    /** R8's merged-lambda form (DefaultValues' class init makes kind 0; DateInputs' saver makes kind 1). */
+    public ValueHolder(int kind) {
+        this.local = null;
+        this.value = null;
+        this.kind = kind;
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class ViewModelScopes {
 
     private ViewModelScopes() {
     }
+
+    /** Whether a lookup found something (value is not null). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 public final class j1 {
     private static final String BOOLEAN_PROPERTY_KEY = "androidx.view.accessibility.AccessibilityNodeInfoCompat.BOOLEAN_PROPERTY_KEY";
     private static final String PANE_TITLE_KEY = "androidx.view.accessibility.AccessibilityNodeInfoCompat.PANE_TITLE_KEY";
-    private static final String TOOLTIP_TEXT_KEY = "androidx.view.accessibility.AccessibilityNodeInfoCompat.TOOLTIP_TEXT_KEY";
     /** Boolean property bit of a heading (below API 28). */
     private static final int HEADING = 2;
 
@@ -83,12 +82,12 @@ public final class j1 {
         }
     }
 
-    /** Sets the tooltip text. */
-    public void m(CharSequence tooltip) {
+    /** Sets whether screen readers focus the node itself (compat boolean property 1 below API 28). */
+    public void m(boolean focusable) {
         if (Build.VERSION.SDK_INT >= 28) {
-            a.setTooltipText(tooltip);
+            a.setScreenReaderFocusable(focusable);
         } else {
-            a.getExtras().putCharSequence(TOOLTIP_TEXT_KEY, tooltip);
+            g(1, focusable);
         }
     }
 

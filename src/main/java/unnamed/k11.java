@@ -40,4 +40,9 @@ public class k11 {
     public static int k(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The value, which must not be null (a checked cast of a list item): throws NullPointerException for null. */
+    public static Object u(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

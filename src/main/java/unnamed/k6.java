@@ -11,6 +11,9 @@ public class k6 {
     public static final int[] N = new int[0];
     public static final Object[] P = new Object[0];
 
+    /** The Float converter of animations (Float.VectorConverter). */
+    public static final no2 b0 = no2.FLOAT;
+
     /** Binary search of key in the first size sorted entries: its index, or -(insertion point) - 1. */
     public static int p(int[] keys, int size, int key) {
         int lo = 0;

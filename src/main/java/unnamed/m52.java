@@ -4,7 +4,21 @@ package unnamed;
 public class m52 {
     public final Composer composer;
 
+    /**
+     * The group the writer is positioned in (its parent group), -1 when it is in none: the composer
+     * keeps its groups as a tree and applies changes outside a slot-array position.
+     */
+    public int v = -1;
+
+    /** The writer's group records, five ints per group (key, flags, parent, size, data anchor). */
+    public int[] b = new int[0];
+
     public m52(Composer composer) {
         this.composer = composer;
+    }
+
+    /** The data anchor of the group at index in the group records. */
+    public int E(int[] groups, int index) {
+        return groups[index * 5 + 4];
     }
 }

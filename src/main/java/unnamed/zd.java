@@ -30,4 +30,16 @@ public final class zd {
         }
         return state;
     }
+
+    /**
+     * The closest attached layout node at or above node: node itself first when includeSelf,
+     * otherwise its parent chain; null when none is attached.
+     */
+    public static LayoutNode a(LayoutNode node, boolean includeSelf) {
+        LayoutNode current = includeSelf ? node : node.parent;
+        while (current != null && !current.isAttached()) {
+            current = current.parent;
+        }
+        return current;
+    }
 }

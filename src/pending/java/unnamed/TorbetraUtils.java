@@ -3,6 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -524,7 +532,7 @@ public abstract class TorbetraUtils {
      */
     public static String parseSubjectKey(String text) {
         text.getClass();
-        Regex keyRegex = SubjectPatterns.keyPattern;
+        DefaultType keyRegex = SubjectPatterns.keyPattern;
         keyRegex.getClass();
         Matcher matcher = keyRegex.nativePattern.matcher(text);
         matcher.getClass();
@@ -532,7 +540,7 @@ public abstract class TorbetraUtils {
         if (match != null) {
             String key = (String) ((GroupValues) match.getGroupValues()).get(1);
             if (key != null) {
-                Regex suffixRegex = SubjectPatterns.suffixPattern;
+                DefaultType suffixRegex = SubjectPatterns.suffixPattern;
                 suffixRegex.getClass();
                 Matcher suffixMatcher = suffixRegex.nativePattern.matcher(text);
                 suffixMatcher.getClass();
@@ -1323,7 +1331,7 @@ public abstract class TorbetraUtils {
             // The palette is rebuilt only when the colour scheme or the subject colour list
             // changes.
             if (paletteChanged || paletteValue == empty) {
-                Regex palettePattern = ColorPalettes.pattern;
+                DefaultType palettePattern = ColorPalettes.pattern;
                 paletteValue = ColorPalettes.build(subjectColors, state.paletteKey());
                 composer.updateRememberedValue(paletteValue);
             }

@@ -754,10 +754,10 @@ public abstract class UiHelpers2 {
                 ml.p(false);
                 clickHandler = null;
             }
-            BorderSpec borderStroke = new BorderSpec(fX, 0.0f, 2, 0, null, 26);
+            StrokeSpec borderStroke = new StrokeSpec(fX, 0.0f, 2, 0, null, 26);
             // Shifting left by 6 moves each slot to DrawTrack's parameter position. The mask keeps
             // only the slots that line up.
-            DrawTrack(toggleState, clickHandler, borderStroke, new BorderSpec(fX, 0.0f, 0, 0, null, 30), pa2, z2, ds2, ml, i3 << 6 & 0x1ffe000);
+            DrawTrack(toggleState, clickHandler, borderStroke, new StrokeSpec(fX, 0.0f, 0, 0, null, 30), pa2, z2, ds2, ml, i3 << 6 & 0x1ffe000);
         } else {
             ml.R();
         }
@@ -767,7 +767,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void DrawSwitchThumb(boolean z, ToggleState im, UiModifier pa, ColorScheme ds1, BorderSpec x, BorderSpec x1, Composer ml, int i) {
+    public static final void DrawSwitchThumb(boolean z, ToggleState im, UiModifier pa, ColorScheme ds1, StrokeSpec x, StrokeSpec x1, Composer ml, int i) {
         ml.Y(-891330208);
         int i2;
         if ((i & 6) == 0) {
@@ -1484,7 +1484,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void DrawTrack(ToggleState im, ComposeCallback ek, BorderSpec x, BorderSpec x1, UiModifier pa, boolean z, ColorScheme ds1, Composer ml, int i) {
+    public static final void DrawTrack(ToggleState im, ComposeCallback ek, StrokeSpec x, StrokeSpec x1, UiModifier pa, boolean z, ColorScheme ds1, Composer ml, int i) {
         ml.Y(-406243761);
         int i2;
         if ((i & 6) == 0) {

@@ -12,7 +12,7 @@ public final class NotInfiniteCheck implements Callback {
         this.size = size;
     }
 
-    @Override public final Object isNotInfinite() {
+    @Override public final Object invoke() {
         int mode = this.mode;
         zf1 size = this.size;
         // Sign bits are masked off before comparing with the packed (NaN, NaN) value.

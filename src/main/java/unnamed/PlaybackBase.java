@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node element contract for event dispatch, interception, cancellation, updates and bounds.
  */
-public interface PlaybackBase extends NodeElement {
+public interface PlaybackBase extends DelegatableNode {
    void dispatchEvent(EventData event, EventStage stage, long bounds);
 
    boolean shouldIntercept();

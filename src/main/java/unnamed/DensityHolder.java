@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that knows the screen density (pixels per dp). */
+public interface DensityHolder {
+    float getDensity();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Card defaults: the elevation a (flat: 0 dp in every state) and the colours a(theme). */
+public final class ElevationDefaults {
+    public static final ElevationLevel a = new ElevationLevel(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+
+    private ElevationDefaults() {
+    }
+
+    /** Container surfaceContainerHighest with onSurface content; disabled both at 38% alpha. */
+    public static ButtonColors a(ThemeValue theme) {
+        long container = theme.surfaceContainerHighest();
+        long content = theme.onSurface();
+        return new ButtonColors(container, content, fu.copyAlpha(0.38f, theme.surfaceVariant()), fu.copyAlpha(0.38f, content));
+    }
+}

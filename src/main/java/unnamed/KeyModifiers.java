@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * R8 facade (other subsystems' members may join it). maskOf packs the modifier keys held during a
+ * key event: 1 Alt, 2 Ctrl, 4 Meta, 8 Shift (so 10 is Ctrl+Shift, 9 Alt+Shift).
+ */
+public class KeyModifiers {
+    public static final int ALT = 1;
+    public static final int CTRL = 2;
+    public static final int META = 4;
+    public static final int SHIFT = 8;
+
+    public static int maskOf(KeyEvent event) {
+        int mask = 0;
+        if (event.isAltPressed()) {
+            mask |= ALT;
+        }
+        if (event.isCtrlPressed()) {
+            mask |= CTRL;
+        }
+        if (event.isMetaPressed()) {
+            mask |= META;
+        }
+        if (event.isShiftPressed()) {
+            mask |= SHIFT;
+        }
+        return mask;
+    }
+}
