@@ -5,7 +5,8 @@ import org.json.JSONObject
 /**
  * The signed-in account. Stored as JSON under "account"; built from the server profile by
  * [parseAccount]. avatarPath is the local file of the avatar on this device (avatarUrl is the same
- * value under the name the screens read).
+ * value under the name the screens read). As a [GroupRef] it gives the name fields (first, last,
+ * middle name) to the profile form.
  */
 data class Account(
     @JvmField val firstName: String = "",
@@ -18,11 +19,12 @@ data class Account(
     @JvmField val title: String = "",
     @JvmField val text: String = "",
     @JvmField val url: String = "",
-) {
+    @JvmField val middleName: String = "",
+) : GroupRef(firstName, lastName, middleName) {
     @JvmField val avatarUrl: String = avatarPath
 
     /** The name shown in the profile card: the full name, else the e-mail, else "Студент". */
-    fun displayName(): String = when {
+    override fun displayName(): String = when {
         name.isNotBlank() -> name.trim()
         listOf(firstName, lastName).any { it.isNotBlank() } ->
             listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
@@ -41,6 +43,7 @@ data class Account(
         .put("title", title)
         .put("text", text)
         .put("url", url)
+        .put("middle_name", middleName)
 
     companion object {
         /** Reads an account written by [toJson]; null for a blank or broken value. */
@@ -68,6 +71,7 @@ data class Account(
                 title = json.optString("title", ""),
                 text = json.optString("text", ""),
                 url = json.optString("url", ""),
+                middleName = json.optString("middle_name", json.optString("middleName", "")),
             )
         }
     }
@@ -84,6 +88,7 @@ fun parseAccount(profile: JSONObject): Account {
         provider = provider,
         id = profile.optString("id", ""),
         email = profile.optString("email", "").trim(),
+        middleName = profile.optString("middle_name", profile.optString("middleName", "")).trim(),
         name = profile.optString("name", "").trim().ifBlank {
             listOf(first, last).filter { it.isNotBlank() }.joinToString(" ")
         },

@@ -4,7 +4,7 @@ package unnamed;
  * The motion scheme roles (MotionSchemeKeyTokens) of the standard motion scheme: spatial springs
  * move things (slightly bouncy), effects springs change colour and alpha (no bounce).
  */
-public enum AnimationSpecType {
+public enum AnimationSpecType implements TypographyRole {
     DefaultEffects(1.0f, 1600.0f),
     DefaultSpatial(0.9f, 700.0f),
     FastEffects(1.0f, 3800.0f),

@@ -95,4 +95,54 @@ public class AnimationSpecs {
     public static Tween tween(int durationMillis, int delayMillis, FloatTransform easing) {
         return new Tween(durationMillis, delayMillis, easing);
     }
+
+    /**
+     * An animation repeated without end (infiniteRepeatable). Mask bit 1 leaves the repeat mode at
+     * its default, Restart (each round starts over); otherwise rounds alternate direction
+     * (Reverse).
+     */
+    public static InfiniteRepeatable infiniteRepeatable(AnimationSpecification animation, int mask) {
+        return new InfiniteRepeatable(animation, (mask & 2) != 0 ? RepeatStyle.Restart : RepeatStyle.Reverse);
+    }
+
+    /** Runs a finite spec round after round; its duration is unbounded. */
+    public static final class InfiniteRepeatable implements AnimationSpec {
+        public final AnimationSpecification animation;
+        public final RepeatStyle repeatMode;
+
+        public InfiniteRepeatable(AnimationSpecification animation, RepeatStyle repeatMode) {
+            this.animation = animation;
+            this.repeatMode = repeatMode;
+        }
+
+        @Override
+        public float getValueFromNanos(long playTimeNanos, float start, float end, float startVelocity) {
+            long round = animation.getDurationNanos(start, end, startVelocity);
+            if (round <= 0L) {
+                return end;
+            }
+            long iteration = playTimeNanos / round;
+            long inRound = playTimeNanos % round;
+            if (repeatMode == RepeatStyle.Reverse && iteration % 2 == 1) {
+                return animation.getValueFromNanos(inRound, end, start, startVelocity);
+            }
+            return animation.getValueFromNanos(inRound, start, end, startVelocity);
+        }
+
+        @Override
+        public long getDurationNanos(float start, float end, float startVelocity) {
+            return Long.MAX_VALUE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InfiniteRepeatable && ((InfiniteRepeatable) other).animation.equals(animation)
+                    && ((InfiniteRepeatable) other).repeatMode == repeatMode;
+        }
+
+        @Override
+        public int hashCode() {
+            return animation.hashCode() * 31 + repeatMode.hashCode();
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Draws a colour over its bounds, then the content. */
-public final class BackgroundNode extends Node implements CanvasDrawNode {
+public final class BackgroundNode extends oa1 implements CanvasDrawNode {
     public long color;
     /** A ShapeOutlineSource, or null / any other shape for the whole bounds. */
     public Object shape;

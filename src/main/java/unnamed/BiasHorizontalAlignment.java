@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A horizontal alignment under this name (see nk); HorizontalBias is the concrete one. */
-public interface BiasHorizontalAlignment extends HorizontalAligner {
+public interface BiasHorizontalAlignment extends HorizontalAlignment {
 }

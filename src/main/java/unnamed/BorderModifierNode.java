@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /** Draws the content, then a border of the given width (dp) and brush along the shape's outline. */
-public final class BorderModifierNode extends Node implements CanvasDrawNode {
+public final class BorderModifierNode extends oa1 implements CanvasDrawNode {
     public float width;
     public SolidBrush brush;
     public FrameProvider shape;

@@ -62,7 +62,7 @@ public final class ClickableElement extends NodeElement2 {
                 onClickLabel, role, onClick);
     }
 
-    static final class PressNode extends Node implements GestureHandler {
+    static final class PressNode extends oa1 implements GestureHandler {
         InteractionState source;
         boolean enabled = true;
         kotlin.jvm.functions.Function0 onClick;

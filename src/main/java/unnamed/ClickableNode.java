@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Calls onClick when a press that started on the node is released on it. Disabled nodes take no
  * input.
  */
-public final class ClickableNode extends Node implements GestureHandler {
+public final class ClickableNode extends oa1 implements GestureHandler {
     public boolean enabled = true;
     public kotlin.jvm.functions.Function0 onClick;
     private boolean pressed;

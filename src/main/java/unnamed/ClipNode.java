@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** Clips the canvas to the shape's outline, then draws the content. */
-public final class ClipNode extends Node implements CanvasDrawNode {
+public final class ClipNode extends oa1 implements CanvasDrawNode {
     public Object shape;
 
     @Override

@@ -39,4 +39,36 @@ public final class ComposeUtils {
     public static void init(Composer composer, Function1 block) {
         Updater.init(composer, block);
     }
+
+    private static ImageVector warningIcon;
+
+    /** Material's Filled.Warning icon (a triangle with an exclamation mark), built once. */
+    public static ImageVector warningIcon() {
+        ImageVector icon = warningIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(1f, 21f);
+            path.horizontalLineToRelative(22f);
+            path.lineTo(12f, 2f);
+            path.lineTo(1f, 21f);
+            path.close();
+            path.moveTo(13f, 18f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveTo(13f, 14f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(-4f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(4f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            warningIcon = icon;
+        }
+        return icon;
+    }
 }

@@ -8,4 +8,7 @@ public class CompositionLocals {
     public static final UiNodeSetter setLocalMap = UiNodeSetter.SET_LOCALS;
     public static final UiNodeSetter setMeasurePolicy = UiNodeSetter.SET_MEASURE_POLICY;
     public static final UiNodeSetter setModifier = UiNodeSetter.SET_MODIFIER;
+
+    /** The motion scheme in use (MaterialTheme.motionScheme); the standard one by default. */
+    public static final CompositionLocal LOCAL_SHAPES = new CompositionLocal(() -> ShapeSet.STANDARD);
 }

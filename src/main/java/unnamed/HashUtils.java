@@ -57,4 +57,9 @@ public class HashUtils {
     public static void item(Object scope, Object key, Object content, int mask) {
         addItem(scope, key, content, mask);
     }
+
+    /** The modifier of a divider that shares a row with others: Modifier.weight(1f) in the row. */
+    public static ModifierChain dividerModifier() {
+        return LayoutModifiers.weight(ma1.a, 1f, true);
+    }
 }

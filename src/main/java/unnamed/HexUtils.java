@@ -109,4 +109,7 @@ public final class HexUtils {
         }
         return true;
     }
+
+    /** The lower-case hex digits as ASCII bytes, '0' to 'f'. */
+    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A horizontal alignment under this name (see nk). */
-public interface HorizontalAlignment extends BiasHorizontalAlignment {
+public interface HorizontalAlignment extends HorizontalAligner {
 }

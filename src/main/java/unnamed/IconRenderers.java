@@ -60,7 +60,7 @@ public final class IconRenderers {
         }
     }
 
-    public static final class DrawableNode extends Node implements CanvasDrawNode {
+    public static final class DrawableNode extends oa1 implements CanvasDrawNode {
         Drawable drawable;
 
         @Override

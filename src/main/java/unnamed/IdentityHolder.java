@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityHolder extends Node implements ParentDataNode {
+public final class IdentityHolder extends oa1 implements ParentDataNode {
    public Object parent;
 
    @Override

@@ -39,7 +39,7 @@ public final class IndicationElement extends NodeElement2 {
         return System.identityHashCode(interactionState) * 31 + java.util.Objects.hashCode(effect);
     }
 
-    static final class IndicationNode extends Node implements CanvasDrawNode {
+    static final class IndicationNode extends oa1 implements CanvasDrawNode {
         InteractionState source;
         IndicationEffect effect;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -244,4 +244,12 @@ public abstract class JsonUtils {
     public static final List stringList(JSONObject object, String key) {
         return getStringList(object, key);
     }
+
+    /** The locale the app formats and upper-cases text in (see locale). */
+    public static final Locale LOCALE = locale;
+
+    /** The string at key, or defaultValue when it is missing or null (see optStringOrDefault). */
+    public static final String optStringOr(JSONObject object, String key, String defaultValue) {
+        return optStringOrDefault(object, key, defaultValue);
+    }
 }

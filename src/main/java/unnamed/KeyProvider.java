@@ -12,4 +12,9 @@ public class KeyProvider extends ItemKeyLambda {
     public KeyProvider(int kind, List list) {
         super(kind, list);
     }
+
+    /** The key of the item at index. */
+    public Object getKey(int index) {
+        return invoke(Integer.valueOf(index));
+    }
 }

@@ -14,4 +14,9 @@ public interface LayoutCoordinates {
     default boolean A() {
         return isAttached();
     }
+
+    /** A packed local position (x high 32 bits, y low, float bits) in root coordinates. */
+    default long localToRoot(long position) {
+        return PackedOffset.plus(positionInRoot(), position);
+    }
 }

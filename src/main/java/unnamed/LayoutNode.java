@@ -11,7 +11,7 @@ import java.util.List;
  * with. The composer's applier inserts, removes and moves children; the host view (Owner)
  * measures, places, draws and hit-tests from the root.
  */
-public class LayoutNode {
+public class LayoutNode extends hz0 {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Owner owner;
@@ -30,8 +30,75 @@ public class LayoutNode {
     /** The modifier's nodes, outermost first. */
     public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
     public boolean isPlaced;
+    /** A measure or a layout pass of this node was asked for and has not run yet. */
+    public boolean measurePending;
+    public boolean layoutPending;
+    /** How many GlobalPositionAware nodes (qm0) this node's own modifier has. */
+    private int ownPositionObservers;
 
     public LayoutNode() {
+    }
+
+    // ---- the obfuscated accessors (hz0) ----
+
+    @Override
+    public boolean p() {
+        return layoutPending;
+    }
+
+    @Override
+    public boolean q() {
+        return measurePending;
+    }
+
+    @Override
+    public boolean I() {
+        return isPlaced;
+    }
+
+    @Override
+    public boolean H() {
+        return isAttached();
+    }
+
+    /** The children as a vector (a copy). */
+    @Override
+    public yc1 y() {
+        yc1 vector = new yc1(new Object[Math.max(16, children.size())]);
+        for (LayoutNode child : children) {
+            vector.a(child);
+        }
+        return vector;
+    }
+
+    @Override
+    public hz0 u() {
+        return parent;
+    }
+
+    /**
+     * The semantics configuration of this node: what its semantics modifier nodes (m22) set, in
+     * chain order, or null when it has none.
+     */
+    @Override
+    public x22 w() {
+        x22 config = null;
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof m22) {
+                m22 semantics = (m22) node;
+                if (config == null) {
+                    config = new x22();
+                }
+                if (semantics.getShouldMergeDescendantSemantics()) {
+                    config.g = true;
+                }
+                if (semantics.getShouldClearDescendantSemantics()) {
+                    config.h = true;
+                }
+                semantics.applySemantics(config);
+            }
+        }
+        return config;
     }
 
     // ---- tree operations (the applier) ----
@@ -46,6 +113,7 @@ public class LayoutNode {
         }
         child.parent = this;
         children.add(index, child);
+        addPositionObservers(child.Q);
         if (owner != null) {
             child.attach(owner);
         }
@@ -58,6 +126,7 @@ public class LayoutNode {
             if (child.owner != null) {
                 child.detach();
             }
+            addPositionObservers(-child.Q);
             child.parent = null;
         }
         requestRemeasure();
@@ -91,6 +160,7 @@ public class LayoutNode {
         this.owner = owner;
         this.density = owner.getDensity();
         this.layoutDirection = owner.layoutDirection();
+        this.C = layoutDirection;
         for (ModifierNode node : modifierNodes) {
             node.markAttached(node.coordinator);
         }
@@ -144,6 +214,7 @@ public class LayoutNode {
     public void setLayoutDirection(LayoutDir direction) {
         if (direction != layoutDirection) {
             layoutDirection = direction;
+            C = direction;
             requestRemeasure();
         }
     }
@@ -190,6 +261,14 @@ public class LayoutNode {
         modifierNodes.clear();
         modifierNodes.addAll(newNodes);
         buildCoordinators();
+        int observers = 0;
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof qm0) {
+                observers++;
+            }
+        }
+        addPositionObservers(observers - ownPositionObservers);
+        ownPositionObservers = observers;
         if (owner != null) {
             for (ModifierNode node : modifierNodes) {
                 node.markAttached(node.coordinator);
@@ -236,6 +315,15 @@ public class LayoutNode {
                 node.coordinator = c;
             }
         }
+        int aggregate = 0;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = modifierNodes.get(i);
+            node.kindSet |= NodeKinds.of(node);
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+        }
+        I.f = modifierNodes.isEmpty() ? I.sentinel : (oa1) modifierNodes.get(0);
+        I.d = outerCoordinator;
     }
 
     static boolean isLayoutModifier(ModifierNode node) {
@@ -329,6 +417,8 @@ public class LayoutNode {
     // ---- invalidation ----
 
     public void requestRemeasure() {
+        measurePending = true;
+        layoutPending = true;
         if (owner != null) {
             owner.onRequestMeasure(this);
         }

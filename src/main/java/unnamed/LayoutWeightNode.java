@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes its element's field into the child's RowColumnParentData. */
-public final class LayoutWeightNode extends Node implements ParentDataNode {
+public final class LayoutWeightNode extends oa1 implements ParentDataNode {
     public ParentDataElement element;
 
     @Override

@@ -155,7 +155,7 @@ public class LazyLists {
      * at the scroll position (clamped to the content), and moves that position by drags and
      * flings (a decaying velocity, frame by frame).
      */
-    public static final class ScrollNode extends Node implements LayoutModifierNode, CanvasDrawNode, GestureHandler {
+    public static final class ScrollNode extends oa1 implements LayoutModifierNode, CanvasDrawNode, GestureHandler {
         public boolean vertical = true;
         public boolean enabled = true;
         /** The decay flings follow. */

@@ -60,4 +60,9 @@ public class MathUtils {
     public static ComposeBase findLifecycleOwner(android.view.View view) {
         return (ComposeBase) ViewTreeOwners.findLifecycleOwner(view);
     }
+
+    /** Spacer(modifier): an empty layout that takes the size its modifier gives it. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Widgets.box(composer, modifier, false, null);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * An item of the text field's context menu (cut, copy, paste, select all, autofill): its key, its
  * label, the theme attribute of its icon (0 = no icon) and what a click does.
  */
-public final class MenuItemAction implements MenuComponent {
+public class MenuItemAction implements MenuComponent {
     public final Object key;
     public final String label;
     public final int iconRes;

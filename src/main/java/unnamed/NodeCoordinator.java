@@ -48,6 +48,21 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
 
     @Override
     public ln1 d(long constraints) {
+        boolean outermost = wrappedBy == null;
+        if (outermost) {
+            layoutNode.J.d = dz0.Measuring;
+        }
+        try {
+            return measureHere(constraints);
+        } finally {
+            if (outermost) {
+                layoutNode.J.d = dz0.Idle;
+                layoutNode.measurePending = false;
+            }
+        }
+    }
+
+    private ln1 measureHere(long constraints) {
         setMeasurementConstraints(constraints);
         MeasurePassScope scope = layoutNode.measureScope;
         MeasureResult result;
@@ -114,9 +129,22 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
         this.position = position;
         this.zIndex = zIndex;
         this.isPlaced = true;
-        if (wrappedBy == null) {
+        boolean outermost = wrappedBy == null;
+        if (outermost) {
             layoutNode.isPlaced = true;
+            layoutNode.J.d = dz0.LayingOut;
         }
+        try {
+            place();
+        } finally {
+            if (outermost) {
+                layoutNode.J.d = dz0.Idle;
+                layoutNode.layoutPending = false;
+            }
+        }
+    }
+
+    private void place() {
         if (layoutModifierNode == null) {
             layoutNode.beforeChildrenPlaced();
         }
@@ -127,6 +155,9 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
             ModifierNode node = nodes.get(k);
             if (node instanceof PlaceableNode && node.isAttached) {
                 ((PlaceableNode) node).onGloballyPositioned(this);
+            }
+            if (node instanceof qm0 && node.isAttached) {
+                ((qm0) node).v(this);
             }
         }
     }

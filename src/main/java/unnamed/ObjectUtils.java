@@ -13,6 +13,8 @@ public class ObjectUtils extends LayoutModifiers {
     public static final StandardArrangement ARRANGE_START = StandardArrangement.Start;
     public static final StandardArrangement HORIZONTAL_START = StandardArrangement.Start;
     public static final StandardArrangement startArrangement = StandardArrangement.Start;
+    /** Arrangement.Center (h). */
+    public static final StandardArrangement h = StandardArrangement.Center;
 
     /** Intrinsics.areEqual: true when both are null or first.equals(second). */
     public static boolean areEqual(Object first, Object second) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Measures the content in the space left after the padding and places it inside the padding. */
-public final class PaddingNode extends Node implements LayoutModifierNode {
+public final class PaddingNode extends oa1 implements LayoutModifierNode {
     public float start;
     public float top;
     public float end;

@@ -69,7 +69,7 @@ public class ProgressIndicators {
     }
 
     /** Sized 40 dp unless constrained; draws an arc turning once a 1.33 s, its sweep breathing. */
-    public static final class SpinnerNode extends Node implements LayoutModifierNode, CanvasDrawNode {
+    public static final class SpinnerNode extends oa1 implements LayoutModifierNode, CanvasDrawNode {
         long color;
         float strokeWidth;
         long trackColor;

@@ -154,4 +154,22 @@ public class ResourceHolder implements VersionFactory {
     public static cg2 createMessageState(int sizeSp, FontWeight weight, long color) {
         return textStyle(sizeSp, weight, color);
     }
+
+    /** A title line (16 sp, medium). */
+    public cg2 title() {
+        return style(16f, TextWeight.MEDIUM, fu.g);
+    }
+
+    /** The line under a title (14 sp, normal). */
+    public cg2 subtitle() {
+        return style(14f, TextWeight.NORMAL, fu.g);
+    }
+
+    /** Small text (12 sp), as smallStyle. */
+    public cg2 small() {
+        return smallStyle();
+    }
+
+    /** Text selection's rule for whether a character lies in an area: its centre does. */
+    public static final InclusionStrategy CONTAINS_CENTER = InclusionStrategy.CONTAINS_CENTER;
 }

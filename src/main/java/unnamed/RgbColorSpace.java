@@ -9,7 +9,7 @@ import java.util.function.DoubleUnaryOperator;
  * transform (its first element NaN when it is to be derived), oetf and eotf, the value range
  * min..max, and the parametric transfer curve when there is one.
  */
-public class RgbColorSpace extends ColorSpaceModel {
+public class RgbColorSpace extends ColorSpaceRef {
     public final float[] primaries;
     public final WhitePoint whitePoint;
     public final float[] transform;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Measures the content with the size bounds (or fill fractions) of its SizeElement. */
-public final class SizeNode extends Node implements LayoutModifierNode {
+public final class SizeNode extends oa1 implements LayoutModifierNode {
     public float minWidth = Float.NaN;
     public float minHeight = Float.NaN;
     public float maxWidth = Float.NaN;

@@ -17,4 +17,14 @@ public class StringParser {
         }
         return builder.toString();
     }
+
+    /** Whether other occurs in text at offset (regionMatches). */
+    public static boolean matchesAt(String text, String other, int offset, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, offset, other, 0, other.length());
+    }
+
+    /** Whether text starts with prefix (kotlin's startsWith(prefix, ignoreCase)). */
+    public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {
+        return matchesAt(text, prefix, 0, ignoreCase);
+    }
 }

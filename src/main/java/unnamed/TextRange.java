@@ -72,4 +72,14 @@ public final class TextRange {
 	}
 
 	public final long packed;
+
+	/** The smaller end of a packed range (see start). */
+	public static final int min(long packed) {
+		return start(packed);
+	}
+
+	/** The larger end of a packed range (see end). */
+	public static final int max(long packed) {
+		return end(packed);
+	}
 }

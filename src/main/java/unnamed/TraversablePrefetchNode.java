@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraversablePrefetchNode extends Node implements PrefetchTarget {
+public final class TraversablePrefetchNode extends oa1 implements PrefetchTarget {
 
    public PrefetchState state;
 

@@ -16,4 +16,9 @@ public interface ViewConfigurationProvider {
     float getHandwritingGestureLineMargin();
 
     long getMinimumTouchTargetSize();
+
+    /** Twin of getTouchSlop. */
+    default float touchSlop() {
+        return getTouchSlop();
+    }
 }

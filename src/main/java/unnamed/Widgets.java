@@ -437,7 +437,7 @@ public class Widgets {
         }
     }
 
-    public static final class TextNode extends Node implements LayoutModifierNode, CanvasDrawNode {
+    public static final class TextNode extends oa1 implements LayoutModifierNode, CanvasDrawNode {
         TextElement element;
         yk1 cache;
 
@@ -528,7 +528,7 @@ public class Widgets {
         }
     }
 
-    public static final class IconNode extends Node implements LayoutModifierNode, CanvasDrawNode {
+    public static final class IconNode extends oa1 implements LayoutModifierNode, CanvasDrawNode {
         Object icon;
         long tint;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value provided for a composition local (local provides value). */
-public final class ZoneRule {
+public class ZoneRule {
     public final CompositionLocal local;
     public final Object value;
     /** False for providesDefault: the value is used only when no outer provider exists. */

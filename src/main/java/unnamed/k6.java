@@ -79,7 +79,7 @@ public class k6 {
         }
     }
 
-    public static final class DrawBehindNode extends Node implements CanvasDrawNode {
+    public static final class DrawBehindNode extends oa1 implements CanvasDrawNode {
         kotlin.jvm.functions.Function1 block;
 
         @Override

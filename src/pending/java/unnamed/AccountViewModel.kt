@@ -765,6 +765,17 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     /** MainActivity and the Kotlin jobs start work under this name. */
     fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = launchJob(key, soft, block)
 
+    /** A user action (DeferredAction): started like launchOnce; its failure becomes the state's error. */
+    fun runAction(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showError(errorMessage(e))
+        }
+    }
+
     /** The location fixed for the check-in target (CheckInCoroutine's name), and when it was fixed. */
     var cachedLocation: GeoFix?
         get() = pendingLocation

@@ -1245,6 +1245,29 @@ public abstract class TorbetraUtils {
         return new ContextScope(context.get(Keys.jobKey) == null ? context.plus(new JobImpl(null)) : context);
     }
 
+    /**
+     * kotlinx's CoroutineScope(context): a scope over the context, with a new Job added when the
+     * context has none.
+     */
+    public static final CoroutineScope createCoroutineScope(CoroutineContext context) {
+        return newCoroutineScope(context);
+    }
+
+    /** HorizontalDivider under its other name (the same parameters and defaults mask). */
+    public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        HorizontalDivider(modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
+    }
+
+    /** ProvideLocal under its short name: CompositionLocalProvider(value) { content }. */
+    public static final void d(ZoneRule value, Function2 content, Composer composer, int changed) {
+        ProvideLocal(value, content, (ComposerImpl) composer, changed);
+    }
+
+    /** ProvideLocals under its short name: CompositionLocalProvider(*values) { content }. */
+    public static final void e(ZoneRule[] values, Function2 content, Composer composer, int changed) {
+        ProvideLocals(values, content, (ComposerImpl) composer, changed);
+    }
+
     public static final Owner requireOwner(DelegatableNode node) {
         Owner owner = requireLayoutNode(node).owner;
         if (owner == null) {

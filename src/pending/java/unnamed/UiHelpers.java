@@ -670,10 +670,10 @@ public abstract class UiHelpers implements BoundaryIterator {
      * it. host must be a Node for the cast to succeed.
      */
     public static final Node findNodeWithKind(NodeHost host, int mask) {
-        Node child = ((Node) host).node.child;
+        Node child = (Node) ((Node) host).node.child;
         // aggregateChildKindSet lets the walk be skipped when nothing below carries a mask bit.
         if (child != null && (child.aggregateChildKindSet & mask) != 0) {
-            for (; child != null; child = child.child) {
+            for (; child != null; child = (Node) child.child) {
                 int kinds = child.kindSet;
                 if ((kinds & 2) != 0) {
                     return null;
@@ -703,7 +703,7 @@ public abstract class UiHelpers implements BoundaryIterator {
      * selection is non-empty and selectedText is not empty. With no such activity nothing is
      * added, so no lone separators appear. Each entry's key is its activity's index in the list.
      */
-    public static final void populateAppChooser(PickerState menu, Context context, boolean editable,
+    public static final void populateAppChooser(MenuHostScope menu, Context context, boolean editable,
             String selectedText, long selection) {
         if (!TextRange.isCollapsed(selection) && selectedText.length() != 0) {
             PackageManager packageManager = context.getPackageManager();

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * One pointer's change between two input events (PointerInputChange): its positions now and
+ * before (packed offsets), whether it is pressed now and was before, its type (1 = touch) and
+ * whether a handler has consumed it.
+ */
+public class PointerChange {
+    public final long id;
+    public final long position;
+    public final long previousPosition;
+    public final boolean pressed;
+    public final boolean previousPressed;
+    public final int type;
+    private boolean consumed;
+
+    public PointerChange(long id, long position, long previousPosition, boolean pressed, boolean previousPressed,
+            int type) {
+        this.id = id;
+        this.position = position;
+        this.previousPosition = previousPosition;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+        this.type = type;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    /** Marks the change as handled, so later handlers leave it alone. */
+    public void consume() {
+        consumed = true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A text field's value as the input method sees it: the text and the selection (a packed range). */
+public class TextFieldSubject {
+    public final StyledText annotated;
+    public final long selection;
+
+    public TextFieldSubject(StyledText annotated, long selection) {
+        this.annotated = annotated;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A pager's layout after a measure pass (PagerMeasureResult, its PagerLayoutInfo). Each value is
+ * kept under its obfuscated letter and its clean name: a/visiblePages (c91 pages, in order),
+ * b/pageSize, c/pageSpacing, d/afterContentPadding, e/orientation, f/viewportStartOffset (minus the
+ * before padding), n/snapPosition; g() is the viewport size (width high 32 bits, height low).
+ */
+public class ck1 {
+    public final List a;
+    public final List visiblePages;
+    public final int b;
+    public final int pageSize;
+    public final int c;
+    public final int pageSpacing;
+    public final int d;
+    public final int afterContentPadding;
+    public final mi1 e;
+    public final mi1 orientation;
+    public final int f;
+    public final int viewportStartOffset;
+    public final SnapPosition n;
+    public final SnapPosition snapPosition;
+    public final long viewportSize;
+    public final boolean canScrollForward;
+
+    public ck1(List visiblePages, int pageSize, int pageSpacing, int beforeContentPadding, int afterContentPadding,
+            mi1 orientation, long viewportSize, SnapPosition snapPosition, boolean canScrollForward) {
+        this.a = visiblePages;
+        this.visiblePages = visiblePages;
+        this.b = pageSize;
+        this.pageSize = pageSize;
+        this.c = pageSpacing;
+        this.pageSpacing = pageSpacing;
+        this.d = afterContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.e = orientation;
+        this.orientation = orientation;
+        this.f = -beforeContentPadding;
+        this.viewportStartOffset = -beforeContentPadding;
+        this.n = snapPosition;
+        this.snapPosition = snapPosition;
+        this.viewportSize = viewportSize;
+        this.canScrollForward = canScrollForward;
+    }
+
+    /** The layout of a pager that has not been measured: no pages, zero sizes. */
+    public static ck1 empty() {
+        return new ck1(java.util.Collections.emptyList(), 0, 0, 0, 0, mi1.Horizontal, 0L, SnapPosition.START, false);
+    }
+
+    public long g() {
+        return viewportSize;
+    }
+
+    public int beforeContentPadding() {
+        return -f;
+    }
+}

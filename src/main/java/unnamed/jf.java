@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * R8's merged no-argument lambdas picked by {@link #kind}, with captured values {@link #a},
+ * {@link #b}, {@link #c}: the screens' click handlers (kind 0 copySupportText's copy, kind 5 the
+ * group code copy, kind 19 adding a private sheet) and the cancel callback of ApiRepository's kind 18.
+ * The screens' kinds are written by their owners together with the screens (they call the view model).
+ */
+public final class jf implements ek0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public jf(Object first, Object second, Object third, int kind) {
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("jf kind " + kind + " is not written yet");
+        }
+    }
+}
