@@ -26,7 +26,7 @@ public final class AttOverview {
    public final ArrayList members;
    public final List subgroups;
    public final Map counts;
-   // public static final ArrangementSpec SPEC = new ArrangementSpec(11); (R8 companion, read nowhere; ArrangementSpec is a merged bag that waits on ~40 names)
+   public static final ArrangementSpec SPEC = new ArrangementSpec(11);
 
    public AttOverview(String group, String role, boolean isStarosta, String scheme, Map schemes, String mode, Map modes, int radius, List radii, ArrayList points, int maxPoints, ArrayList today, ArrayList subjects, ArrayList roster, ArrayList members, List subgroups, Map counts) {
       this.group = group;

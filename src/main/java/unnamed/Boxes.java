@@ -12,4 +12,9 @@ public class Boxes extends BoxLayouts {
     public static BoxContentPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box measure policy for a content alignment (see measurePolicy). */
+    public static BoxContentPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class CollectionHelpers extends CollectionUtils {
     protected CollectionHelpers() {
     }
+
+    /** listOf(element): an immutable one-element list. */
+    public static java.util.List listOfOne(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -27,4 +27,55 @@ public final class EffectHelpers {
     public static LaunchedEffectImpl.CompositionScope rememberScope(Composer composer) {
         return LaunchedEffectImpl.newScope();
     }
+
+    private static ImageVector warningIcon;
+
+    /** Material's Filled.Warning icon (a triangle with an exclamation mark). */
+    public static ImageVector warningIcon() {
+        ImageVector icon = warningIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = IntrinsicHelpers.startPath(1f, 21f);
+            path.horizontalLineToRelative(22f);
+            path.lineTo(12f, 2f);
+            path.lineTo(1f, 21f);
+            path.close();
+            path.moveTo(13f, 18f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveTo(13f, 14f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(-4f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(4f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            warningIcon = icon;
+        }
+        return icon;
+    }
+
+    /** The check-in dialog's icon slot: the tap icon in the accent colour. */
+    public static final Function2 checkinDialogIcon = (composer, changed) -> {
+        Widgets.icon(ActionIcons.tapIcon(), null, null, ColorPalette.accentColor(), (Composer) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The check-in dialog's title slot. */
+    public static final Function2 checkinDialogTitle = (composer, changed) -> {
+        Widgets.text("\u041e\u0442\u043c\u0435\u0442\u043a\u0430 \u043d\u0430 \u043f\u0430\u0440\u0435", null, 0L, TextStyle.sp(20f), 0L, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 0x10000 | 0x4000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x80 | 4 | 2);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The lesson note dialog's title slot. */
+    public static final Function2 noteDialogTitle = (composer, changed) -> {
+        Widgets.text("\u0417\u0430\u043c\u0435\u0442\u043a\u0430", null, 0L, TextStyle.sp(20f), 0L, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 0x10000 | 0x4000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x80 | 4 | 2);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -1,12 +1,35 @@
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-/** kotlin's empty list (the one object {@code emptyList()} returns). */
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-    public static final List e = INSTANCE;
+/**
+ * kotlin's empty list: one immutable list with no elements (equal to any other empty list). The
+ * first commit holds it both as a List and under its own type (UiHelpers2), so it is a List.
+ */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList e = INSTANCE;
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
     }
 }

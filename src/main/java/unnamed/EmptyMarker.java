@@ -8,4 +8,9 @@ public class EmptyMarker {
 
     public EmptyMarker() {
     }
+
+    /** VerificationMethod's companion lookup: the check-in method of a target's method string. */
+    public static VerificationMethod parseMethod(String method) {
+        return VerificationMethod.parse(method);
+    }
 }

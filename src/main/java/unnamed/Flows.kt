@@ -30,4 +30,10 @@ object Flows {
         Widgets.text(text, null, ColorPalette.mutedText(), TextStyle.sp(12f), 0L, null, 0L, 1, true, 0, 0,
             null, composer, changed and 14, 0, TEXT_DEFAULTS)
     }
+
+    /** The settings screen's change of settings (SettingToggleHandler, SettingsItemLambda): stored by the view model. */
+    @JvmStatic
+    fun applySettings(vm: AccountViewModel, settings: UiSettings) {
+        (vm as AppViewModel).saveSettings(settings)
+    }
 }

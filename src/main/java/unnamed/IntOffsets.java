@@ -22,4 +22,7 @@ public class IntOffsets {
     public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
     }
+
+    /** R8's class-initialisation marker read before packing (no value of its own). */
+    public static final int marker = 0;
 }

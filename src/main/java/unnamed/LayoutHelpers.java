@@ -47,4 +47,54 @@ public class LayoutHelpers {
             return packageManager.queryIntentActivities(intent, 0);
         }
     }
+
+    private static ImageVector locationIcon;
+
+    /** Constraints of the given bounds (see ConstraintFactory.create). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * The coordinates of the root: from the coordinator out to the outermost one of its node,
+     * then on through each parent node's coordinators, up to the node without a parent.
+     */
+    public static LayoutCoordinates findRootCoordinates(NodeCoordinator coordinator) {
+        NodeCoordinator current = coordinator;
+        while (true) {
+            while (current.wrappedBy != null) {
+                current = current.wrappedBy;
+            }
+            LayoutNode parent = current.layoutNode.parent;
+            if (parent == null) {
+                return current;
+            }
+            current = parent.innerCoordinator;
+        }
+    }
+
+    /** Material's Filled.LocationOn icon (a map pin), built once. */
+    public static ImageVector locationIcon() {
+        ImageVector icon = locationIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.LocationOn", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12f, 2f);
+            path.curveTo(8.13f, 2f, 5f, 5.13f, 5f, 9f);
+            path.curveToRelative(0f, 5.25f, 7f, 13f, 7f, 13f);
+            path.reflectiveCurveToRelative(7f, -7.75f, 7f, -13f);
+            path.curveToRelative(0f, -3.87f, -3.13f, -7f, -7f, -7f);
+            path.close();
+            path.moveTo(12f, 11.5f);
+            path.curveToRelative(-1.38f, 0f, -2.5f, -1.12f, -2.5f, -2.5f);
+            path.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+            path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+            path.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            locationIcon = icon;
+        }
+        return icon;
+    }
 }

@@ -33,6 +33,8 @@ public class LayoutNode extends hz0 {
     /** A measure or a layout pass of this node was asked for and has not run yet. */
     public boolean measurePending;
     public boolean layoutPending;
+    /** Set while w() computes the semantics configuration (semantics invalidations are ignored then). */
+    public boolean w;
     /** How many GlobalPositionAware nodes (qm0) this node's own modifier has. */
     private int ownPositionObservers;
 
@@ -83,6 +85,18 @@ public class LayoutNode extends hz0 {
     @Override
     public x22 w() {
         x22 config = null;
+        boolean wasCalculating = w;
+        w = true;
+        try {
+            config = collectSemantics();
+        } finally {
+            w = wasCalculating;
+        }
+        return config;
+    }
+
+    private x22 collectSemantics() {
+        x22 config = null;
         for (ModifierNode node : modifierNodes) {
             if (node instanceof m22) {
                 m22 semantics = (m22) node;
@@ -102,6 +116,17 @@ public class LayoutNode extends hz0 {
     }
 
     // ---- tree operations (the applier) ----
+
+    /** The children in drawing order: by z index (of their placement), equal ones in child order. */
+    public MutableVector getZSortedChildren() {
+        ArrayList<LayoutNode> sorted = new ArrayList<>(children);
+        sorted.sort((a, b) -> Float.compare(a.outerCoordinator.zIndex, b.outerCoordinator.zIndex));
+        MutableVector vector = new MutableVector(new Object[Math.max(16, sorted.size())]);
+        for (LayoutNode child : sorted) {
+            vector.add(child);
+        }
+        return vector;
+    }
 
     public List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
@@ -322,8 +347,16 @@ public class LayoutNode extends hz0 {
             aggregate |= node.kindSet;
             node.aggregateChildKindSet = aggregate;
         }
-        I.f = modifierNodes.isEmpty() ? I.sentinel : (oa1) modifierNodes.get(0);
+        I.f = modifierNodes.isEmpty() ? I.sentinel : chainNode(modifierNodes.get(0));
         I.d = outerCoordinator;
+    }
+
+    /** A chain node as oa1; every node class must extend oa1 (not Node directly). */
+    private static oa1 chainNode(ModifierNode node) {
+        if (!(node instanceof oa1)) {
+            throw new IllegalStateException(node.getClass().getName() + " extends Node directly: modifier node classes must extend oa1");
+        }
+        return (oa1) node;
     }
 
     static boolean isLayoutModifier(ModifierNode node) {

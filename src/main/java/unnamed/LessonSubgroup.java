@@ -7,10 +7,13 @@ import java.util.List;
  */
 public final class LessonSubgroup {
     public final String subgroup;
+    /** The subgroup's name as the lesson sheet shows it (= subgroup). */
+    public final String name;
     public final String room;
     public final List teachers;
 
     public LessonSubgroup(String subgroup, String room, List teachers) {
+        this.name = subgroup;
         this.subgroup = subgroup;
         this.teachers = teachers;
         this.room = room;

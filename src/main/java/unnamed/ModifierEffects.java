@@ -67,7 +67,7 @@ public class ModifierEffects {
     }
 
     /** Draws the content into a layer that is composited at the node's alpha. */
-    public static final class AlphaNode extends Node implements CanvasDrawNode {
+    public static final class AlphaNode extends oa1 implements CanvasDrawNode {
         float alpha = 1f;
 
         @Override

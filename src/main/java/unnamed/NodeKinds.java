@@ -20,6 +20,11 @@ public final class NodeKinds {
     private NodeKinds() {
     }
 
+    /** Whether a traversal of this kind starts at the node itself (layout-aware kinds do). */
+    public static boolean includesSelf(int kind) {
+        return (kind & LAYOUT_AWARE) != 0;
+    }
+
     public static int of(ModifierNode node) {
         int kinds = ANY;
         if (node instanceof LayoutModifierNode) {

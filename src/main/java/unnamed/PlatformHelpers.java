@@ -25,4 +25,9 @@ public final class PlatformHelpers {
     public static TlsVersion tlsVersionOf(String protocol) {
         return TlsVersion.forJavaName(protocol);
     }
+
+    /** rememberSaveable(inputs, init) (SaveableState's). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
 }

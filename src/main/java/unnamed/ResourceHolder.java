@@ -172,4 +172,7 @@ public class ResourceHolder implements VersionFactory {
 
     /** Text selection's rule for whether a character lies in an area: its centre does. */
     public static final InclusionStrategy CONTAINS_CENTER = InclusionStrategy.CONTAINS_CENTER;
+
+    /** The transformation that shows a field's text as it is (VisualTransformation.None). */
+    public static final TextMask NONE_TRANSFORMATION = text -> new TransformedValue(text, TextMapping.DEFAULT);
 }

@@ -73,4 +73,9 @@ public final class ScheduleReader {
             return null;
         }
     }
+
+    /** When the day's stored schedule last changed (was stored), epoch ms; null if never (the next-lesson widget's freshness). */
+    public Long nextChangeAt(LocalDate day) {
+        return updatedAt(day);
+    }
 }

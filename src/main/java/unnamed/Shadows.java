@@ -62,7 +62,7 @@ public class Shadows {
         }
     }
 
-    public static final class ShadowNode extends Node implements CanvasDrawNode {
+    public static final class ShadowNode extends oa1 implements CanvasDrawNode {
         float elevation;
         Object shape;
         long color;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class StatsResponse {
 
-    // public static final InputMapper DEFAULT_MAPPER = new InputMapper(24); (R8 companion, read nowhere; InputMapper is a merged bag that waits on ~30 names)
+    public static final InputMapper DEFAULT_MAPPER = new InputMapper(24);
 
     public final String state;
     public final String group;

@@ -79,7 +79,7 @@ public class SurfaceHelpers {
         }
     }
 
-    public static final class BorderNode extends Node implements CanvasDrawNode {
+    public static final class BorderNode extends oa1 implements CanvasDrawNode {
         float width;
         long color;
         Object shape;

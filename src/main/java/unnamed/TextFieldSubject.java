@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A text field's value as the input method sees it: the text and the selection (a packed range). */
+/**
+ * A text field's value as the input method sees it: the text and the selection (a packed range).
+ * xe2 (TextFieldValue) is the concrete one.
+ */
 public class TextFieldSubject {
     public final StyledText annotated;
     public final long selection;

@@ -14,4 +14,9 @@ public final class TextHelpers {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

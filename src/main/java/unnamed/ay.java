@@ -31,4 +31,12 @@ public final class ay {
     public static boolean B(long pointerId, long other) {
         return pointerId == other;
     }
+
+    /**
+     * Whether a pager fling with this velocity scrolls forward (towards later pages): velocities
+     * are in scroll direction, so a positive one moves forward (pagers here are never reversed).
+     */
+    public static boolean N(z60 pager, float velocity) {
+        return velocity > 0f;
+    }
 }

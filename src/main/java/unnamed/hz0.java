@@ -7,13 +7,18 @@ package unnamed;
  * the node chain (ne1: head f, outer coordinator d), {@link #J} the layout delegate (d = the
  * LayoutState), {@link #C} the layout direction. p()/q() are layoutPending/measurePending,
  * I() isPlaced, H() isAttached, y() the children, u() the parent, w() the semantics
- * configuration (null when no modifier node gives semantics).
+ * configuration (null when no modifier node gives semantics). {@link #f} is the node's semantics id
+ * (unique, fixed for the node's life), {@link #nodes} the chain under its clean name.
  */
 public abstract class hz0 {
+    private static final java.util.concurrent.atomic.AtomicInteger SEMANTICS_IDS = new java.util.concurrent.atomic.AtomicInteger();
+
     public boolean P;
     public int Q;
     public boolean R;
     public final ne1 I = new ne1();
+    public final ne1 nodes = I;
+    public final int f = SEMANTICS_IDS.incrementAndGet();
     public final LayoutDelegate J = new LayoutDelegate();
     public LayoutDir C = LayoutDir.Ltr;
 

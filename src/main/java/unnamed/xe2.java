@@ -4,12 +4,13 @@ package unnamed;
  * A text field's value (TextFieldValue): the text a, the selection b (packed TextRange, kept
  * within the text) and the composition c (the IME's composing range, or null).
  */
-public final class xe2 {
+public final class xe2 extends TextFieldSubject {
     public final vc a;
     public final long b;
     public final uf2 c;
 
     public xe2(vc text, long selection, uf2 composition) {
+        super(text, coerce(selection, text.length()));
         this.a = text;
         this.b = coerce(selection, text.length());
         this.c = composition == null ? null : new uf2(coerce(composition.a, text.length()));

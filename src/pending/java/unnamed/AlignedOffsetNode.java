@@ -4,7 +4,7 @@ package unnamed;
  * Sizes its child as a square handle and places it at an animated horizontal offset. Size and
  * offset change with expanded and reversed.
  */
-public final class AlignedOffsetNode extends Node implements LayoutModifierNode {
+public final class AlignedOffsetNode extends oa1 implements LayoutModifierNode {
     public Alignment alignment;
     public boolean expanded;
     public AnimationListener shape;

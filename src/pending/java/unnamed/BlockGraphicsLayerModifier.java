@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends Node implements LayoutModifierNode, DrawModifier {
+public final class BlockGraphicsLayerModifier extends oa1 implements LayoutModifierNode, DrawModifier {
     public SuspendFunction1 block;
 
     @Override

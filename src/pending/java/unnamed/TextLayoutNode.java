@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bounds its child's height to what minLines and maxLines lines of the resolved style need.
  */
-public final class TextLayoutNode extends Node implements TextMeasureHost, LayoutModifierNode, TextDrawHost {
+public final class TextLayoutNode extends oa1 implements TextMeasureHost, LayoutModifierNode, TextDrawHost {
     public MessageState textStyle;
     public int minLines;
     public int maxLines;

@@ -2927,6 +2927,95 @@ public abstract class UiHelpers implements BoundaryIterator {
 
     public abstract int findNextBoundary(int offset);
 
+    private static ImageVector cachedKeyIcon;
+    private static ImageVector cachedLockIcon;
+
+    /** Text under this name (see Widgets.text). */
+    public static void text(Object text, Object modifier, long color, long fontSize, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int mask) {
+        Widgets.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    /** The modifier with its composed parts made (see Widgets.materializeModifier). */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return Widgets.materializeModifier(composer, modifier);
+    }
+
+    /** Material's Filled.Key icon, built once. */
+    public static ImageVector keyIcon() {
+        ImageVector icon = cachedKeyIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.65F, 10.0F);
+            path.curveTo(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
+            path.curveToRelative(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+            path.reflectiveCurveToRelative(2.69F, 6.0F, 6.0F, 6.0F);
+            path.curveToRelative(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+            path.horizontalLineTo(17.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineTo(12.65F);
+            path.close();
+            path.moveTo(7.0F, 14.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.BLACK));
+            icon = builder.build();
+            cachedKeyIcon = icon;
+        }
+        return icon;
+    }
+
+    /** Material's Filled.Lock icon, built once. */
+    public static ImageVector lockIcon() {
+        ImageVector icon = cachedLockIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(18.0F, 8.0F);
+            path.horizontalLineToRelative(-1.0F);
+            path.lineTo(17.0F, 6.0F);
+            path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+            path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+            path.verticalLineToRelative(2.0F);
+            path.lineTo(6.0F, 8.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(10.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(20.0F, 10.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(12.0F, 17.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.close();
+            path.moveTo(15.1F, 8.0F);
+            path.lineTo(8.9F, 8.0F);
+            path.lineTo(8.9F, 6.0F);
+            path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+            path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.BLACK));
+            icon = builder.build();
+            cachedLockIcon = icon;
+        }
+        return icon;
+    }
+
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The unchecked cast to T lets a checked Throwable pass without a throws clause. The

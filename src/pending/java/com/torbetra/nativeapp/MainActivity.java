@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AccountViewModel;
+import unnamed.AppViewModel;
 import unnamed.ActionContinuation;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
@@ -140,7 +141,7 @@ public final class MainActivity extends BaseActivity {
             map.put(ViewModelScopes.EXTRAS_KEY, extras);
         }
         ModelProvider calendarSync = new ModelProvider(viewModelStore, viewModelFactory, mutableExtras);
-        KClassRef orCreateKotlinClass = ClassRefs.getOrCreateKotlinClass(AccountViewModel.class);
+        KClassRef orCreateKotlinClass = ClassRefs.getOrCreateKotlinClass(AppViewModel.class);
         String qualifiedName = orCreateKotlinClass.qualifiedName();
         if (qualifiedName != null) {
             // This uses the same key form as the default provider, so the store returns the

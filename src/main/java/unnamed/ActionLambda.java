@@ -6,7 +6,7 @@ import android.content.Context;
  * Renders a login button whose action is remembered across recompositions. mode 0 passes false and
  * action variant 0; any other mode passes true and variant 1.
  */
-public final class ActionLambda implements TriFunction {
+public final class ActionLambda implements TriFunction, Callback {
     public final Context context;
     public final AuthProvider account;
     public final Modifier modifier;
@@ -21,6 +21,40 @@ public final class ActionLambda implements TriFunction {
         this.text = text;
         this.state = state;
         this.mode = mode;
+        this.target = null;
+    }
+
+    /** The no-argument callbacks of this merged class: {@code new ActionLambda(target, kind)}, run by invoke(). */
+    public final Object target;
+
+    public ActionLambda(Object target, int kind) {
+        this.context = null;
+        this.account = null;
+        this.modifier = null;
+        this.text = null;
+        this.state = target instanceof AccountViewModel ? (AccountViewModel) target : null;
+        this.mode = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 10 (the group picker's back step, ScreenRouter): leaves the group choice for the
+     * institution choice (AccountTask.kt's resetInstitution, as the view model's "institution" job).
+     * The other kinds' bodies belong to their screens and are not written yet.
+     */
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 10: {
+                AppViewModel viewModel = (AppViewModel) target;
+                viewModel.launchJob("institution", false,
+                        (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                continuation -> AccountTaskKt.resetInstitution(viewModel, continuation));
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ActionLambda: callback kind " + mode + " is not written yet");
+        }
     }
 
     @Override
@@ -42,7 +76,7 @@ public final class ActionLambda implements TriFunction {
                 // The action is rebuilt when context, text or state changes, or when nothing is
                 // remembered yet.
                 if (changed || action == ComposerDefaults.instance) {
-                    action = new ShowErrorAction(this.context, this.text, this.state, 0);
+                    action = new ShowErrorAction(this.context, this.text, (AppViewModel) this.state, 0);
                     composer.updateRememberedValue(action);
                 }
 
@@ -66,7 +100,7 @@ public final class ActionLambda implements TriFunction {
                 Object action = composer.rememberedValue();
 
                 if (changed || action == ComposerDefaults.instance) {
-                    action = new ShowErrorAction(this.context, this.text, this.state, 1);
+                    action = new ShowErrorAction(this.context, this.text, (AppViewModel) this.state, 1);
                     composer.updateRememberedValue(action);
                 }
 

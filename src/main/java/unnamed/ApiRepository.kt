@@ -1640,7 +1640,7 @@ open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
             13 -> {
                 val state = first as b31
                 val items = state.j().k
-                val position = second as he1
+                val position = second as SnapPosition
                 var before = Float.NEGATIVE_INFINITY
                 var after = Float.POSITIVE_INFINITY
                 for (i in 0 until items.size) {

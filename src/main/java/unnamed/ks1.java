@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import java.util.Map;
+
+/** R8-merged statics. Here: a role's legacy class name (s) and the hosted view of a semantics id (q). */
+public class ks1 {
+    /** The Android widget class name accessibility reports for a role, or null for roles without one. */
+    public static String s(int role) {
+        switch (role) {
+            case 0:
+                return "android.widget.Button";
+            case 1:
+                return "android.widget.CheckBox";
+            case 3:
+                return "android.widget.RadioButton";
+            case 5:
+                return "android.widget.ImageView";
+            case 6:
+                return "android.widget.Spinner";
+            case 7:
+                return "android.widget.NumberPicker";
+            default:
+                return null;
+        }
+    }
+
+    /** The Android view hosted in the layout node with that semantics id, or null. */
+    public static View q(d6.ViewsHandler handler, int semanticsId) {
+        for (Map.Entry<Object, View> entry : handler.layoutNodeToHolder.entrySet()) {
+            if (o22.idOf(entry.getKey()) == semanticsId) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+}
