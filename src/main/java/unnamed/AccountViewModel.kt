@@ -821,6 +821,13 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun setStatus(text: String?) = showMessage(text)
 
     companion object {
+        /**
+         * Signs out (the "logout" job's body, which LogoutContinuation re-enters): the server
+         * session is closed where possible, then everything stored for the account is wiped.
+         */
+        @JvmStatic
+        suspend fun logout(vm: AccountViewModel) = (vm as AppViewModel).logoutFlow()
+
         /** Java's form of checkIn (AccountViewModel.checkin(vm, target, code, location, mask)). */
         @JvmStatic
         fun checkin(vm: AccountViewModel, target: CodeTarget, code: String?, location: GeoFix?, mask: Int) =

@@ -1874,6 +1874,9 @@ open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
     suspend fun ads() =
         AdsConfig.fromJson(request("api/ads", jsonOf(), ADS_QUERY, 15L))
 
+    /** The ads configuration (StateContinuation's and the view model's name for ads()). */
+    suspend fun fetchAds() = ads()
+
     suspend fun unlinkAccount(provider: AuthProvider): JSONObject {
         val deviceId = (first as SessionStore).deviceId()
         return request(

@@ -69,8 +69,6 @@ class ServerRepository : ApiRepository {
 
     suspend fun deleteAccount() = forgetAccount()
 
-    suspend fun fetchAds() = ads()
-
     /** Ends this device's session on the server (api/session/revoke). */
     suspend fun logout() = getFirebaseToken()
 

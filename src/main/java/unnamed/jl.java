@@ -45,4 +45,23 @@ public class jl {
         return new lc(state.transition, value, velocityVector, state.lastFrameTimeNanos, state.finishedTimeNanos,
                 state.isRunning);
     }
+
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+     * inlineContent) for an annotated string: drawn through Widgets.text with the given style and
+     * line limits (the text engine lays out the plain characters; span styles, inline content and
+     * the layout callback are not used by it). {@link MapBackedComposable} recomposes it.
+     */
+    public static void b(vc text, pa1 modifier, cg2 style, pk0 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, ml0 composer, int changed, int changed1) {
+        composer.startRestartGroup(-1016834214);
+        // Defaults from the style: colour (4), font size (8), letter spacing (128), align (512), line height (1024).
+        Widgets.text(text == null ? "" : text.toString(), modifier, 0L, 0L, 0L, null, 0L, overflow, softWrap,
+                maxLines, minLines, style, composer, 0, 0, 4 | 8 | 128 | 512 | 1024);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new MapBackedComposable(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+                    inlineContent, changed, changed1);
+        }
+    }
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+/**
+ * The sign-in form's submit (ScreenRouter kind 9): a `suspend () -> Unit` that Java holds as a
+ * SuspendFunction1 (its one argument is the continuation). For the browser provider chosen in
+ * [authInput] ("google", "yandex") it runs the view model's "social" job: asks the server for the
+ * provider's sign-in page (api/oauth/start, purpose "signin"), keeps `oauth.pending`
+ * {state, provider, link, at} for the redirect back (mobileOauthFinish reads it), and opens the page
+ * with [navigator]. An unknown or empty choice does nothing; a failure ends in the state's error.
+ */
+class AuthCallback(
+    @JvmField val viewModel: AccountViewModel,
+    @JvmField val authInput: wc1,
+    @JvmField val hostScope: HostScope?,
+    @JvmField val navigator: Navigator,
+    @JvmField val kind: Int,
+) : SuspendFunction1 {
+
+    override fun invoke(p1: Any?): Any? {
+        val provider = AuthProvider.fromName(authInput.getValue() as? String ?: "")
+        if (provider != null && provider != AuthProvider.EIOS) {
+            viewModel.launchJob("social", false) { signIn(provider) }
+        }
+        return Unit
+    }
+
+    private suspend fun signIn(provider: AuthProvider) {
+        try {
+            val start = viewModel.api.startOAuth(provider, "signin")
+            val pending = JSONObject()
+                .put("state", start.optString("state", ""))
+                .put("provider", provider.name)
+                .put("link", false)
+                .put("at", System.currentTimeMillis())
+            // Stored before the page opens, so it is there when the redirect comes back.
+            viewModel.persist("oauth.pending", pending.toString())
+            val url = start.optString("url", "")
+            if (url.isBlank()) throw ApiException(userMessage = "Сервер не дал адрес входа через ${provider.title}")
+            navigator.open(url)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            if (e.code == 404 || e.code == 503) {
+                viewModel.showError("Вход через ${provider.title} подключается и скоро заработает. Пока войдите другим способом — потом ${provider.title} можно будет подключить в профиле.")
+            } else {
+                viewModel.showError(AccountViewModel.errorMessage(e))
+            }
+        } catch (e: Exception) {
+            viewModel.showError(AccountViewModel.errorMessage(e))
+        }
+    }
+}
