@@ -759,6 +759,20 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         runCabinetAction(null) { mobileOauthFinish(this, code, oauthState, verifier, "") }
     }
 
+    /**
+     * The consent screen's "accept" (ContentComposable, KeyBindings.b): the terms and privacy
+     * documents are accepted on the server, the account is remembered as consenting on this device
+     * and the screen closes.
+     */
+    fun acceptConsent() {
+        runAction("consent", false) {
+            api.acceptConsent("2026-10-13", listOf("terms", "privacy"))
+            val accountId = mutableState.value.account?.id.orEmpty()
+            if (accountId.isNotBlank()) persist("consent.account", accountId)
+            mutableState.update { it.copy(consentRequired = false) }
+        }
+    }
+
 
     // --- The names other files use for the members above (M3) ---
 

@@ -19,6 +19,16 @@ public class AnimatableFloat {
         return state.getFloat();
     }
 
+    /** getValue under its R8 name. */
+    public float g() {
+        return getValue();
+    }
+
+    /** snapTo under its R8 name. */
+    public void h(float value) {
+        snapTo(value);
+    }
+
     /** Sets the value at once. */
     public void snapTo(float value) {
         state.setFloat(value);

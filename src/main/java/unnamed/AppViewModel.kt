@@ -161,6 +161,35 @@ open class AppViewModel(application: Application) : AccountViewModel(application
      */
     suspend fun syncAccount(profile: JSONObject, environment: ApiEnvironment, applyBootstrap: Boolean) =
         applyAccount(profile, environment.provider, applyBootstrap)
+
+    /** Leaves the sign-in form on this device (a guest goes back to the app): the sheet closes, its job stops. */
+    fun clearAuth() {
+        jobs.remove("auth")?.cancel()
+        mutableState.update {
+            it.copy(authSheetVisible = false, loadingKeys = it.loadingKeys - "auth", authError = null)
+        }
+    }
+
+    companion object {
+        /**
+         * The roster import's preview (GroupImportForm): the list pasted as [text] or the sheet at
+         * [url], from [source] ("text" or "google"), goes to att/roster/preview; the names found
+         * are shown in the cabinet. Bits 2/4 of mask leave text/url out.
+         */
+        @JvmStatic
+        fun updateProfile(vm: AppViewModel, source: String, text: String?, url: String?, mask: Int) {
+            val body = JSONObject().put("source", source)
+            if ((mask and 2) == 0 && !text.isNullOrBlank()) body.put("text", text)
+            if ((mask and 4) == 0 && !url.isNullOrBlank()) body.put("url", url.trim())
+            vm.runCabinetAction(null) {
+                val preview = ParseStatus.parse(vm.api.callAppApi("att/roster/preview", body, 40L))
+                vm.mutableState.update {
+                    it.copy(cabinet = CabinetUi.copy(it.cabinet as CabinetUi, null, null, null, null, null, null, preview, 0x3F))
+                }
+                if (preview.found.isEmpty()) vm.showMessage("В списке не нашлось ни одного ФИО")
+            }
+        }
+    }
 }
 
 /** AccountTask's refreshSchedule: smooth (startup) uses what the cache holds, else reloads. */

@@ -9,4 +9,19 @@ public class CollectionHelpers extends CollectionUtils {
     public static java.util.List listOfOne(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /**
+     * launch(scope, context, start, block) with Kotlin's default arguments: bit 1 of mask gives
+     * the empty context, bit 2 the default start. Returns the coroutine's Job.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
 }

@@ -33,6 +33,11 @@ public class CompositionLocal implements LocalKey {
         return new ZoneRule(this, value, true);
     }
 
+    /** provides under its R8 name: the value as a ProvidedValueHolder (a ZoneRule). */
+    public final ProvidedValueHolder a(Object value) {
+        return new ProvidedValueHolder(this, value, true);
+    }
+
     public final ZoneRule providesDefault(Object value) {
         return new ZoneRule(this, value, false);
     }

@@ -6,6 +6,20 @@ package unnamed;
  */
 public class FloatUtils {
 
+    /** A new vector path builder whose path starts with moveTo(x, y) (R8-outlined icon code). */
+    public static PathBuilder E(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** Closes the builder's current sub-path and starts the next: moveTo(x1, y1), lineTo(x2, y2) (R8-outlined icon code). */
+    public static void P(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.close();
+        builder.moveTo(x1, y1);
+        builder.lineTo(x2, y2);
+    }
+
     /** Appends value and the closing character and returns the text. */
     public static String appendFloatClose(StringBuilder builder, float value, char close) {
         builder.append(value);

@@ -8,6 +8,18 @@ public class JsonDateUtils {
     protected JsonDateUtils() {
     }
 
+    /** The JSONObject entries of an array, in order (other entries are skipped). */
+    public static java.util.ArrayList<org.json.JSONObject> e(org.json.JSONArray array) {
+        java.util.ArrayList<org.json.JSONObject> objects = new java.util.ArrayList<>();
+        for (int index = 0; index < array.length(); index++) {
+            org.json.JSONObject item = array.optJSONObject(index);
+            if (item != null) {
+                objects.add(item);
+            }
+        }
+        return objects;
+    }
+
     /**
      * Minutes after midnight of a lesson time "HH:mm" (also "H:mm", "HH.mm", or a range such as
      * "08:00-09:35", whose start counts); null when the text holds no valid time.
@@ -48,5 +60,18 @@ public class JsonDateUtils {
     /** The strings of the array at key (JsonUtils.getStringList). */
     public static java.util.List stringList(org.json.JSONObject object, String key) {
         return JsonUtils.getStringList(object, key);
+    }
+
+    /** A JSON object with the given key/value pairs, in order (a null value leaves its key out). */
+    public static org.json.JSONObject a(tk1... pairs) {
+        org.json.JSONObject object = new org.json.JSONObject();
+        try {
+            for (tk1 pair : pairs) {
+                object.put(String.valueOf(pair.e), pair.f);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return object;
     }
 }

@@ -9,6 +9,11 @@ public class MathUtils {
     protected MathUtils() {
     }
 
+    /** Spacer(modifier) under its R8 name: an empty layout that takes only the size its modifier gives it. */
+    public static void b(Composer composer, Modifier modifier) {
+        Widgets.box(composer, modifier, false, null);
+    }
+
     /** coerceIn(min, max). */
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -5,6 +5,19 @@ package unnamed;
  * functions (inherited) and the default arrangements.
  */
 public class ObjectUtils extends LayoutModifiers {
+    /**
+     * Canvas(modifier, onDraw) under its R8 name: a Spacer whose modifier draws onDraw behind it
+     * (onDraw gets the CanvasScope).
+     */
+    public static void a(UiModifier modifier, Callback onDraw, Composer composer, int changed) {
+        MathUtils.b(composer, modifier.h(new DrawBehindElement(onDraw)));
+    }
+
+    /** padding(all) under its R8 name: the same space on every side. */
+    public static ModifierChain C(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     /** Arrangement.Top. */
     public static final StandardArrangement TOP = StandardArrangement.Top;
     public static final StandardArrangement ARRANGE_TOP = StandardArrangement.Top;

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedOffset {
    public final long packedValue;
+   /** packedValue under its R8 name. */
+   public final long a;
 
    public PackedOffset(long packedValue) {
       this.packedValue = packedValue;
+      this.a = packedValue;
    }
 
    @Override

@@ -2,6 +2,24 @@ package unnamed;
 
 /** Packed sizes and offsets under this name (see IntOffsets). */
 public class PackedSize extends IntOffsets {
+    /** A boxed packed size (IntSize as a value): value, also a. */
+    public final long value;
+    public final long a;
+
+    public PackedSize(long value) {
+        this.value = value;
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
 
     public static long add(long a, long b) {
         return plus(a, b);

@@ -51,6 +51,11 @@ public final class ParcelableIntState extends StateBase implements Parcelable, S
         return 0;
     }
 
+    /** The value boxed (R8 name of getValue's Integer form). */
+    public final Integer g() {
+        return getIntValue();
+    }
+
     public final int getIntValue() {
         return ((IntRecord) SnapshotKt.readable(this.state, this)).value;
     }

@@ -30,4 +30,12 @@ public final class PlatformHelpers {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return SaveableState.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /**
+     * rememberSaveable(inputs, saver, init): SaveableState's; the saver turns the value into a
+     * bundle-able form, which is only needed where a saved-instance bundle is written (not here).
+     */
+    public static Object rememberSaveableWithSaver(Object[] inputs, u92 saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
 }

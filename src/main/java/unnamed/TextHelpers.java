@@ -19,4 +19,13 @@ public final class TextHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * A new layout node's compound key hash (SetCompositeKeyHash): the hash is set on the node when
+     * it is inserted or the hash changed, and the hash lambda is applied to a newly inserted node.
+     */
+    public static void updateHash(int hash, Composer composer, NodeSetter setter, Composer nodeComposer, HashSetter block) {
+        Updater.set(setter, composer, Integer.valueOf(hash));
+        Updater.init(nodeComposer, block);
+    }
 }

@@ -43,6 +43,8 @@ public final class UiState {
     public final SocialStatus socialStatus;
     public final Set<AuthProvider> linkedProviders;
     public final Set<String> busy;
+    /** The keys of the running jobs (= busy), as the home screen reads them. */
+    public final Set<String> pendingKeys;
     public final String error;
     public final String notice;
     public final boolean eiosLinked;
@@ -63,6 +65,8 @@ public final class UiState {
     public final List myClasses;
     public final StudentStats myStats;
     public final CodeTarget codeTarget;
+    /** The target whose check-in dialog is open (= codeTarget), as the home screen reads it. */
+    public final CodeTarget checkinTarget;
     public final Cabinet cabinet;
     public final List retakes;
     public final List<Task> courseTasks;
@@ -531,6 +535,16 @@ public final class UiState {
      * institution list is shown for every institution; otherwise the current institution must be
      * in its list.
      */
+    /** The banners the home screen shows (= getAdsForGroup()). */
+    public final List banners() {
+        return getAdsForGroup();
+    }
+
+    /** The week's schedule days (= week), as the home screen reads them. */
+    public final List scheduleDays() {
+        return week;
+    }
+
     public final List getAdsForGroup() {
         AdSet ads = this.ads;
         ArrayList result = null;
@@ -1035,6 +1049,7 @@ public final class UiState {
         this.socialStatus = socialStatus;
         this.linkedProviders = linkedProviders;
         this.busy = busy;
+        this.pendingKeys = busy;
         this.error = error;
         this.notice = notice;
         this.eiosLinked = eiosLinked;
@@ -1055,6 +1070,7 @@ public final class UiState {
         this.myClasses = myClasses;
         this.myStats = myStats;
         this.codeTarget = codeTarget;
+        this.checkinTarget = codeTarget;
         this.cabinet = cabinet;
         this.retakes = retakes;
         this.courseTasks = courseTasks;

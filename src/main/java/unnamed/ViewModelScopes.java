@@ -2,6 +2,21 @@ package unnamed;
 
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
+    /** LaunchedEffect(key, block) under its R8 name. */
+    public static void o(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        LaunchedEffectImpl.remember(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block) under its R8 name. */
+    public static void p(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        LaunchedEffectImpl.remember(composer, block, key1, key2);
+    }
+
+    /** DisposableEffect(key, effect) under its R8 name. */
+    public static void g(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        DisposableEffectImpl.remember(composer, effect, key);
+    }
+
     /** The owner of the view-model store. */
     public static final String STORE_OWNER_KEY = "androidx.lifecycle.SavedStateHandleSupport.ViewModelStoreOwner";
     /** The owner whose lifecycle the model follows. */

@@ -8,7 +8,7 @@ import java.util.List;
  * b/pageSize, c/pageSpacing, d/afterContentPadding, e/orientation, f/viewportStartOffset (minus the
  * before padding), n/snapPosition; g() is the viewport size (width high 32 bits, height low).
  */
-public class ck1 {
+public class ck1 implements PagerDefaults {
     public final List a;
     public final List visiblePages;
     public final int b;

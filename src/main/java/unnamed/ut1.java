@@ -13,4 +13,15 @@ public final class ut1 {
     public static Object k(x22 config, w22 key) {
         return config.e.g(key);
     }
+
+    /**
+     * The offset of the character boundary after {@code offset} (findFollowingBreak), or -1 when
+     * offset is at the end of the text.
+     */
+    public static int g(String text, int offset) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        int next = characters.following(offset);
+        return next == java.text.BreakIterator.DONE ? -1 : next;
+    }
 }

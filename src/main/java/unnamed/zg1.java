@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -140,5 +144,265 @@ public class zg1 {
             return true;
         }
         return config.e.g(s22.J) != null && (role == null || role.a != 4);
+    }
+
+    // ---- The router's sign-in and onboarding screens (screensB, router) ----
+
+    // ---- zg1.d: the sign-in choice ----
+
+    /**
+     * d(state, onInput, onSubmit, onLeave, returnToGuest): the providers as sign-in buttons. Telegram,
+     * VK and EIOS open their own forms (onInput(provider) switches the router's auth screen); Google
+     * and Yandex sign in through the browser (onInput(provider), then onSubmit starts the flow).
+     * Below: back to the guest session (only for a guest), or continue without signing in.
+     */
+    public static void d(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave,
+            Callback returnToGuest, Composer composer, int changed) {
+        composer.startReplaceGroup(-1914520035);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = EffectHelpers.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        CoroutineScope scope = (CoroutineScope) remembered;
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
+                new SignInBody(state, onInput, onSubmit, onLeave, returnToGuest, scope));
+        composer.endReplaceGroup();
+    }
+
+    static final AuthProvider[] PROVIDERS = {
+        AuthProvider.TELEGRAM, AuthProvider.VK, AuthProvider.EIOS, AuthProvider.GOOGLE, AuthProvider.YANDEX
+    };
+
+    static final class SignInBody implements Function2<Object, Object, Object> {
+        final UiState state;
+        final Callback onInput;
+        final SuspendFunction1 onSubmit;
+        final Callback onLeave;
+        final Callback returnToGuest;
+        final CoroutineScope scope;
+
+        SignInBody(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave, Callback returnToGuest,
+                CoroutineScope scope) {
+            this.state = state;
+            this.onInput = onInput;
+            this.onSubmit = onSubmit;
+            this.onLeave = onLeave;
+            this.returnToGuest = returnToGuest;
+            this.scope = scope;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            Widgets.text("Вход в Torbetra", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
+            Widgets.text("Выберите, как войти: расписание, отметки и оценки сохранятся в аккаунте",
+                    LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65534);
+            for (int i = 0; i < PROVIDERS.length; i++) {
+                AuthProvider provider = PROVIDERS[i];
+                composer.startReplaceGroup(provider.ordinal());
+                UiBuilders.renderLoginButton(provider, i > 0, LayoutModifiers.padding(ma1.a, 0f, 6f),
+                        new ChooseProvider(provider, onInput, onSubmit, scope), composer, 0);
+                composer.endReplaceGroup();
+            }
+            String error = state.error;
+            composer.startReplaceGroup(error == null ? 0 : 1);
+            if (error != null) {
+                Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
+                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            Callback leave = returnToGuest != null ? returnToGuest : onLeave;
+            String leaveText = returnToGuest != null ? "Вернуться в гостевой режим" : "Продолжить без входа";
+            Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(leave)), 12f, 16f);
+            Widgets.text(leaveText, link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A provider's button: its form, or (browser providers) the sign-in flow started at once. */
+    static final class ChooseProvider implements Callback {
+        final AuthProvider provider;
+        final Callback onInput;
+        final SuspendFunction1 onSubmit;
+        final CoroutineScope scope;
+
+        ChooseProvider(AuthProvider provider, Callback onInput, SuspendFunction1 onSubmit, CoroutineScope scope) {
+            this.provider = provider;
+            this.onInput = onInput;
+            this.onSubmit = onSubmit;
+            this.scope = scope;
+        }
+
+        @Override
+        public Object invoke() {
+            onInput.invoke(provider.name().toLowerCase(Locale.ROOT));
+            if (provider == AuthProvider.GOOGLE || provider == AuthProvider.YANDEX) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new Function2<Object, Object, Object>() {
+                            @Override
+                            public Object invoke(Object coroutineScope, Object continuation) {
+                                return onSubmit.invoke(continuation);
+                            }
+                        });
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Runs a callback on a tap (a Function0 for clickable). */
+    static final class Run implements Function0<Object> {
+        final Callback callback;
+
+        Run(Callback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            if (callback != null) {
+                callback.invoke();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- zg1.j / zg1.m: the pickers ----
+
+    /**
+     * j(viewModel, state, onboarding, onBack, mask 8 = no back): the groups of the chosen
+     * institution, favourites first; a tap selects the group (case 3 of the settings actions, which
+     * also finishes onboarding) and goes back when there is a back step.
+     */
+    public static void j(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
+            Composer composer, int changed, int mask) {
+        Callback back = (mask & 8) != 0 ? null : onBack;
+        List groups = state.groups;
+        String[] names = new String[groups.size()];
+        for (int i = 0; i < names.length; i++) {
+            Object group = groups.get(i);
+            names[i] = group instanceof StudentProfile ? ((StudentProfile) group).name : String.valueOf(group);
+        }
+        picker(composer, -1914466702, "Выберите группу", state.groupsError, names, state.group, viewModel, 3, back,
+                onboarding);
+    }
+
+    /**
+     * m(viewModel, state, onboarding, onBack, mask 8 = no back): the universities; a tap selects one
+     * (case 2 of the settings actions); the group picker follows while onboarding.
+     */
+    public static void m(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
+            Composer composer, int changed, int mask) {
+        Callback back = (mask & 8) != 0 ? null : onBack;
+        List institutions = state.institutions;
+        String[] ids = new String[institutions.size()];
+        String[] labels = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            Institution institution = (Institution) institutions.get(i);
+            ids[i] = institution.id;
+            labels[i] = o82.U(institution.name) ? institution.shortName : institution.name;
+        }
+        pickerWithLabels(composer, -1914463110, "Выберите вуз", null, ids, labels, state.institution, viewModel, 2,
+                back, onboarding);
+    }
+
+    static void picker(Composer composer, int key, String title, String error, String[] values, String selected,
+            AccountViewModel viewModel, int action, Callback back, boolean onboarding) {
+        pickerWithLabels(composer, key, title, error, values, values, selected, viewModel, action, back, onboarding);
+    }
+
+    static void pickerWithLabels(Composer composer, int key, String title, String error, String[] values,
+            String[] labels, String selected, AccountViewModel viewModel, int action, Callback back,
+            boolean onboarding) {
+        composer.startReplaceGroup(key);
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 20f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), page,
+                new PickerBody(title, error, values, labels, selected, viewModel, action, back));
+        composer.endReplaceGroup();
+    }
+
+    static final class PickerBody implements Function2<Object, Object, Object> {
+        final String title;
+        final String error;
+        final String[] values;
+        final String[] labels;
+        final String selected;
+        final AccountViewModel viewModel;
+        final int action;
+        final Callback back;
+
+        PickerBody(String title, String error, String[] values, String[] labels, String selected,
+                AccountViewModel viewModel, int action, Callback back) {
+            this.title = title;
+            this.error = error;
+            this.values = values;
+            this.labels = labels;
+            this.selected = selected;
+            this.viewModel = viewModel;
+            this.action = action;
+            this.back = back;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            composer.startReplaceGroup(back == null ? 0 : 1);
+            if (back != null) {
+                Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(back)), 0f, 8f);
+                Widgets.text("← Назад", link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                        ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            Widgets.text(title, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
+            composer.startReplaceGroup(error == null ? 0 : 1);
+            if (error != null) {
+                Widgets.text(error, null, ColorPalette.error(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            for (int i = 0; i < values.length; i++) {
+                composer.startMovableGroup(values[i].hashCode(), values[i]);
+                boolean isSelected = values[i].equals(selected);
+                Modifier row = LayoutModifiers.padding(
+                        LayoutModifiers.clickable(
+                                LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
+                                        isSelected ? ColorPalette.selected() : ColorPalette.card()),
+                                new Select(viewModel, values[i], action, back)),
+                        16f, 14f);
+                Widgets.text(labels[i], row, isSelected ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                composer.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Selecting an entry: the settings action of that kind with the value, then back if any. */
+    static final class Select implements Function0<Object> {
+        final AccountViewModel viewModel;
+        final String value;
+        final int action;
+        final Callback back;
+
+        Select(AccountViewModel viewModel, String value, int action, Callback back) {
+            this.viewModel = viewModel;
+            this.value = value;
+            this.action = action;
+            this.back = back;
+        }
+
+        @Override
+        public Object invoke() {
+            new SettingsActions((AppViewModel) viewModel, StateFactory.mutableStateOf(value), action).a();
+            if (back != null) {
+                back.invoke();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

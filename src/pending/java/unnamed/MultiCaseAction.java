@@ -209,7 +209,7 @@ public final class MultiCaseAction implements pk0 {
                 Application application = (Application) obj;
                 application.getClass();
                 int widgetConstant = ScheduleWidget.a;
-                AndroidCompatKt.refreshAllWidgets(application);
+                AndroidCompatKt.updateAllWidgets(application);
                 return unitValue;
             case 23:
                 CabinetUi cabinetUi = (CabinetUi) obj;

@@ -387,8 +387,8 @@ public abstract class TorbetraUtils {
                                         return null;
                                     }
                                 }
-                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                                ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -479,7 +479,7 @@ public abstract class TorbetraUtils {
             return ((JobSupport) job).invokeOnCompletionInternal(invokeImmediately, handler);
         }
         return job.invokeOnCompletion(handler.getOnCancelling(), invokeImmediately,
-                new FunctionAdapter(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 9));
+                (Function1) new FunctionAdapter(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 9));
     }
 
     /**
@@ -2320,14 +2320,14 @@ public abstract class TorbetraUtils {
             if (node instanceof LayoutModifierNode) {
                 return (LayoutModifierNode) node;
             }
-            if (node instanceof DelegatingNode) {
-                ModifierNode delegate = ((DelegatingNode) node).delegate;
+            if (node instanceof DelegatingModifierNode) {
+                ModifierNode delegate = ((DelegatingModifierNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof LayoutModifierNode) {
                         return (LayoutModifierNode) delegate;
                     }
-                    if (delegate instanceof DelegatingNode && (delegate.kindSet & 2) != 0) {
-                        delegate = ((DelegatingNode) delegate).delegate;
+                    if (delegate instanceof DelegatingModifierNode && (delegate.kindSet & 2) != 0) {
+                        delegate = ((DelegatingModifierNode) delegate).delegate;
                         continue;
                     }
                     delegate = delegate.child;

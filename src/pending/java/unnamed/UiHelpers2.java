@@ -656,7 +656,7 @@ public abstract class UiHelpers2 {
             }
             UiModifier pa2 = SelectableHelper.b(pa, false, (Callback) wildcardObject2);
             ComposableLambda cardContent = ComposeLambdas.L(-535639973, new LoadingLambda(contentColor, oj2, uk, 0), ml);
-            ValueProvider a = ValueProviders.a;
+            CompositionLocal a = ValueProviders.a;
             if (ac == null) {
                 ml.X(-1701037204);
                 Object wildcardObject3 = ml.L();

@@ -18,6 +18,6 @@ public final class StateActionLambda implements Callback {
 
     @Override
     public Object invoke() {
-        return new SettingsActions(this.viewModel, this.state, this.kind).a();
+        return new SettingsActions((AppViewModel) this.viewModel, this.state, this.kind).a();
     }
 }
