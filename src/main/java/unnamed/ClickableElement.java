@@ -62,7 +62,8 @@ public final class ClickableElement extends NodeElement2 {
                 onClickLabel, role, onClick);
     }
 
-    static final class PressNode extends oa1 implements GestureHandler {
+    /** The press-and-release gesture; the selectable node (ContentModifier) extends it. */
+    static class PressNode extends oa1 implements GestureHandler {
         InteractionState source;
         boolean enabled = true;
         kotlin.jvm.functions.Function0 onClick;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.MotionEvent;
 import java.util.Objects;
 
 /**
@@ -67,59 +66,10 @@ public final class ContentModifier extends NodeElement2 {
                 onClick);
     }
 
-    static final class SelectableNode extends oa1 implements GestureHandler, m22 {
-        InteractionState source;
+    /** A pressable node (ClickableElement's gesture) that also reports its selection as semantics. */
+    static final class SelectableNode extends ClickableElement.PressNode implements m22 {
         boolean selected;
-        boolean enabled = true;
         InsetSpec role;
-        ComposeCallback onClick;
-        private boolean pressed;
-
-        private void press(boolean value) {
-            pressed = value;
-            if (source != null) {
-                source.setPressed(value);
-            }
-        }
-
-        @Override
-        public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
-            if (!enabled) {
-                return false;
-            }
-            boolean inside = x >= 0 && y >= 0 && x < width && y < height;
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    press(inside);
-                    return inside;
-                case MotionEvent.ACTION_MOVE:
-                    if (!inside && pressed) {
-                        press(false);
-                    }
-                    return pressed;
-                case MotionEvent.ACTION_UP:
-                    boolean click = pressed && inside;
-                    press(false);
-                    if (click && onClick != null) {
-                        onClick.invoke();
-                    }
-                    return click;
-                default:
-                    press(false);
-                    return false;
-            }
-        }
-
-        @Override
-        public void onCancelPointerInput() {
-            press(false);
-        }
-
-        @Override
-        public void onDetach() {
-            press(false);
-            super.onDetach();
-        }
 
         @Override
         public void applySemantics(x22 config) {

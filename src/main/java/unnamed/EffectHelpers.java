@@ -28,35 +28,9 @@ public final class EffectHelpers {
         return LaunchedEffectImpl.newScope();
     }
 
-    private static ImageVector warningIcon;
-
     /** Material's Filled.Warning icon (a triangle with an exclamation mark). */
     public static ImageVector warningIcon() {
-        ImageVector icon = warningIcon;
-        if (icon == null) {
-            VectorBuilder builder = new VectorBuilder("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-            PathBuilder path = IntrinsicHelpers.startPath(1f, 21f);
-            path.horizontalLineToRelative(22f);
-            path.lineTo(12f, 2f);
-            path.lineTo(1f, 21f);
-            path.close();
-            path.moveTo(13f, 18f);
-            path.horizontalLineToRelative(-2f);
-            path.verticalLineToRelative(-2f);
-            path.horizontalLineToRelative(2f);
-            path.verticalLineToRelative(2f);
-            path.close();
-            path.moveTo(13f, 14f);
-            path.horizontalLineToRelative(-2f);
-            path.verticalLineToRelative(-4f);
-            path.horizontalLineToRelative(2f);
-            path.verticalLineToRelative(4f);
-            path.close();
-            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
-            icon = builder.build();
-            warningIcon = icon;
-        }
-        return icon;
+        return ComposeUtils.warningIcon();
     }
 
     /** The check-in dialog's icon slot: the tap icon in the accent colour. */

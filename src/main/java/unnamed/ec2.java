@@ -4,7 +4,7 @@ package unnamed;
  * A text alignment (TextAlign) under its obfuscated name: 1 Left, 2 Right, 3 Center, 4 Justify,
  * 5 Start, 6 End. Text reads its value from field a.
  */
-public final class ec2 {
+public class ec2 {
     public final int a;
 
     public ec2(int a) {
