@@ -39,24 +39,15 @@ suspend fun bootstrap(vm: AccountViewModel) {
     (vm as AppViewModel).startupLoad()
 }
 
-/** "schedule": the selected day from the schedule cache (forced = skip a fresh cache). */
+/**
+ * "schedule": the selected day (UserSettingsSyncContinuation's syncSchedule: the cached copy first,
+ * then the cache or network, with the lessons that changed; forced = skip a fresh cache). A failure
+ * is the schedule's error.
+ */
 suspend fun scheduleRefresh(vm: AccountViewModel, force: Boolean) {
-    val current = vm.mutableState.value
-    if (current.group.isBlank()) return
-    val generation = vm.scheduleGeneration
-    val key = ScheduleKey(current.institution, current.group, current.date)
     try {
-        val result = vm.scheduleCache.getSchedule(key, LocalDate.now(), force)
-        if (generation != vm.scheduleGeneration || !vm.isSameSelection(current)) return
-        vm.mutableState.update {
-            it.copy(
-                lessons = result.lessons,
-                scheduleSyncedAt = result.fetchedAt ?: it.scheduleSyncedAt,
-                scheduleStale = result.offline,
-                scheduleError = null,
-            )
-        }
-        vm.rescheduleReminders()
+        vm.syncSchedule(force)
+        vm.mutableState.update { it.copy(scheduleError = null) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -64,21 +55,12 @@ suspend fun scheduleRefresh(vm: AccountViewModel, force: Boolean) {
     }
 }
 
-/** "home": today's and tomorrow's lessons for the home screen and the widgets. */
+/**
+ * "home": today's and tomorrow's lessons for the home screen and the widgets (ViewModelCoroutine's
+ * loadAttendance: cached first, then loaded; reminders and the days ahead follow).
+ */
 suspend fun homeRefresh(vm: AccountViewModel, force: Boolean) {
-    val current = vm.mutableState.value
-    if (current.group.isBlank()) return
-    val today = LocalDate.now()
-    val generation = vm.scheduleGeneration
-    vm.reporting {
-        val todayResult = vm.scheduleCache.getSchedule(ScheduleKey(current.institution, current.group, today), today, force)
-        val tomorrow = today.plusDays(1L)
-        val tomorrowResult =
-            vm.scheduleCache.getSchedule(ScheduleKey(current.institution, current.group, tomorrow), today, force)
-        if (generation != vm.scheduleGeneration || !vm.isSameSelection(current)) return
-        vm.mutableState.update { it.copy(todayLessons = todayResult.lessons, tomorrowLessons = tomorrowResult.lessons) }
-        vm.refreshWidgets()
-    }
+    vm.reporting { vm.loadAttendance(force) }
 }
 
 /** "exams": the group's exams (api/exams). */
@@ -104,18 +86,9 @@ suspend fun gradeRefresh(vm: AccountViewModel) {
     }
 }
 
-/** "groups": the institution's groups (api/groups). */
+/** "groups": the institution's groups (RosterPreviewLoader: the cached list first, then api/groups, cached again). */
 suspend fun groupsRefresh(vm: AccountViewModel) {
-    val institution = vm.mutableState.value.institution
-    try {
-        val groups = vm.api.groups(institution)
-        vm.persist("groups.$institution", JSONArray(groups.map { JSONObject().put("id", it.id).put("name", it.name).put("institute", it.institute).put("course", it.course).put("speciality", it.speciality) }).toString())
-        vm.mutableState.update { it.copy(groups = groups, groupsError = null, groupsUsingCache = false) }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        vm.mutableState.update { it.copy(groupsError = AccountViewModel.errorMessage(e), groupsUsingCache = it.groups.isNotEmpty()) }
-    }
+    vm.reporting { RosterPreviewLoader(vm).load() }
 }
 
 /** "notes": my notes and, with group notes on, the ones the group shares (api/app/notes/list). */
@@ -314,12 +287,9 @@ suspend fun passkeyFinish(vm: AccountViewModel, response: JSONObject) {
     vm.applyAccount(profile, AuthProvider.EIOS, true)
 }
 
-/** "socialStatus": the Telegram/VK link status. */
+/** "socialStatus": the Telegram/VK link status, and the sign-in once linked (RefreshBindingStatus). */
 suspend fun socialStatusRefresh(vm: AccountViewModel) {
-    vm.reporting {
-        val status = vm.api.onWrite(AuthProvider.TELEGRAM)
-        vm.mutableState.update { it.copy(socialStatus = status) }
-    }
+    vm.reporting { RefreshBindingStatus(vm).invoke() }
 }
 
 private fun JSONArray?.objects(): List<JSONObject> =

@@ -57,7 +57,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
             { range -> scheduleCacheFailed(this@AccountViewModel, range) }
         )
     val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    /** The state (the jobs also update and compare-and-set it through this name). */
+    val state: MutableStateFlow<UiState> get() = mutableState
     val jobs: LinkedHashMap<String, Job> = LinkedHashMap()
     var eiosLogin: String = ""
     var eiosPassword: String = ""
@@ -834,7 +835,72 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun onTimeTick(now: Long) = updateAppLock(now)
     fun setStatus(text: String?) = showMessage(text)
 
+    /** applyAccount under the sign-in flows' name (EiosLoginCoroutine); no provider means EIOS. */
+    suspend fun applyProfile(profile: JSONObject, provider: LoginProvider?, applyGroup: Boolean) =
+        applyAccount(profile, provider ?: AuthProvider.EIOS, applyGroup)
+
+    /** When the course tasks were loaded (0 lets the next refresh load them at once). */
+    var lastUpdateTime: Long
+        get() = courseTasksLoadedAt
+        set(value) { courseTasksLoadedAt = value }
+
+    /** The sign-in sheet's busy flag (the "auth" job among the running ones). */
+    fun setBusy(busy: Boolean) = mutableState.update { it.copy(isLoading = busy) }
+
+    /**
+     * After a sign-in: the mode this device was used in before ([mode], "guest" as continueAsGuest
+     * stored it) is dropped, so the app opens the account from now on.
+     */
+    suspend fun applyRole(mode: String) {
+        withContext(Dispatchers.IO) { storage.remove(mode) }
+        if (mode == "guest") mutableState.update { it.copy(guest = false) }
+    }
+
+    /** The account changed (a sign-in): what the screens show is loaded again and the widgets redrawn. */
+    fun notifyChanged() {
+        refreshAll()
+        if (mutableState.value.hasEios) refreshGrades()
+        refreshCabinet()
+        refreshWidgets()
+    }
+
+    /**
+     * The EIOS login form's "sign in" (SwitchTask kind 1): with both fields filled and no sign-in
+     * running, the "auth" job checks the login on the portal and links it to the account
+     * (EiosLoginCoroutine); its error shows in the sheet.
+     */
+    fun loginEios(login: String, password: String) {
+        if (login.isBlank() || password.isBlank()) return
+        if (mutableState.value.loadingKeys.contains("auth")) return
+        launchOnce("auth", false, EiosLoginCoroutine(null, this, login.trim(), password))
+    }
+
+    /**
+     * The next two days with the same lesson (SuspendContinuation's name for findUpcomingLessons:
+     * the days are taken from the schedule of the eight weeks after [from]).
+     */
+    suspend fun loadCalendar(lesson: Lesson, from: LocalDate): List<UpcomingLesson> = findUpcomingLessons(lesson, from)
+
+    /** The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates" job. */
+    fun loadCertificates() {
+        launchJob("certificates", true) { uploadCertificates(this, true) }
+    }
+
     companion object {
+        /**
+         * The certificate requests of the linked EIOS account (api/certificates/list; [force] asks
+         * the server to read them again from the portal): they go into the state for the
+         * certificates screen and into "certificates.cache", which the widget and the background
+         * check read (CallContinuation is this function's frame).
+         */
+        @JvmStatic
+        suspend fun uploadCertificates(vm: AccountViewModel, force: Boolean?) {
+            vm.requireEiosAccount()
+            val items = vm.api.certificates(vm.eiosLogin, vm.eiosPassword, force == true)
+            vm.mutableState.update { it.copy(certificates = items) }
+            vm.saveCertificates(items)
+        }
+
         /**
          * Signs out (the "logout" job's body, which LogoutContinuation re-enters): the server
          * session is closed where possible, then everything stored for the account is wiped.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AnimationState implements y72 {
+public class AnimationState implements y72, hc {
 
     public final no2 transition;
     public final fl1 value;

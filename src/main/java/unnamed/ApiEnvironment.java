@@ -9,7 +9,11 @@ package unnamed;
 public enum ApiEnvironment {
     EIOS("ЭИОС", AuthProvider.EIOS),
     GOOGLE("Google", AuthProvider.GOOGLE),
-    YANDEX("Яндекс", AuthProvider.YANDEX);
+    YANDEX("Яндекс", AuthProvider.YANDEX),
+    /** The Telegram bot: signing in or linking by a code sent to it (RefreshBindingStatus). */
+    TELEGRAM("Telegram", AuthProvider.TELEGRAM),
+    /** The VK community: signing in or linking by a code sent to it. */
+    VK("VK", AuthProvider.VK);
 
     public final String displayName;
     /** The same service as an AuthProvider, for the API calls that take one. */
@@ -20,7 +24,7 @@ public enum ApiEnvironment {
         this.provider = provider;
     }
 
-    /** The environment of provider; null for Telegram and VK (linked through their bots only). */
+    /** The environment of provider (null for none). */
     public static ApiEnvironment of(AuthProvider provider) {
         for (ApiEnvironment environment : values()) {
             if (environment.provider == provider) {

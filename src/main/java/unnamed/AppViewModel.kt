@@ -23,54 +23,13 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** Bumped when the EIOS credentials change, so loads started for the old ones can tell. */
     var eiosGeneration: Long = 0L
 
-    /** Settings changed on this device (the settings screen's switches): stored by the "settings" job. */
-    fun saveSettings(settings: UiSettings) {
-        launchJob("settings", true) { storeSettings(AppSettings.from(settings)) }
-    }
-
     /**
-     * Takes the settings chosen on this device: app lock only switches on when the device has a
-     * screen lock; the settings are saved and shown, widgets redrawn; the synced keys that changed
-     * get this moment as their time (sync.at) and go to the server (sync/settings) when signed in;
-     * reminders are set again when they or their lead time changed, and switching the calendar
-     * sync on exports the day shown.
+     * Settings changed on this device (the settings screen's switches): the "settings" job takes
+     * them (ViewModelCoroutine's applySettings: saved and shown, changed synced keys uploaded, calendar
+     * and reminders updated).
      */
-    suspend fun storeSettings(requested: AppSettings) {
-        val old = mutableState.value.settings
-        var next = requested
-        if (next.appLock && !old.appLock && !isDeviceSecure(getApplication<Application>())) {
-            next = next.copy(appLock = false)
-            mutableState.update { it.copy(message = "Сначала задайте код, шаблон или отпечаток в настройках телефона") }
-        }
-        val changed = AppSettings.SYNC_KEYS.filter { old.flag(it) != next.flag(it) }
-        persist("settings", next.toJson().toString())
-        val saved = next
-        mutableState.update { it.copy(settings = saved) }
-        refreshWidgets()
-        if (changed.isNotEmpty()) {
-            val now = System.currentTimeMillis() / 1000.0
-            val times = withContext(Dispatchers.IO) { readSyncTimes(this@AppViewModel) }
-            changed.forEach { times.put(it, now) }
-            persist("sync.at", times.toString())
-            if (mutableState.value.account != null) {
-                try {
-                    val values = JSONObject()
-                    changed.forEach { values.put(it, saved.flag(it)) }
-                    api.request("sync/settings", jsonObjectOf("changes" to values, "at" to now))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // The change stays local; its newer time makes the next profile sync send it.
-                }
-            }
-        }
-        if (old.reminders != saved.reminders || old.reminderMinutes != saved.reminderMinutes) {
-            rescheduleReminders()
-        }
-        if (saved.calendarSync && !old.calendarSync) {
-            val current = mutableState.value
-            syncCalendar(current.lessons ?: emptyList(), current.selectedDate)
-        }
+    fun saveSettings(settings: UiSettings) {
+        launchJob("settings", true) { applySettings(settings) }
     }
 
     /** The schedule cache (AccountTask's name). */
@@ -101,7 +60,7 @@ open class AppViewModel(application: Application) : AccountViewModel(application
             institution = institution,
             group = storage.read("group") ?: "",
             settings = settings,
-            groups = cachedObjects("groups.$institution").map { StudentProfile.fromJson(it) },
+            groups = cachedObjects("groups:$institution").map { StudentProfile.fromJson(it) },
             exams = exams,
             grades = cachedObjects("grades").map { Grade.fromJson(it) },
             courseTasks = cachedObjects("courseTasks").map { Task.fromJson(it) },
@@ -172,22 +131,29 @@ open class AppViewModel(application: Application) : AccountViewModel(application
 
     companion object {
         /**
+         * Brings the signed-in account up to date (ResultContinuation is this function's frame):
+         * the profile is read from the server and applied (settings, avatar, group; see
+         * applyAccount), then everything the screens show is loaded again.
+         */
+        @JvmStatic
+        suspend fun syncAll(vm: AppViewModel) {
+            vm.requireAccount()
+            val profile = vm.repository.fetchCurrentAccount()
+            val environment = vm.uiState.value.account?.environment ?: ApiEnvironment.EIOS
+            vm.syncAccount(profile, environment, applyBootstrap = false)
+            vm.notifyChanged()
+        }
+
+        /**
          * The roster import's preview (GroupImportForm): the list pasted as [text] or the sheet at
          * [url], from [source] ("text" or "google"), goes to att/roster/preview; the names found
-         * are shown in the cabinet. Bits 2/4 of mask leave text/url out.
+         * are shown in the cabinet (RosterImportCoroutine mode 0). Bits 2/4 of mask leave text/url out.
          */
         @JvmStatic
         fun updateProfile(vm: AppViewModel, source: String, text: String?, url: String?, mask: Int) {
-            val body = JSONObject().put("source", source)
-            if ((mask and 2) == 0 && !text.isNullOrBlank()) body.put("text", text)
-            if ((mask and 4) == 0 && !url.isNullOrBlank()) body.put("url", url.trim())
-            vm.runCabinetAction(null) {
-                val preview = ParseStatus.parse(vm.api.callAppApi("att/roster/preview", body, 40L))
-                vm.mutableState.update {
-                    it.copy(cabinet = CabinetUi.copy(it.cabinet as CabinetUi, null, null, null, null, null, null, preview, 0x3F))
-                }
-                if (preview.found.isEmpty()) vm.showMessage("В списке не нашлось ни одного ФИО")
-            }
+            val pasted = if ((mask and 2) == 0) text.orEmpty() else ""
+            val sheet = if ((mask and 4) == 0) url.orEmpty() else ""
+            vm.runCabinetAction(null) { RosterImportCoroutine(0, source, vm, pasted, sheet, "").run() }
         }
     }
 }

@@ -189,4 +189,14 @@ public final class AttOverview {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The att/overview answer (its parser, ArrangementSpec.parseGroupSnapshot). */
+   public static AttOverview parseGroupSnapshot(org.json.JSONObject json) {
+      return ArrangementSpec.parseGroupSnapshot(json);
+   }
+
+   /** The same as parseGroupSnapshot under ViewModelCoroutine's name. */
+   public static AttOverview fromJson(org.json.JSONObject json) {
+      return ArrangementSpec.parseGroupSnapshot(json);
+   }
 }

@@ -28,26 +28,15 @@ class AuthCallback(
     }
 
     private suspend fun signIn(provider: AuthProvider) {
+        val environment = ApiEnvironment.of(provider) ?: return
         try {
-            val start = viewModel.api.startOAuth(provider, "signin")
-            val pending = JSONObject()
-                .put("state", start.optString("state", ""))
-                .put("provider", provider.name)
-                .put("link", false)
-                .put("at", System.currentTimeMillis())
-            // Stored before the page opens, so it is there when the redirect comes back.
-            viewModel.persist("oauth.pending", pending.toString())
-            val url = start.optString("url", "")
-            if (url.isBlank()) throw ApiException(userMessage = "Сервер не дал адрес входа через ${provider.title}")
-            navigator.open(url)
+            // ViewModelCoroutine's connectProvider: api/oauth/start, oauth.pending stored before the page opens.
+            viewModel.connectProvider(environment, false) { url ->
+                if (url.isBlank()) throw ApiException(userMessage = "Сервер не дал адрес входа через ${provider.title}")
+                navigator.open(url)
+            }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ApiException) {
-            if (e.code == 404 || e.code == 503) {
-                viewModel.showError("Вход через ${provider.title} подключается и скоро заработает. Пока войдите другим способом — потом ${provider.title} можно будет подключить в профиле.")
-            } else {
-                viewModel.showError(AccountViewModel.errorMessage(e))
-            }
         } catch (e: Exception) {
             viewModel.showError(AccountViewModel.errorMessage(e))
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * propagateMinConstraints), the box as large as the largest child, and each child placed by its
  * own alignment or the box's. Children with matchParentSize take the box's size.
  */
-public final class BoxContentPolicy implements ColumnMeasure {
+public final class BoxContentPolicy implements ColumnMeasure, BoxMeasurePolicy, LayoutPolicy {
     public final pk alignment;
     public final boolean propagateMinConstraints;
 

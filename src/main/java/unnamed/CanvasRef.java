@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The drawing canvas of a draw scope, over android.graphics.Canvas. */
-public class CanvasRef {
+public class CanvasRef implements er {
     public Canvas canvas;
 
     public CanvasRef(Canvas canvas) {
@@ -32,5 +32,20 @@ public class CanvasRef {
 
     public void clipRectBounds(float left, float top, float right, float bottom) {
         clipRect(left, top, right, bottom);
+    }
+
+    @Override
+    public void g(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    @Override
+    public void c(float degrees) {
+        canvas.rotate(degrees);
+    }
+
+    @Override
+    public void b(float sx, float sy) {
+        scale(sx, sy);
     }
 }

@@ -7,4 +7,9 @@ public class ComposeHelpers {
     public static void addRoundRect(PathHandle path, RoundedBounds r) {
         path.addRoundRect(r.left, r.top, r.right, r.bottom, r.radii());
     }
+
+    /** The compound key hash of the composer's position, folded to an int (currentCompositeKeyHash). */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return CompositionHelpers.currentCompositeKey(composer);
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -171,6 +174,26 @@ public class ComposeHostView extends ViewGroup implements Owner {
             gestureOwner = null;
         }
         return handled || !gestureTargets.isEmpty();
+    }
+
+    /** Keys go to the focused text field shown here (TextInputSession) before the view's own handling. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (TextInputSession.dispatchKey(this, event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextInputSession.isActiveIn(this);
+    }
+
+    /** The input method edits the focused text field shown here. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return TextInputSession.createInputConnection(this, outAttrs);
     }
 
     private void cancelGesture() {

@@ -4,7 +4,7 @@ package unnamed;
  * Exponential decay of a flung value (splineless): velocity falls as exp(-friction * t); the
  * value comes to rest at start + velocity / friction.
  */
-public class DecaySpec implements FloatDecay {
+public class DecaySpec implements FloatDecay, d60 {
     /** Decay rate per second (4.2 * friction multiplier). */
     public final float friction;
     /** Velocity (px/s) below which the motion stops. */

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * What a draw scope draws into: the Android canvas, the size of the drawing area (packed floats:
  * width bits high, height bits low) and the transform that moves and clips it.
  */
-public abstract class DrawContext {
+public abstract class DrawContext implements rd {
     public Canvas canvas;
     public long size;
     public final TransformHandle transform;
@@ -42,5 +42,20 @@ public abstract class DrawContext {
 
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public er p() {
+        return getCanvas();
+    }
+
+    @Override
+    public long z() {
+        return size;
+    }
+
+    @Override
+    public void L(long size) {
+        setSize(size);
     }
 }

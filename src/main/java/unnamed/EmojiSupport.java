@@ -1,19 +1,11 @@
 package unnamed;
 
-/**
- * The app-wide emoji support (androidx EmojiCompat): configured once with the loader of its
- * metadata, which load() runs once.
- */
-public final class EmojiSupport {
-    public static final int LOAD_STATE_LOADING = 0;
-    public static final int LOAD_STATE_SUCCEEDED = 1;
-    public static final int LOAD_STATE_FAILED = 2;
-    public static final int LOAD_STATE_DEFAULT = 3;
+import java.util.ArrayList;
+import java.util.List;
 
-    private static volatile EmojiSupport instance;
-
+/** The emoji support as the app configures it: init makes it the one instance, load loads it. */
+public class EmojiSupport extends sd0 {
     private final Runnable metadataLoader;
-    private volatile int loadState = LOAD_STATE_DEFAULT;
 
     public EmojiSupport(Runnable metadataLoader) {
         this.metadataLoader = metadataLoader;
@@ -21,11 +13,11 @@ public final class EmojiSupport {
 
     /** Makes the given instance the app's one; the first call wins. */
     public static EmojiSupport init(EmojiSupport support) {
-        synchronized (EmojiSupport.class) {
+        synchronized (sd0.class) {
             if (instance == null) {
                 instance = support;
             }
-            return instance;
+            return (EmojiSupport) instance;
         }
     }
 
@@ -34,27 +26,45 @@ public final class EmojiSupport {
     }
 
     public static EmojiSupport get() {
-        EmojiSupport current = instance;
-        if (current == null) {
-            throw new IllegalStateException("EmojiCompat is not initialized.\n\nYou must initialize EmojiCompat prior to referencing the EmojiCompat instance.");
-        }
-        return current;
+        return (EmojiSupport) a();
     }
 
-    /** Loads the metadata unless it is loaded or loading; a failure can be retried. */
+    public int getLoadState() {
+        return c();
+    }
+
+    /**
+     * Loads the metadata unless it is loaded or loading; a failure can be retried. The callbacks
+     * that waited are told the outcome on the main thread.
+     */
     public void load() {
-        synchronized (this) {
-            if (loadState == LOAD_STATE_SUCCEEDED || loadState == LOAD_STATE_LOADING) {
+        a.writeLock().lock();
+        try {
+            if (c == LOAD_STATE_SUCCEEDED || c == LOAD_STATE_LOADING) {
                 return;
             }
-            loadState = LOAD_STATE_LOADING;
+            c = LOAD_STATE_LOADING;
+        } finally {
+            a.writeLock().unlock();
         }
+        RuntimeException failure = null;
         try {
             metadataLoader.run();
-            loadState = LOAD_STATE_SUCCEEDED;
         } catch (RuntimeException e) {
-            loadState = LOAD_STATE_FAILED;
-            throw e;
+            failure = e;
+        }
+        List waiting;
+        a.writeLock().lock();
+        try {
+            c = failure == null ? LOAD_STATE_SUCCEEDED : LOAD_STATE_FAILED;
+            waiting = new ArrayList(b);
+            b.clear();
+        } finally {
+            a.writeLock().unlock();
+        }
+        d.post(new qd0(waiting, c, failure));
+        if (failure != null) {
+            throw failure;
         }
     }
 }

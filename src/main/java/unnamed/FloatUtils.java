@@ -181,4 +181,37 @@ public class FloatUtils {
     public static String checkThenOptString(String previous, org.json.JSONObject json, String key, String fallback) {
         return checkedString(previous, json, key, fallback);
     }
+
+    /** Remembers value and runs setter(node, applied) on the current node (the body of Updater.set). */
+    public static void reconcile(int value, Composer composer, int applied, NodeSetter setter) {
+        Updater.write(Integer.valueOf(value), composer, Integer.valueOf(applied), setter);
+    }
+
+    /**
+     * The name of a file the server prepared (FileExporter): the answer's [key] when given, else
+     * the last part of the url's path (without query), else fallback.
+     */
+    public static String fileNameFrom(String url, org.json.JSONObject data, String key, String fallback) {
+        String named = data == null || data.isNull(key) ? "" : data.optString(key, "").trim();
+        if (!named.isEmpty()) {
+            return named;
+        }
+        String path = url == null ? "" : url;
+        int cut = path.indexOf('?');
+        if (cut >= 0) {
+            path = path.substring(0, cut);
+        }
+        cut = path.indexOf('#');
+        if (cut >= 0) {
+            path = path.substring(0, cut);
+        }
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        try {
+            last = java.net.URLDecoder.decode(last, "UTF-8");
+        } catch (Exception ignored) {
+            // the name stays as written
+        }
+        last = last.trim();
+        return last.isEmpty() ? fallback : last;
+    }
 }

@@ -17,4 +17,9 @@ public abstract class GroupRef {
     }
 
     public abstract String displayName();
+
+    /** The roster import's preview answer (att/roster/preview; ParseStatus.parse) under RosterImportCoroutine's name. */
+    public static ParseStatus parse(org.json.JSONObject json) {
+        return ParseStatus.parse(json);
+    }
 }

@@ -252,4 +252,49 @@ public abstract class JsonUtils {
     public static final String optStringOr(JSONObject object, String key, String defaultValue) {
         return optStringOrDefault(object, key, defaultValue);
     }
+
+    /** A JSON object of Kotlin pairs (the Kotlin jobs' JsonUtils.jsonOf("key" to value, ...)); null values become JSONObject.NULL. */
+    @SafeVarargs
+    public static final JSONObject jsonOf(kotlin.Pair<String, ?>... pairs) {
+        try {
+            JSONObject result = new JSONObject();
+            for (kotlin.Pair<String, ?> pair : pairs) {
+                Object value = pair.getSecond();
+                result.put(pair.getFirst(), value == null ? JSONObject.NULL : value);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The same as jsonOf(Pair...) under ViewModelCoroutine's name. */
+    @SafeVarargs
+    public static final JSONObject jsonObjectOf(kotlin.Pair<String, ?>... pairs) {
+        return jsonOf(pairs);
+    }
+
+    /** A JSON object of the pairs (RosterPreviewLoader's name for buildObject). */
+    public static final JSONObject obj(JsonPair... pairs) {
+        return buildObject(pairs);
+    }
+
+    /** The string at key, or defaultValue when it is missing or null (ViewModelCoroutine's name for optStringOrDefault). */
+    public static final String getString(JSONObject object, String key, String defaultValue) {
+        return optStringOrDefault(object, key, defaultValue);
+    }
+
+    /** A JSON object of the pairs (FileExporter's name for buildObject). */
+    public static final JSONObject objectOf(tk1... pairs) {
+        return buildObject(pairs);
+    }
+
+    /** A JSON array of the items, each as transform gives it (RosterPreviewLoader's JsonUtils.array(list) { it.toJson() }). */
+    public static final <T> JSONArray array(List<? extends T> items, kotlin.jvm.functions.Function1<? super T, ?> transform) {
+        JSONArray result = new JSONArray();
+        for (T item : items) {
+            result.put(transform.invoke(item));
+        }
+        return result;
+    }
 }

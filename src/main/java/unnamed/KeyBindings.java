@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 public class KeyBindings {
     public static final MapperHolder defaultMapper = new MapperHolder(new InputMapper(14));
 
+    /** The platform key mapping of text fields (InputMapper mode 17; UiHelpers2.DEFAULT_MAPPER). */
+    public static final InputMapper DEFAULT_MAPPER = new InputMapper(17);
+
     /** The null marker: stands for null where a value must not be null (UiHelpers2.wrapNullable). */
     public static final Object H = new Object() {
         @Override

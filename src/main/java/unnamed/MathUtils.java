@@ -70,4 +70,34 @@ public class MathUtils {
     public static void Spacer(Composer composer, Modifier modifier) {
         Widgets.box(composer, modifier, false, null);
     }
+
+    /** Spacer(modifier) under the name the settings rows use. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        b(composer, modifier);
+    }
+
+    /**
+     * The decay approach of a snapping fling (animateDecay): from initialValue (the offset still to
+     * cover) and the state's velocity, the decay spec's motion is scrolled in 16 ms frames until its
+     * velocity falls under the spec's threshold or the scroll is no longer consumed; each frame's
+     * consumed delta goes to onFrame. Returns the end state, whose value is the offset left.
+     */
+    public static Object d(j02 scope, float initialValue, AnimationState state, d60 spec, SuspendFunction1 onFrame,
+            r52 continuation) {
+        float startVelocity = ((Number) state.velocity()).floatValue();
+        float velocity = startVelocity;
+        float left = initialValue;
+        long frameNanos = 16_000_000L;
+        for (long time = frameNanos; Math.abs(velocity) > spec.absVelocityThreshold(); time += frameNanos) {
+            velocity = spec.velocityFromNanos(startVelocity, time);
+            float delta = velocity * frameNanos / 1_000_000_000f;
+            float consumed = scope.scrollBy(delta);
+            left -= consumed;
+            onFrame.invoke(Float.valueOf(consumed));
+            if (Math.abs(delta - consumed) > 0.5f) {
+                break;
+            }
+        }
+        return new lc(no2.FLOAT, Float.valueOf(left), new qc(velocity), 0);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A mutable state under the name MutableState. */
-public interface MutableState extends wc1, StateValue {
+/**
+ * A mutable state under the name MutableState. T is the type of the value the Kotlin side declares
+ * it with (MutableState<Boolean>); the value itself is read and written as wc1's.
+ */
+public interface MutableState<T> extends wc1, StateValue {
 }

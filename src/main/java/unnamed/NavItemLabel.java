@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A vector image under the name NavItemLabel. */
-public class NavItemLabel extends ImageVector {
+public class NavItemLabel extends ModifierValue {
     public NavItemLabel(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, List<ImageVector.PathEntry> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and share one constant hash code, so the label never affects equality.
  */
-public final class NotConnectedState extends SocialState {
+public class NotConnectedState extends SocialState {
     /**
      * Shared instance used for the not-linked state.
      */

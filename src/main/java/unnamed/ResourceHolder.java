@@ -175,4 +175,59 @@ public class ResourceHolder implements VersionFactory {
 
     /** The transformation that shows a field's text as it is (VisualTransformation.None). */
     public static final TextMask NONE_TRANSFORMATION = text -> new TransformedValue(text, TextMapping.DEFAULT);
+
+    /**
+     * What the certificates widget shows: a switched-off widget, no account or no EIOS login (the
+     * certificates come from EIOS) each get their own texts; otherwise one row per cached
+     * certificate (the widget shows the first three; issued ones go last), a headline counting
+     * the ones ready to be picked up or still in work, and the number of requests as footer.
+     * certificates holds (text, stage) pairs; null when nothing was cached yet.
+     */
+    public static WidgetState h(boolean widgetOn, boolean hasAccount, boolean hasEios, java.util.List certificates) {
+        java.util.List<CertificateRow> none = java.util.Collections.emptyList();
+        if (!widgetOn) {
+            return new WidgetState("Виджет выключен", "Включите его в настройках Torbetra", none);
+        }
+        if (!hasAccount) {
+            return new WidgetState("Нет аккаунта", "Войдите в Torbetra", none);
+        }
+        if (!hasEios) {
+            return new WidgetState("ЭИОС не подключена", "Справки заказываются через ЭИОС — подключите её в Torbetra", none);
+        }
+        if (certificates == null) {
+            return new WidgetState("Справки не загружены", "Откройте раздел «Справки» в Torbetra", none);
+        }
+        if (certificates.isEmpty()) {
+            return new WidgetState("Заявок нет", "Заказать справку можно в профиле Torbetra", none);
+        }
+        java.util.List<CertificateRow> rows = new java.util.ArrayList<>();
+        java.util.List<CertificateRow> issued = new java.util.ArrayList<>();
+        int ready = 0;
+        int inWork = 0;
+        for (Object item : certificates) {
+            JsonPair pair = (JsonPair) item;
+            String stage = String.valueOf(pair.second);
+            CertificateRow row = CertificateRow.of(String.valueOf(pair.first), stage);
+            if (stage.equals("issued")) {
+                issued.add(row);
+                continue;
+            }
+            rows.add(row);
+            if (stage.equals("ready")) {
+                ready++;
+            } else if (!stage.equals("rejected")) {
+                inWork++;
+            }
+        }
+        rows.addAll(issued);
+        String headline;
+        if (ready > 0) {
+            headline = "Можно забрать: " + ready;
+        } else if (inWork > 0) {
+            headline = "В работе: " + inWork;
+        } else {
+            headline = "Активных заявок нет";
+        }
+        return new WidgetState(headline, "Всего заявок: " + certificates.size(), rows);
+    }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.Unit
 
-import kotlinx.coroutines.flow.update
-import org.json.JSONObject
 
 /**
  * "rolesSettings": turns attendance on or off for the account, with or without the consent
@@ -15,12 +13,6 @@ class RolesSettingsTask(
     private val consent: Boolean,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        vm.requireAccount()
-        val answer = vm.api.callAppApi("roles/settings", JSONObject().put("enabled", enabled).put("consent", consent))
-        val roles = ConsentParser.fromJson(answer)
-        vm.mutableState.update {
-            it.copy(roles = roles, message = if (enabled) "Посещаемость включена" else "Посещаемость выключена")
-        }
-    }
+    /** The body is ConsentSyncContinuation.kt's syncConsent. */
+    override suspend fun invoke() = vm.syncConsent(enabled, consent)
 }

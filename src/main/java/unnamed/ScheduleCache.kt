@@ -33,16 +33,16 @@ class ScheduleCache(
      * Bumped by cancelJobs and clearAll; results from work started under an older value are not
      * stored.
      */
-    private var generation: Long = 0L
+    internal var generation: Long = 0L
 
-    private val clock: () -> Long = System::currentTimeMillis
+    internal val clock: () -> Long = System::currentTimeMillis
     private val mutex = Mutex()
 
     /**
      * At most three network calls at once, shared by getOrStartFetch and refresh.
      */
     private val limiter = Semaphore(3)
-    private val maxSize = 140
+    internal val maxSize = 140
 
     /**
      * Access order is on, so keys.first() is always the least recently used entry when trimming to
@@ -254,4 +254,42 @@ class ScheduleCache(
         if (days <= 0) return
         refresh(institution, group, date, date.plusDays(days.toLong()))
     }
+
+    // --- The names of the history fetch (HistoryFetchContinuation.kt's fetchHistory) ---
+
+    /** The lock over the cache's maps and generation. */
+    internal val stateMutex: Mutex get() = mutex
+
+    /** The one range fetch (fetchHistory) allowed to run; a newer one cancels it. */
+    internal var activeJob: Job?
+        get() = backgroundJob
+        set(value) { backgroundJob = value }
+
+    /** When each range was last fetched (at most 32 kept). */
+    internal val rangeFetchTimes: Map<PriceRequest, Long> get() = pendingJobs
+
+    /** The network calls' permits (at most three at once). */
+    internal val fetchPermits: Semaphore get() = limiter
+
+    /** The range loader (null when the cache has none). */
+    internal val rangeFetcher: (suspend (PriceRequest) -> Map<LocalDate, List<SettingItem>>)? = cacheStore
+
+    /** The day loader, for a day query. */
+    internal val dayFetcher: suspend (LessonQuery) -> List<SettingItem> = { query -> api(query.cacheKey) }
+
+    /** The days being fetched now, as day queries. */
+    internal val inFlightQueries: Map<LessonQuery, Deferred<List<SettingItem>?>>
+        get() = activeJobs.entries.associate { (key, job) ->
+            LessonQuery(key.institution, key.group, key.date) to job
+        }
+
+    /** The cached rows of the queried day, without fetching; null when that day is not cached. */
+    internal suspend fun cachedEntries(query: LessonQuery): List<SettingItem>? = readCache(query.cacheKey)
+
+    /** Stores the rows of the queried day, unless the cache was cleared since [expectedGen] or the day is already there. */
+    internal suspend fun storeEntries(query: LessonQuery, items: List<SettingItem>, expectedGen: Long) =
+        storeIfCurrent(query.cacheKey, items, expectedGen)
+
+    /** Records that [request] was fetched now, unless the cache was cleared since [expectedGen]. */
+    internal suspend fun refresh(request: PriceRequest, expectedGen: Long) = markRangeFetched(request, expectedGen)
 }

@@ -11,6 +11,10 @@ import org.json.JSONObject
 class ServerRepository : ApiRepository {
     constructor(kind: Int, first: Any?, second: Any?) : super(kind, first, second)
 
+    /** The pointers of the pointer-event role (its first value), as the pointer changes read them. */
+    @JvmField
+    val source: Any? = first
+
     /** The session of the API role. */
     val session: SessionStore
         get() = first as SessionStore
@@ -88,6 +92,13 @@ class ServerRepository : ApiRepository {
             forgetEiosPassword = password == null,
             eiosPassword = password ?: "",
         )
+
+    /**
+     * Registers the EIOS login for the account (api/account/sync, EiosLoginCoroutine): [password]
+     * is stored on the server when not blank; the server answers the account's profile.
+     */
+    suspend fun registerEios(profile: Profile, group: String, login: String, password: String, institution: String) =
+        syncAccount(profile, group, eiosLogin = login, eiosPassword = password, institution = institution)
 
     suspend fun verifyEiosLogin(login: String, password: String) = checkAuth(login, password)
 

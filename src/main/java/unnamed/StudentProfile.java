@@ -58,4 +58,14 @@ public final class StudentProfile {
     public String toString() {
         return "Group(id=" + id + ", name=" + name + ", institute=" + institute + ", course=" + course + ")";
     }
+
+    /** The group as the cached list keeps it (read back by fromJson). */
+    public JSONObject toJson() {
+        try {
+            return new JSONObject().put("id", id).put("name", name).put("institute", institute).put("course", course)
+                    .put("speciality", speciality);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -51,4 +51,15 @@ public class TextStyles extends he1 {
     public static cg2 create(int sizeSp, FontWeight weight, long color) {
         return j(DEFAULT, sizeSp, weight, color == 0L ? fu.g : color, weight == null ? 2 : 0);
     }
+
+    /**
+     * A number in the default locale's digits, without grouping (Int.toLocalString with its
+     * defaults: at least one digit, at most two fraction digits, no grouping).
+     */
+    public static String merge(int number, Object unused, int mask) {
+        java.text.NumberFormat format = java.text.NumberFormat.getIntegerInstance();
+        format.setGroupingUsed(false);
+        format.setMinimumIntegerDigits(1);
+        return format.format(number);
+    }
 }

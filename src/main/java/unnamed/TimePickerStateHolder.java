@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimePickerStateHolder implements TimeSelectionState {
+public final class TimePickerStateHolder implements TimePickerState {
     public final boolean is24Hour;
     public final ObservableInt hour;
     public final ObservableInt minute;

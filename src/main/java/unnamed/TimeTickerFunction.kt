@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * "yyyy-MM-dd'T'HH:mm" (what the check-in panel compares the opening and closing times with),
  * refreshed every 15 seconds; kind 2: LocalTime.now(), refreshed at each new minute.
  */
-class TimeTickerFunction(private val state: MutableState, @Suppress("UNUSED_PARAMETER") unused: Any?, private val kind: Int) :
+class TimeTickerFunction(private val state: MutableState<*>, @Suppress("UNUSED_PARAMETER") unused: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

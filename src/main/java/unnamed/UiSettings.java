@@ -168,4 +168,8 @@ public class UiSettings {
         // hashCode.
         return this.glass == that.glass && this.preload == that.preload && this.widgetEnabled == that.widgetEnabled && this.windows == that.windows && this.outsideOnHome == that.outsideOnHome && this.countdown == that.countdown && this.lessonNotes == that.lessonNotes && this.groupNotes == that.groupNotes && this.passwordOnServer == that.passwordOnServer && this.reminders == that.reminders && this.reminderMinutes == that.reminderMinutes && this.highlightChanges == that.highlightChanges && this.theme.equals(that.theme) && this.scheduleChanges == that.scheduleChanges && this.calendarSync == that.calendarSync && this.appLock == that.appLock && this.screenProtection == that.screenProtection && this.certNotify == that.certNotify && this.swipeDays == that.swipeDays;
     }
+
+    /** The synced keys (featureKeys) under ViewModelCoroutine's name. */
+    @SuppressWarnings("unchecked")
+    public static final List<String> KEYS = (List<String>) featureKeys;
 }

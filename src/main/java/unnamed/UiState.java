@@ -612,6 +612,11 @@ public final class UiState {
         return result;
     }
 
+    /** The notes shown under one lesson of one day (getLessonsForDate under the home screen's name). */
+    public final ArrayList subgroupsFor(LessonKey lesson, LocalDate day, List lessons) {
+        return getLessonsForDate(lesson, day, lessons);
+    }
+
     /**
      * Collects the notes shown for one lesson on one day. allLessons is the full list of lessons
      * in that day, in display order.
@@ -1196,6 +1201,73 @@ public final class UiState {
     }
 
     // A set bit in the masks keeps the source's value for the matching field.
+    /**
+     * copy under the name the Kotlin state machines call it (AppUiState.copyDefault): the same
+     * arguments and masks.
+     */
+    public static UiState copyDefault(
+            UiState source,
+            Account account,
+            boolean guest,
+            boolean signInRequested,
+            String institution,
+            List institutions,
+            List groups,
+            String group,
+            LocalDate date,
+            List lessons,
+            List todayLessons,
+            List tomorrowLessons,
+            List exams,
+            List grades,
+            List teachers,
+            List teacherDays,
+            List certificateTypes,
+            List certificates,
+            AppSettings settings,
+            SocialLink socialLink,
+            ApiEnvironment socialProvider,
+            SocialStatus socialStatus,
+            AbstractSet linkedProviders,
+            Set busy,
+            String error,
+            String notice,
+            boolean eiosLinked,
+            boolean institutionChosen,
+            String groupsError,
+            boolean groupsUsingCache,
+            SocialState socialState,
+            AdSet ads,
+            Maintenance maintenance,
+            String dismissedMaintenance,
+            List groupLessons,
+            ArrayList notes,
+            ArrayList groupNotes,
+            boolean canShareNotes,
+            boolean groupNotesMember,
+            TitleProvider roles,
+            List myClasses,
+            StudentStats myStats,
+            CodeTarget codeTarget,
+            Cabinet cabinet,
+            List retakes,
+            List courseTasks,
+            String courseTasksError,
+            ArrayList privateSheets,
+            Set favoriteTeachers,
+            int scheduledReminders,
+            Map changedLessons,
+            long scheduleSyncedAt,
+            boolean scheduleStale,
+            boolean locked,
+            String serverUrl,
+            Double serverSeconds,
+            boolean consentRequired,
+            int defaultFlagPart1,
+            int defaultFlagPart2) {
+        return copy(source, account, guest, signInRequested, institution, institutions, groups, group, date, lessons, todayLessons, tomorrowLessons, exams, grades, teachers, teacherDays, certificateTypes, certificates, settings, socialLink, socialProvider, socialStatus, linkedProviders, busy, error, notice, eiosLinked, institutionChosen, groupsError, groupsUsingCache, socialState, ads, maintenance, dismissedMaintenance, groupLessons, notes, groupNotes, canShareNotes, groupNotesMember, roles, myClasses, myStats, codeTarget, cabinet, retakes, courseTasks, courseTasksError, privateSheets, favoriteTeachers, scheduledReminders, changedLessons, scheduleSyncedAt, scheduleStale, locked, serverUrl, serverSeconds, consentRequired, defaultFlagPart1, defaultFlagPart2);
+    }
+
     public static UiState copy(
             UiState source,
             Account account,

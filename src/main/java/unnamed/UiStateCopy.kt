@@ -24,7 +24,12 @@ private val KEEP_SOCIAL = Any()
  * socialState to LinkState.INITIAL; dashboard given as null empties today's and tomorrow's lessons (the
  * home screen's data). runtimeState is the set of running jobs (busy), activeHost/activeHostLatency
  * the server in use and its latency (serverUrl/serverSeconds), authError the error, eiosLoadError
- * the course-task error, showOnboarding the negation of onboardingComplete.
+ * the course-task error, showOnboarding the negation of onboardingComplete. The Telegram/VK sign-in
+ * names: linkState (socialState), linkInfo (socialStatus), loginCode/loginUrl (given as null they end the
+ * sign-in: socialLink and socialProvider are cleared, so the status is no longer polled on resume), loading (isLoading); history is groupLessons, consentSettings (ConsentSyncContinuation) the roles
+ * state, consentOfflineHistory/consentOfflineUpdated my attendance (myClasses/myStats), roleNote and courseMessage the notice, repNote the roles
+ * state, offlineSchedule scheduleStale; roleDecision, attOverview/attendance and rosterPreview replace
+ * those parts of the cabinet.
  */
 fun UiState.copy(
     ready: Boolean = this.ready,
@@ -55,20 +60,28 @@ fun UiState.copy(
     teacherDays: List<Any?>? = this.teacherDays,
     certificateTypes: List<Any?>? = this.certificateTypes,
     certificates: List<Any?>? = this.certificates,
-    settings: AppSettings = this.settings,
+    settings: UiSettings = this.settings,
     socialLink: SocialLink? = this.socialLink,
+    loginCode: Any? = KEEP_SOCIAL,
+    loginUrl: Any? = KEEP_SOCIAL,
     socialProvider: ApiEnvironment? = this.socialProvider,
     socialStatus: SocialStatus? = this.socialStatus,
+    linkInfo: SocialStatus? = socialStatus,
     linkedProviders: Set<Any?>? = this.linkedProviders,
     busy: Set<Any?>? = this.busy,
     loadingKeys: Set<Any?>? = busy,
     runtimeState: Set<Any?>? = loadingKeys,
+    isLoading: Boolean = runtimeState?.contains("auth") == true,
+    loading: Boolean = isLoading,
     error: String? = this.error,
     scheduleError: String? = error,
     authError: String? = scheduleError,
     notice: String? = this.notice,
     message: String? = notice,
     toast: String? = message,
+    authMessage: String? = toast,
+    roleNote: String? = authMessage,
+    courseMessage: String? = roleNote,
     eiosLinked: Boolean = this.eiosLinked,
     eiosConnected: Boolean = eiosLinked,
     institutionChosen: Boolean = this.institutionChosen,
@@ -77,6 +90,7 @@ fun UiState.copy(
     groupsError: String? = this.groupsError,
     groupsUsingCache: Boolean = this.groupsUsingCache,
     socialState: SocialState? = this.socialState,
+    linkState: SocialState? = socialState,
     socialProfile: Any? = KEEP_SOCIAL,
     friends: Any? = KEEP_SOCIAL,
     friendRequests: Any? = KEEP_SOCIAL,
@@ -84,17 +98,26 @@ fun UiState.copy(
     maintenance: Maintenance? = this.maintenance,
     dismissedMaintenance: String = this.dismissedMaintenance,
     groupLessons: List<Any?>? = this.groupLessons,
+    history: List<Any?>? = groupLessons,
     notes: List<Any?>? = this.notes,
     groupNotes: List<Any?>? = this.groupNotes,
     canShareNotes: Boolean = this.canShareNotes,
     groupNotesMember: Boolean = this.groupNotesMember,
     roles: TitleProvider? = this.roles,
+    repNote: ConsentState? = roles,
+    consentSettings: ConsentState? = repNote,
     myClasses: List<Any?>? = this.myClasses,
+    consentOfflineHistory: List<Any?>? = myClasses,
     myStats: StudentStats? = this.myStats,
+    consentOfflineUpdated: StudentStats? = myStats,
     codeTarget: CodeTarget? = this.codeTarget,
     checkinTarget: CodeTarget? = codeTarget,
     pendingCheckIn: CodeTarget? = checkinTarget,
     cabinet: Cabinet? = this.cabinet,
+    roleDecision: RoleList? = null,
+    attOverview: AttOverview? = null,
+    attendance: AttOverview? = attOverview,
+    rosterPreview: ParseStatus? = null,
     retakes: List<Any?>? = this.retakes,
     courseTasks: List<Any?> = this.courseTasks,
     tasks: List<Any?> = courseTasks,
@@ -107,6 +130,7 @@ fun UiState.copy(
     scheduleSyncedAt: Long = this.scheduleSyncedAt,
     scheduleUpdatedAt: Long = scheduleSyncedAt,
     scheduleStale: Boolean = this.scheduleStale,
+    offlineSchedule: Boolean = scheduleStale,
     locked: Boolean = this.locked,
     serverUrl: String? = this.serverUrl,
     activeHost: String? = serverUrl,
@@ -134,33 +158,33 @@ fun UiState.copy(
     teacherDays,
     certificateTypes,
     certificates,
-    settings,
-    socialLink,
-    socialProvider,
-    socialStatus,
+    AppSettings.from(settings),
+    if (loginCode == null || loginUrl == null) null else socialLink,
+    if (loginCode == null || loginUrl == null) null else socialProvider,
+    linkInfo,
     linkedProviders,
-    runtimeState,
+    withAuthBusy(runtimeState, loading),
     authError,
-    toast,
+    courseMessage,
     eiosConnected,
     !groupPickerVisible,
     favoriteGroups,
     groupsError,
     groupsUsingCache,
-    if (socialProfile == null || friends == null || friendRequests == null) LinkState.INITIAL else socialState,
+    if (socialProfile == null || friends == null || friendRequests == null) LinkState.INITIAL else linkState,
     ads,
     maintenance,
     dismissedMaintenance,
-    groupLessons,
+    history,
     notes,
     groupNotes,
     canShareNotes,
     groupNotesMember,
-    roles,
-    myClasses,
-    myStats,
+    consentSettings as TitleProvider?,
+    consentOfflineHistory,
+    consentOfflineUpdated,
     pendingCheckIn,
-    cabinet,
+    withCabinetParts(cabinet, roleDecision, attendance, rosterPreview),
     retakes,
     tasks,
     eiosLoadError,
@@ -169,12 +193,37 @@ fun UiState.copy(
     scheduledReminders,
     changedLessons,
     scheduleUpdatedAt,
-    scheduleStale,
+    offlineSchedule,
     locked,
     activeHost,
     activeHostLatency,
     consentRequired
 )
+
+/**
+ * The cabinet with the parts the jobs name beside it replaced: the group's roles (a roles/decide or
+ * roles/group answer), the attendance overview (att/overview, att/deputy) and the roster preview.
+ */
+private fun withCabinetParts(cabinet: Cabinet?, roles: RoleList?, overview: AttOverview?, preview: ParseStatus?): Cabinet? {
+    var result = cabinet ?: return null
+    if (roles != null) result = result.withGroupRoles(roles)
+    if (overview != null) result = CabinetUi.copy(result as CabinetUi, overview, null, null, null, null, null, null, 0x7C)
+    if (preview != null) result = CabinetUi.copy(result as CabinetUi, null, null, null, null, null, null, preview, 0x3F)
+    return result
+}
+
+/**
+ * isLoading is the sign-in sheet's busy flag: the "auth" job (EIOS login, social sign-in) among the
+ * running jobs. authMessage is the notice under the sign-in flows' name.
+ */
+private fun withAuthBusy(keys: Set<Any?>?, loading: Boolean): Set<Any?>? {
+    val set = keys ?: emptySet<Any?>()
+    return when {
+        loading == set.contains("auth") -> keys
+        loading -> set + "auth"
+        else -> set - "auth"
+    }
+}
 
 val UiState.message: String? get() = notice
 val UiState.toast: String? get() = notice
@@ -227,3 +276,9 @@ val UiState.groupPickerVisible: Boolean get() = !institutionChosen
 
 /** The jobs running in this launch (busy): startup keeps them when it replaces the state with the cached one. */
 val UiState.runtimeState: Set<Any?>? get() = busy
+
+/** My attendance by subject (myClasses) under the consent sync's name: kept while attendance is on. */
+val UiState.consentOfflineHistory: List<Any?> get() = myClasses ?: emptyList<Any?>()
+
+/** My attendance figures (myStats) under the consent sync's name: kept while attendance is on. */
+val UiState.consentOfflineUpdated: StudentStats? get() = myStats

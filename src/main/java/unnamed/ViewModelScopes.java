@@ -31,4 +31,15 @@ public final class ViewModelScopes {
     public static boolean isPresent(Object value) {
         return value != null;
     }
+
+    /** The mark of a removed entry in a sparse array (DELETED). */
+    public static final Object o0 = new Object();
+
+    /**
+     * A float animation state at value with the given velocity (AnimationState's default-argument
+     * form: mask bit 4 set means no velocity was given).
+     */
+    public static lc a(float value, float velocity, int mask) {
+        return new lc(no2.FLOAT, Float.valueOf(value), new qc(velocity), mask);
+    }
 }

@@ -20,6 +20,9 @@ public class bp1 {
     public final List i;
     public final long j;
     public final long k;
+    /** Two more values of the pointer, carried over into its change unchanged. */
+    public long l;
+    public long m;
 
     public bp1(long id, long uptimeMillis, long positionOnScreen, long position, boolean down, float pressure, int type,
             boolean issuesEnterExit, List historical, long scrollDelta, long originalEventPosition) {

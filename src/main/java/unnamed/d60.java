@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Decay animation spec target. */
-public interface d60 {
+public interface d60 extends FloatDecay {
 }

@@ -43,4 +43,10 @@ public class fw0 {
         }
         return out.toString();
     }
+
+    /** Orders layout nodes by depth, then by identity, so that parents come before children. */
+    public static final java.util.Comparator<hz0> K = (left, right) -> {
+        int byDepth = Integer.compare(left.depth(), right.depth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(left), System.identityHashCode(right));
+    };
 }

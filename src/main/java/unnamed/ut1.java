@@ -24,4 +24,10 @@ public final class ut1 {
         int next = characters.following(offset);
         return next == java.text.BreakIterator.DONE ? -1 : next;
     }
+
+    /** The app's emoji support when it is configured and its metadata loaded, else null. */
+    public static sd0 j() {
+        sd0 compat = sd0.instance;
+        return compat != null && compat.c() == sd0.LOAD_STATE_SUCCEEDED ? compat : null;
+    }
 }

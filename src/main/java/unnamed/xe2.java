@@ -4,7 +4,7 @@ package unnamed;
  * A text field's value (TextFieldValue): the text a, the selection b (packed TextRange, kept
  * within the text) and the composition c (the IME's composing range, or null).
  */
-public final class xe2 extends TextFieldSubject {
+public final class xe2 extends TextValue {
     public final vc a;
     public final long b;
     public final uf2 c;
@@ -24,6 +24,11 @@ public final class xe2 extends TextFieldSubject {
         int start = Math.max(0, Math.min(uf2.start(range), length));
         int end = Math.max(0, Math.min(uf2.end(range), length));
         return ys1.c(start, end);
+    }
+
+    @Override
+    public uf2 composition() {
+        return this.c;
     }
 
     /** The plain text. */

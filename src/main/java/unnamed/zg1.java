@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import java.util.List;
 
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
@@ -404,5 +409,363 @@ public class zg1 {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    // ---- zg1.h / zg1.n / zg1.s: the sign-in forms ----
+
+    /**
+     * h(viewModel, state, onBack): the EIOS login form: login and password, "sign in" runs the
+     * view model's EIOS login (the "auth" job; its error shows here); onBack() returns to the
+     * choice of providers.
+     */
+    public static void h(AccountViewModel viewModel, UiState state, Callback onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1914490271);
+        SnapshotMutableState login = rememberText(composer);
+        SnapshotMutableState password = rememberText(composer);
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
+                new EiosBody(viewModel, state, onBack, login, password));
+        composer.endReplaceGroup();
+    }
+
+    static final class EiosBody implements Function2<Object, Object, Object> {
+        final AccountViewModel viewModel;
+        final UiState state;
+        final Callback onBack;
+        final SnapshotMutableState login;
+        final SnapshotMutableState password;
+
+        EiosBody(AccountViewModel viewModel, UiState state, Callback onBack, SnapshotMutableState login,
+                SnapshotMutableState password) {
+            this.viewModel = viewModel;
+            this.state = state;
+            this.onBack = onBack;
+            this.login = login;
+            this.password = password;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            backLink(onBack, composer);
+            title("Вход через ЭИОС", "Логин и пароль от личного кабинета вуза", composer);
+            formField("Логин", login, false, composer);
+            formField("Пароль", password, true, composer);
+            errorText(state.error, composer);
+            boolean busy = state.busy.contains("auth");
+            String userLogin = (String) login.getValue();
+            String userPassword = (String) password.getValue();
+            boolean enabled = !busy && !o82.U(userLogin) && !o82.U(userPassword);
+            formButton(busy ? "Входим…" : "Войти", enabled, new LoginEios(viewModel, login, password), composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class LoginEios implements Function0<Object> {
+        final AccountViewModel viewModel;
+        final SnapshotMutableState login;
+        final SnapshotMutableState password;
+
+        LoginEios(AccountViewModel viewModel, SnapshotMutableState login, SnapshotMutableState password) {
+            this.viewModel = viewModel;
+            this.login = login;
+            this.password = password;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.loginEios((String) login.getValue(), (String) password.getValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * n(viewModel, state): the name form for an account without a name (the "profile" route):
+     * first and last name, saved on the server by the view model's "profile" job.
+     */
+    public static void n(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-1914487140);
+        Account account = state.account;
+        SnapshotMutableState firstName = rememberText(composer, account == null ? "" : account.firstName);
+        SnapshotMutableState lastName = rememberText(composer, account == null ? "" : account.lastName);
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
+                new NameBody(viewModel, state, firstName, lastName));
+        composer.endReplaceGroup();
+    }
+
+    static final class NameBody implements Function2<Object, Object, Object> {
+        final AccountViewModel viewModel;
+        final UiState state;
+        final SnapshotMutableState firstName;
+        final SnapshotMutableState lastName;
+
+        NameBody(AccountViewModel viewModel, UiState state, SnapshotMutableState firstName,
+                SnapshotMutableState lastName) {
+            this.viewModel = viewModel;
+            this.state = state;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            title("Как вас зовут?", "Имя увидят староста и преподаватели вашей группы", composer);
+            formField("Имя", firstName, false, composer);
+            formField("Фамилия", lastName, false, composer);
+            errorText(state.error, composer);
+            boolean busy = state.busy.contains("profile");
+            boolean enabled = !busy && !o82.U((String) firstName.getValue());
+            formButton(busy ? "Сохраняем…" : "Продолжить", enabled, new SaveName(viewModel, firstName, lastName),
+                    composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SaveName implements Function0<Object> {
+        final AccountViewModel viewModel;
+        final SnapshotMutableState firstName;
+        final SnapshotMutableState lastName;
+
+        SaveName(AccountViewModel viewModel, SnapshotMutableState firstName, SnapshotMutableState lastName) {
+            this.viewModel = viewModel;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.updateProfile(((String) firstName.getValue()).trim(), ((String) lastName.getValue()).trim(), "");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * s(viewModel, state, provider, onBack): Telegram/VK sign-in. "Get a code" asks the server for
+     * a link code (the state keeps it as a pending link); the code is sent to the bot or community
+     * (the button opens its deep link); "check" asks for the link status, which signs in once the
+     * link is confirmed (also done when the app comes back to the front). onBack() returns to the
+     * choice of providers.
+     */
+    public static void s(AccountViewModel viewModel, UiState state, AuthProvider provider, Callback onBack,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1914483977);
+        Context context = (Context) composer.consume(nz.context);
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
+                new SocialBody(viewModel, state, provider, onBack, context));
+        composer.endReplaceGroup();
+    }
+
+    static final class SocialBody implements Function2<Object, Object, Object> {
+        final AccountViewModel viewModel;
+        final UiState state;
+        final AuthProvider provider;
+        final Callback onBack;
+        final Context context;
+
+        SocialBody(AccountViewModel viewModel, UiState state, AuthProvider provider, Callback onBack, Context context) {
+            this.viewModel = viewModel;
+            this.state = state;
+            this.provider = provider;
+            this.onBack = onBack;
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            boolean telegram = provider == AuthProvider.TELEGRAM;
+            backLink(onBack, composer);
+            title("Вход через " + provider.title, telegram
+                    ? "Получите код и отправьте его боту Torbetra в Telegram"
+                    : "Получите код и отправьте его сообществу Torbetra во ВКонтакте", composer);
+            boolean ours = state.socialProvider != null && state.socialProvider.provider == provider;
+            SocialState link = ours ? state.socialState : null;
+            SocialLink code = ours ? state.socialLink : null;
+            boolean busy = state.busy.contains("auth") || state.busy.contains("socialStatus");
+            if (link instanceof PendingState) {
+                composer.startReplaceGroup(1);
+                PendingState pending = (PendingState) link;
+                Widgets.text(pending.code, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.accent(), 0L, 0L,
+                        null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65530);
+                formButton(telegram ? "Открыть Telegram" : "Открыть ВКонтакте", !o82.U(pending.link),
+                        new OpenLink(context, pending.link), composer);
+                secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
+                composer.endReplaceGroup();
+            } else if (link instanceof AwaitingSubscriptionState) {
+                composer.startReplaceGroup(2);
+                Widgets.text(telegram ? "Подпишитесь на канал, затем проверьте ещё раз"
+                                : "Подпишитесь на сообщество, затем проверьте ещё раз",
+                        LayoutModifiers.padding(ma1.a, 0f, 8f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65534);
+                String channel = code != null ? code.channelUrl : "";
+                formButton("Подписаться", !o82.U(channel), new OpenLink(context, channel), composer);
+                secondaryButton(busy ? "Проверяем…" : "Проверить", !busy, new CheckLink(viewModel), composer);
+                composer.endReplaceGroup();
+            } else if (link instanceof LinkedState) {
+                composer.startReplaceGroup(3);
+                Widgets.text("Вход подтверждён: " + ((LinkedState) link).displayName,
+                        LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.success(), 0L, 0L, null, 0L, 0, false, 0,
+                        0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(4);
+                if (link instanceof LinkErrorState) {
+                    errorText(((LinkErrorState) link).message, composer);
+                }
+                formButton(busy ? "Получаем код…" : "Получить код", !busy, new StartLink(viewModel, provider), composer);
+                composer.endReplaceGroup();
+            }
+            errorText(state.error, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class StartLink implements Function0<Object> {
+        final AccountViewModel viewModel;
+        final AuthProvider provider;
+
+        StartLink(AccountViewModel viewModel, AuthProvider provider) {
+            this.viewModel = viewModel;
+            this.provider = provider;
+        }
+
+        @Override
+        public Object invoke() {
+            JobNamesKt.startSocialLink(viewModel, provider);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class CheckLink implements Function0<Object> {
+        final AccountViewModel viewModel;
+
+        CheckLink(AccountViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.refreshSocialStatus();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens a link (the bot, the community or the channel) in the app that handles it. */
+    static final class OpenLink implements Function0<Object> {
+        final Context context;
+        final String url;
+
+        OpenLink(Context context, String url) {
+            this.context = context;
+            this.url = url;
+        }
+
+        @Override
+        public Object invoke() {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // Nothing handles the link: the code can still be sent by hand.
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- parts of the forms ----
+
+    static SnapshotMutableState rememberText(Composer composer) {
+        return rememberText(composer, "");
+    }
+
+    /** A remembered text state, first holding initial. */
+    static SnapshotMutableState rememberText(Composer composer, String initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial == null ? "" : initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
+    }
+
+    static void title(String title, String subtitle, Composer composer) {
+        Widgets.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ResourceHolder.DEFAULT.headlineStyle(),
+                composer, 0, 0, 65534);
+        Widgets.text(subtitle, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65534);
+    }
+
+    static void backLink(Callback onBack, Composer composer) {
+        Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(onBack)), 0f, 8f);
+        Widgets.text("← Назад", link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+    }
+
+    static void errorText(String error, Composer composer) {
+        composer.startReplaceGroup(error == null ? 0 : 1);
+        if (error != null) {
+            Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
+                    false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A labelled single-line text field on the card colour; password fields show bullets and ask
+     * for the password keyboard.
+     */
+    static void formField(String label, SnapshotMutableState value, boolean password, Composer composer) {
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
+                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65530);
+        Modifier field = LayoutModifiers.padding(
+                LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(),
+                        new UiBuilders.Rounded(12f)),
+                14f, 12f);
+        // Defaults: readOnly, keyboard actions, maxLines, minLines, onTextLayout, interaction
+        // source, cursor brush and decoration box; a plain field also takes the default keyboard
+        // options and no transformation.
+        int defaults = 16 | 128 | 512 | 1024 | 4096 | 8192 | 16384 | 32768 | (password ? 0 : 64 | 2048);
+        TextInputs.basicField((String) value.getValue(), new SetText(value), field, false,
+                ResourceHolder.DEFAULT.body(), password ? new ButtonSpec(0, 7, 0) : null, null, true, 1, 1,
+                password ? new PasswordMask() : null, null, null, null, null, composer, 0, defaults);
+    }
+
+    /** The field's onValueChange: the new text goes into its state. */
+    static final class SetText implements Function1<Object, Object> {
+        final SnapshotMutableState state;
+
+        SetText(SnapshotMutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            state.setValue(text == null ? "" : text.toString());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A full-width filled button; disabled ones are greyed and take no taps. */
+    static void formButton(String label, boolean enabled, Function0<Object> onClick, Composer composer) {
+        button(label, enabled, onClick, enabled ? ColorPalette.accent() : ColorPalette.mutedSurface(),
+                enabled ? ColorPalette.white() : ColorPalette.textSecondary(), composer);
+    }
+
+    static void secondaryButton(String label, boolean enabled, Function0<Object> onClick, Composer composer) {
+        button(label, enabled, onClick, ColorPalette.card(),
+                enabled ? ColorPalette.accent() : ColorPalette.textSecondary(), composer);
+    }
+
+    static void button(String label, boolean enabled, Function0<Object> onClick, long fill, long textColor,
+            Composer composer) {
+        Modifier base = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 6f)),
+                fill, new UiBuilders.Rounded(14f));
+        Modifier button = LayoutModifiers.padding(
+                LayoutModifiers.clickable(base, enabled, null, null, onClick, 0), 16f, 14f);
+        Widgets.box(composer, button, true, new UiBuilders.Label(label, textColor));
     }
 }

@@ -243,11 +243,11 @@ public abstract class UiHelpers2 {
     /**
      * Bit 2 of i selects RepeatStyle.Restart. Otherwise Reverse is used.
      */
-    public static SwitchFunction createTransition(DurationSpec sc, int i) {
+    public static AnimationSpecs.InfiniteRepeatable createTransition(DurationSpec sc, int i) {
         if ((i & 2) != 0) {
-            return new SwitchFunction(sc, RepeatStyle.Restart);
+            return new AnimationSpecs.InfiniteRepeatable((AnimationSpecification) sc, RepeatStyle.Restart);
         }
-        return new SwitchFunction(sc, RepeatStyle.Reverse);
+        return new AnimationSpecs.InfiniteRepeatable((AnimationSpecification) sc, RepeatStyle.Reverse);
     }
 
     /**
@@ -361,7 +361,7 @@ public abstract class UiHelpers2 {
                 throw null;
             }
             int iIntValue = ((Number) next2).intValue();
-            CertificateStatus certificateStatus = (CertificateStatus) ListLookup.L0(i, widgetState2.b);
+            CertificateRow certificateStatus = (CertificateRow) ListLookup.L0(i, widgetState2.b);
             rv.setViewVisibility(iIntValue, certificateStatus == null ? 8 : 0);
             if (certificateStatus != null) {
                 String str = certificateStatus.c;
@@ -791,7 +791,7 @@ public abstract class UiHelpers2 {
             i2 |= ml.h(x1) ? 131072 : 65536;
         }
         if (ml.O(i2 & 1, (i2 & 0x12493) != 74898)) {
-            Snapshot aVar = TransitionUtils.w(im, null, ml, (i2 >> 3) & 0xe, 2);
+            Transition aVar = TransitionUtils.w(im, null, ml, (i2 >> 3) & 0xe, 2);
             SnapshotHolder cVar = aVar.d;
             AnimationSpec sgType = UiHelpers.getTypography(AnimationSpecType.DefaultSpatial, ml);
             ToggleState toggleState = (ToggleState) aVar.c();
@@ -830,7 +830,7 @@ public abstract class UiHelpers2 {
             }
             ml.p(false);
             Float valueOf = v18;
-            TransitionState gVar = aVar.f();
+            Transition.Segment gVar = aVar.f();
             ml.X(1780794470);
             Object initialState = gVar.b();
             // The default spatial spec is used unless the transition goes from a non-Off state to
@@ -868,7 +868,7 @@ public abstract class UiHelpers2 {
             }
             ml.p(false);
             Float fValueOf3 = fValue2;
-            TransitionState gVar2 = aVar.f();
+            Transition.Segment gVar2 = aVar.f();
             ml.X(630790831);
             // Leaving Off uses the zero-value factory and entering Off uses 100. Every other
             // transition keeps the default spatial spec.

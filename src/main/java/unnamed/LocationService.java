@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * A suspended call's cancellable continuation as the response callbacks see it: z() tells whether
+ * it still waits, h resumes it with a value, or with the exception of a vv1.
+ */
+public class LocationService {
+    public final CancellableContinuation continuation;
+
+    public LocationService(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    public boolean z() {
+        return continuation.isActive();
+    }
+
+    public void h(Object result) {
+        continuation.resumeWith(result instanceof vv1 ? ResultKt.createFailure(((vv1) result).a) : result);
+    }
+}

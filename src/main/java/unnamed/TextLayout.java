@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Box measure policies under the name the account rows use (see BoxLayouts). */
+public class TextLayout extends BoxLayouts {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * An offset mapping written as mapIndex (original to transformed) and mapIndexBackward
+ * (transformed to original); it is the field's OffsetTranslator under those names.
+ */
+public interface xq1 extends OffsetTranslator {
+    int mapIndex(int offset);
+
+    int mapIndexBackward(int offset);
+
+    @Override
+    default int originalOffset(int offset) {
+        return mapIndexBackward(offset);
+    }
+
+    @Override
+    default int transformedOffset(int offset) {
+        return mapIndex(offset);
+    }
+}
