@@ -31,7 +31,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     var courseTasksLoadedAt: Long = 0L
     var pendingLocation: GeoFix? = null
     var lastSyncAt: Long = 0L
-    val storage: KeyValueStore = AppKeyValueStore(application, 0)
+    @JvmField val storage: KeyValueStore = AppKeyValueStore(application, 0)
     val hosts: ApiHostRouter = ApiHostRouter(listOf("https://server.example"))
     val updateWidgets: (Context) -> Unit = { context -> WidgetUpdater.updateAll(context) }
     val cancelReminders: (Context) -> Unit = { context -> ReminderScheduler.cancelAll(context) }
@@ -60,8 +60,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     /** The state (the jobs also update and compare-and-set it through this name). */
     val state: MutableStateFlow<UiState> get() = mutableState
     val jobs: LinkedHashMap<String, Job> = LinkedHashMap()
-    var eiosLogin: String = ""
-    var eiosPassword: String = ""
+    @JvmField var eiosLogin: String = ""
+    @JvmField var eiosPassword: String = ""
 
     init {
         I18nManager.sessionHandler = { sessionExpired(this) }
@@ -803,7 +803,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     /** A check-in the server refused (4xx): the lesson may have changed, so the day reloads. */
     fun onClientError() = refreshSchedule(true)
 
-    val repository: ServerRepository get() = api
+    /** The repository (api) under the jobs' name; a field, as the Java screens read it (viewModel.repository). */
+    @JvmField val repository: ServerRepository = api
     val uiState: MutableStateFlow<UiState> get() = mutableState
     val _uiState: MutableStateFlow<UiState> get() = mutableState
     val stateFlow: MutableStateFlow<UiState> get() = mutableState
@@ -834,6 +835,17 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun updateWidget() = refreshWidgets()
     fun onTimeTick(now: Long) = updateAppLock(now)
     fun setStatus(text: String?) = showMessage(text)
+
+    /** The search box's text (CallbackAdapter kind 2). */
+    fun setSearch(text: String) {
+        searchText = text
+    }
+
+    /**
+     * The sign-in screen's "back" for a guest (ScreenRouter's returnToGuest reference): the sheet
+     * closes and a running sign-in stops (AppViewModel.clearAuth; the instance is an AppViewModel).
+     */
+    fun returnToGuest() = (this as AppViewModel).clearAuth()
 
     /** applyAccount under the sign-in flows' name (EiosLoginCoroutine); no provider means EIOS. */
     suspend fun applyProfile(profile: JSONObject, provider: LoginProvider?, applyGroup: Boolean) =
@@ -887,6 +899,19 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     }
 
     companion object {
+        /**
+         * The group head's attendance settings (att/settings: any of scheme, mode, radius,
+         * points): posted as a cabinet action; the answer is the new attendance overview.
+         */
+        @JvmStatic
+        fun syncProfile(vm: AccountViewModel, values: JSONObject) {
+            vm.runCabinetAction(null) {
+                val response = vm.repository.callAppApi("att/settings", values)
+                val attendance = AttOverview.parseGroupSnapshot(response)
+                vm.updateState { copy(attendance = attendance) }
+            }
+        }
+
         /**
          * The certificate requests of the linked EIOS account (api/certificates/list; [force] asks
          * the server to read them again from the portal): they go into the state for the

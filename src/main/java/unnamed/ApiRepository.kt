@@ -1210,6 +1210,23 @@ open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
             timeoutSeconds = 45L,
         ).jsonObjectList("grades").map { parseGrade(it) }
 
+    /**
+     * Run once when the owner first starts (LifecycleObserverAdapter kind 1): asks the saved-state
+     * registry to list, in the state it saves, the class that re-attaches the saved-state handles
+     * after a recreation (androidx runOnNextRecreation: the "androidx.savedstate.Restarter"
+     * provider with "classes_to_restore"). A second call keeps the provider already there.
+     */
+    fun registerRestoreClass() {
+        val registry = first as ly1
+        synchronized(registry.c) {
+            if (registry.d.containsKey("androidx.savedstate.Restarter")) return
+        }
+        val classes = arrayListOf("androidx.lifecycle.LegacySavedStateHandleController\$OnRecreation")
+        registerProvider("androidx.savedstate.Restarter", ky1 {
+            Bundle().apply { putStringArrayList("classes_to_restore", classes) }
+        })
+    }
+
     fun registerProvider(key: String, provider: ky1) {
         val registry = first as ly1
         synchronized(registry.c) {
@@ -1421,6 +1438,10 @@ open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
             index = next
         }
     }
+
+    /** saveCustomLesson under the name JsonContinuation (its frame) re-enters. */
+    suspend fun saveLesson(institution: String, group: String, lesson: LessonDraft) =
+        saveCustomLesson(institution, group, lesson)
 
     suspend fun saveCustomLesson(institution: String, group: String, lesson: LessonDraft) = run {
         // Text fields are trimmed before sending, while start, end, date and repeat go as given.

@@ -58,7 +58,10 @@ data class Teacher(
     @JvmField val name: String,
     @JvmField val email: String,
     @JvmField val subjects: List<String>,
-)
+) {
+    /** What identifies the teacher in routes ("teacher:" + id) and favourites: the name (teacherSchedule takes it). */
+    @JvmField val id: String = name
+}
 
 /** One day of a teacher's schedule: its title, date (as sent) and lessons. */
 data class TeacherDay(

@@ -26,10 +26,15 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /**
      * Settings changed on this device (the settings screen's switches): the "settings" job takes
      * them (ViewModelCoroutine's applySettings: saved and shown, changed synced keys uploaded, calendar
-     * and reminders updated).
+     * and reminders updated). The "EIOS password on the server" switch goes through
+     * UserSettingsSync's saveSettings(asp) instead, which also stores or forgets the password there.
      */
     fun saveSettings(settings: UiSettings) {
-        launchJob("settings", true) { applySettings(settings) }
+        if (settings.passwordOnServer != mutableState.value.settings.passwordOnServer) {
+            launchJob("settings", true) { saveSettings(settings.passwordOnServer) }
+        } else {
+            launchJob("settings", true) { applySettings(settings) }
+        }
     }
 
     /** The schedule cache (AccountTask's name). */

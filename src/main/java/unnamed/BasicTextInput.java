@@ -47,11 +47,16 @@ public final class BasicTextInput {
     }
 
     /** The innerTextField the decoration box places: emits the field's text node. */
-    static final class InnerField implements tk0 {
+    public static final class InnerField implements tk0 {
         private final TextFieldElement element;
 
         InnerField(TextFieldElement element) {
             this.element = element;
+        }
+
+        /** Whether the field has focus (a snapshot-state read: a focus change recomposes the reader). */
+        public boolean isFocused() {
+            return Boolean.TRUE.equals(element.field.focusState.getValue());
         }
 
         @Override

@@ -35,7 +35,8 @@ public final class ConsentParser {
                 source.optString("institution", ""),
                 source.optString("code", source.optString("groupCode", "")),
                 source.optString("managedGroup", ""),
-                source.optBoolean("confirmed", false),
+                // The server stand-in names the confirmed role "approved".
+                source.optBoolean("confirmed", source.optBoolean("approved", false)),
                 request != null ? request.optInt("pending", 0) : source.optInt("pendingCount", 0),
                 source.optString("studentId", ""),
                 source.optString("name", ""));

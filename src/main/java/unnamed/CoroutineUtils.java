@@ -5,6 +5,28 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+
+    private static ms0 chevronRight;
+
+    /** Material's Filled.ChevronRight (a ">" pointing to the next item), built once. */
+    public static ms0 getChevronRightIcon() {
+        ms0 icon = chevronRight;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(10f, 6f);
+            path.lineTo(8.59f, 7.41f);
+            path.lineTo(13.17f, 12f);
+            path.lineToRelative(-4.58f, 4.59f);
+            path.lineTo(10f, 18f);
+            path.lineToRelative(6f, -6f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            chevronRight = icon;
+        }
+        return icon;
+    }
     /** The stack trace of exceptions that skip capturing one (WaitTimeoutException). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 

@@ -4,4 +4,9 @@ package unnamed;
 public class DensityUtils extends e52 {
     /** The empty modifier. */
     public static final ModifierChain ROOT = ma1.a;
+
+    /** wrapContentSize(Alignment.Center) after the modifier (mask: the defaulted arguments). */
+    public static UiModifier q(UiModifier modifier, int mask) {
+        return modifier.h(new WrapContentElement());
+    }
 }

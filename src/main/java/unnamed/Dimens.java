@@ -13,4 +13,38 @@ public abstract class Dimens {
 
     protected Dimens() {
     }
+
+    /**
+     * Switch(checked, onCheckedChange, modifier, enabled, colors): a containerWidth x containerHeight
+     * pill in the colours' track colour (checked or not) holding a white round handle, handleSize
+     * when checked (handlePadding from the end), smallHandleSize centred on the start when not.
+     * A tap calls onCheckedChange with !checked while enabled. Mask bits (the original parameter
+     * positions): 4 modifier, 32 colours (default: track colour off, accent on).
+     */
+    public static void toggle(final boolean checked, final Callback onCheckedChange, Object modifier, final boolean enabled,
+            ToggleColorsFactory colors, Composer composer, int changed, int mask) {
+        composer.startReplaceableGroup(-1397123440);
+        ToggleColorsFactory used = (mask & 32) != 0 || colors == null
+                ? new ToggleColorsFactory(ColorPalette.track(), ColorPalette.accent()) : colors;
+        ModifierChain track = Widgets.materialize(composer, (mask & 4) != 0 ? null : modifier);
+        track = LayoutModifiers.size(track, containerWidth, containerHeight);
+        track = LayoutModifiers.background(track, used.track(checked, enabled), CornerShapes.defaultShape);
+        track = LayoutModifiers.clickable(track, enabled, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(!checked);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        float size = checked ? handleSize : smallHandleSize;
+        float start = checked ? containerWidth - handlePadding - handleSize : (containerHeight - smallHandleSize) / 2f;
+        float top = (containerHeight - size) / 2f;
+        final ModifierChain handle = LayoutModifiers.background(
+                LayoutModifiers.size(LayoutModifiers.padding(ma1.a, start, top, 0f, 0f), size),
+                ColorPalette.white(), CornerShapes.defaultShape);
+        Widgets.box(composer, track, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.box((Composer) c, handle, false, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup(false);
+    }
 }

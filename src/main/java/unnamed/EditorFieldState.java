@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.View;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,6 +23,8 @@ public final class EditorFieldState {
     public ButtonLabelStyle keyboardActions = ButtonLabelStyle.DEFAULT;
     public TextTransformation transformation;
     public boolean focused;
+    /** focused as snapshot state, for composables that show the focus (a change recomposes them). */
+    public final SnapshotMutableState focusState = zd.n(Boolean.FALSE);
     /** The shown (transformed) text of value and its offset mapping. */
     public TransformedValue transformed = new TransformedValue(new vc(""), TextMapping.DEFAULT);
     /** The last layout of the shown text (null before the first measure). */
@@ -32,6 +33,13 @@ public final class EditorFieldState {
     public View hostView;
     /** Redraws the field's node (set by the node while attached). */
     public Runnable invalidate;
+    /** The undo history of the field's edits (typing is recorded at most every 5 seconds). */
+    public final UndoHistory undoHistory = new UndoHistory();
+    /** The x position kept through up/down moves. */
+    public final SelectionState selectionState = new SelectionState();
+    private FieldSelectionManager selectionManager;
+    /** The height of the field's visible text (pixels), what a page move jumps by. */
+    public float visibleHeight;
 
     /** Takes the arguments of this composition. */
     public void update(xe2 newValue, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean singleLine,
@@ -47,12 +55,60 @@ public final class EditorFieldState {
         this.transformed = transformation == null ? new TransformedValue(shown, TextMapping.DEFAULT)
                 : transformation.filter(shown);
         this.processor.reset(newValue);
+        if (selectionManager != null) {
+            selectionManager.transformation = transformation;
+        }
+    }
+
+    /** The clipboard commands of this field (made on first use, with the host view's context). */
+    public FieldSelectionManager selectionManager() {
+        if (selectionManager == null) {
+            selectionManager = new FieldSelectionManager(this, hostView == null ? null : hostView.getContext());
+            selectionManager.transformation = transformation;
+        }
+        return selectionManager;
+    }
+
+    /** The field's layout with its visible height, or null before the first measure. */
+    public LayoutResultHolder layoutHolder() {
+        return layout == null ? null : new LayoutResultHolder(new LayoutResult(new LineLayout(layout)), visibleHeight);
+    }
+
+    /**
+     * The field's key input (the first commit's AttRequestSender = TextFieldKeyInput) for the value
+     * shown now: its apply runs edit commands and hands the result to onValueChange.
+     */
+    public AttRequestSender keyInput() {
+        final OffsetTranslator mapping = transformed.offsetMapping;
+        ValueResolver resolver = new ValueResolver() {
+            @Override
+            public int originalOffset(int offset) {
+                return mapping.originalOffset(offset);
+            }
+
+            @Override
+            public int transformedOffset(int offset) {
+                return mapping.transformedOffset(offset);
+            }
+        };
+        SuspendFunction1 callback = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object newValue) {
+                handOn((xe2) newValue);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return new AttRequestSender(this, selectionManager(), value, !readOnly, singleLine, selectionState, resolver,
+                undoHistory, null, callback, keyboardOptions.imeAction);
     }
 
     /** Hands a new value on when it differs from the one shown. */
     public void handOn(xe2 newValue) {
         if (newValue.equals(value)) {
             return;
+        }
+        if (!newValue.a.text.equals(value.a.text)) {
+            undoHistory.snapshotIfNeeded(value, System.currentTimeMillis());
         }
         value = newValue;
         processor.reset(newValue);
@@ -64,12 +120,10 @@ public final class EditorFieldState {
         }
     }
 
-    /** Runs edit commands after finishing any composition and hands the result on. */
+    /** Runs edit commands after finishing any composition and hands the result on (AttRequestSender.apply). */
     public void applyCommands(List commands) {
-        ArrayList all = new ArrayList(commands);
-        all.add(0, new ResetCommand());
         processor.reset(value);
-        handOn(processor.apply(all));
+        keyInput().apply(commands);
     }
 
     /** Input-method edits: these keep the composition the IME sets. */
@@ -138,7 +192,8 @@ public final class EditorFieldState {
             return false;
         }
         int unicode = event.getUnicodeChar();
-        if (unicode != 0 && !Character.isISOControl(unicode)) {
+        // Ctrl and Meta chords are commands (Ctrl+A selects all), not typed characters.
+        if (unicode != 0 && !Character.isISOControl(unicode) && !event.isCtrlPressed() && !event.isMetaPressed()) {
             if (readOnly) {
                 return false;
             }

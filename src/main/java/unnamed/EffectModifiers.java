@@ -9,4 +9,13 @@ public abstract class EffectModifiers {
         if (effect == null) return modifier;
         return modifier.then(new IndicationElement(interactionState, effect));
     }
+
+    /**
+     * Modifier.indication(interactionSource, indication) under its short name: the source is the
+     * component's InteractionState (any other source gives no pressed state to draw).
+     */
+    public static final UiModifier a(Object modifier, Object interactionSource, IndicationEffect effect) {
+        return applyEffect((UiModifier) modifier,
+                interactionSource instanceof InteractionState ? (InteractionState) interactionSource : null, effect);
+    }
 }

@@ -124,4 +124,24 @@ public class KeyBindings {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * A checkbox's default colours from the theme (CheckboxDefaults.colors()): check mark on
+     * primary, box primary when checked and clear otherwise, border primary when checked and
+     * onSurfaceVariant otherwise; disabled boxes and borders onSurface at 38 %.
+     */
+    public static ColorScheme p(ThemeValue theme) {
+        long disabled = fu.copyAlpha(0.38f, theme.onSurface());
+        return new ColorScheme(theme.onPrimary(), fu.a, theme.primary(), fu.a, disabled, fu.a, disabled,
+                theme.primary(), theme.onSurfaceVariant(), disabled, disabled, disabled);
+    }
+
+    /**
+     * Modifier.triStateToggleable(state, indication, enabled, role, onClick): a tap calls onClick
+     * when enabled; the node reports the role, and as selected whether the state is On.
+     */
+    public static UiModifier w(ToggleState state, GradientSpec indication, boolean enabled, InsetSpec role,
+            ComposeCallback onClick) {
+        return new ContentModifier(state == ToggleState.On, null, indication, false, enabled, role, onClick);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ReadableValue that also accepts writes of any Object.
+ * A ReadableValue that also accepts writes of any Object (a MutableState: wc1).
  */
-public interface MutableValue extends ReadableValue {
+public interface MutableValue extends ReadableValue, wc1 {
    void setValue(Object value);
 }

@@ -103,6 +103,11 @@ public class ResourceHolder implements VersionFactory {
                 TextStyle.em(0.08f), 0, TextStyle.sp(16f), fu.g);
     }
 
+    /** The body text style under its short name ({@code r()} on the holder: explanatory paragraphs). */
+    public cg2 r() {
+        return body();
+    }
+
     /** The caption's value as an override text style ({@code v()} on the holder). */
     public cg2 v() {
         return caption();
@@ -158,6 +163,11 @@ public class ResourceHolder implements VersionFactory {
     /** A title line (16 sp, medium). */
     public cg2 title() {
         return style(16f, TextWeight.MEDIUM, fu.g);
+    }
+
+    /** The title line under the name the about card uses (MessageContent). */
+    public cg2 titleStyle() {
+        return title();
     }
 
     /** The line under a title (14 sp, normal). */

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * bottom end, bottom start); a radius is capped at half the shorter side. In a right-to-left
  * layout the start corners are on the right.
  */
-public class RoundedShape implements ShapeOutlineSource {
+public class RoundedShape implements ShapeOutlineSource, FrameProvider {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;
@@ -58,5 +58,30 @@ public class RoundedShape implements ShapeOutlineSource {
     public int hashCode() {
         return ((Float.hashCode(topStart) * 31 + Float.hashCode(topEnd)) * 31 + Float.hashCode(bottomEnd)) * 31
                 + Float.hashCode(bottomStart);
+    }
+
+    /**
+     * The outline at a packed size (px: width high, height low 32 bits), under the shape's other
+     * name (FrameProvider): the rounded rectangle with the corner radii in px, capped at half the
+     * shorter side; start corners are on the right in a right-to-left layout.
+     */
+    @Override
+    public ItemParser resolve(long size, ReadingDirection direction, Config config) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        float max = Math.min(width, height) / 2f;
+        float ts = Math.min(config.toPx(topStart), max);
+        float te = Math.min(config.toPx(topEnd), max);
+        float be = Math.min(config.toPx(bottomEnd), max);
+        float bs = Math.min(config.toPx(bottomStart), max);
+        boolean rtl = direction == LayoutDir.Rtl;
+        return new LocationItem(new RoundedBounds(0f, 0f, width, height, corner(rtl ? te : ts), corner(rtl ? ts : te),
+                corner(rtl ? bs : be), corner(rtl ? be : bs)));
+    }
+
+    /** A circular corner radius packed as (x, y). */
+    private static long corner(float radius) {
+        long bits = Float.floatToRawIntBits(radius) & 0xffffffffL;
+        return (bits << 32) | bits;
     }
 }

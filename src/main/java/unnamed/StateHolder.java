@@ -51,4 +51,22 @@ public final class StateHolder {
             changedState.setValue(Boolean.TRUE);
         }
     }
+
+    /** Mutations of this holder run one at a time (Compose MutatorMutex). */
+    public final k4 mutex = new k4();
+
+    /**
+     * Runs block (a suspend lambda whose receiver is the holder) as the holder's only mutation at
+     * priority: one of equal or higher priority cancels the running one, a lower one is refused
+     * (k4). A suspend fun in the Java form: the result or COROUTINE_SUSPENDED is returned;
+     * StateHolderContinuation is its frame.
+     */
+    public static Object resumeWithState(StateHolder holder, ad1 priority, ia2 block, kotlin.coroutines.Continuation continuation) {
+        return holder.mutex.a(priority, new pk0() {
+            @Override
+            public Object invoke(Object completion) {
+                return block.invoke(holder, completion);
+            }
+        }, continuation);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The density of the device's display (Resources.getSystem()). As a modifier it is empty, because
  * Density.INSTANCE is read as the modifier companion.
  */
-final class SystemDensity implements Density {
+final class SystemDensity implements Config {
 
     SystemDensity() {
     }

@@ -31,12 +31,16 @@ public final class TextInputSession {
             focused = field;
             if (previous != null) {
                 previous.focused = false;
+                previous.focusState.setValue(Boolean.FALSE);
                 if (previous.invalidate != null) {
                     previous.invalidate.run();
                 }
             }
         }
         field.focused = true;
+        if (!Boolean.TRUE.equals(field.focusState.getValue())) {
+            field.focusState.setValue(Boolean.TRUE);
+        }
         field.hostView = hostView;
         if (field.invalidate != null) {
             field.invalidate.run();
@@ -60,6 +64,7 @@ public final class TextInputSession {
         }
         focused = null;
         field.focused = false;
+        field.focusState.setValue(Boolean.FALSE);
         field.finishComposingText();
         View hostView = field.hostView;
         if (hostView != null) {

@@ -1,92 +1,240 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Runs a text field's key command on its state while the first commit's full command handler
- * (ActionDispatcher kind 24 through AttRequestSender) cannot be built yet: cursor moves by
- * character and to the ends of the text, deleting a character or the selection, select all, and
- * Enter/Tab (a new line or tab in a multi-line field, the IME action in a single-line one). Other
- * commands are not taken (returns false).
+ * Runs a text field's key command the way the first commit's TextFieldKeyInput does (its command
+ * switch is ActionDispatcher kind 24, which cannot be built yet): a prepared selection (zd2 over
+ * the value shown) is moved by the command, edits go through the field's AttRequestSender.apply,
+ * and a moved selection is handed on. Covered: character, word, line, paragraph, up/down and
+ * page moves with and without selecting, home/end, select all, deselect, the delete commands,
+ * copy/cut/paste, new line/tab, undo/redo. Returns whether the key was used.
  */
 public final class TextKeyCommands {
     private TextKeyCommands() {
     }
 
     public static boolean run(EditorFieldState field, KeyAction action) {
-        xe2 value = field.value;
-        String text = value.a.text;
-        long selection = value.b;
-        int start = uf2.f(selection);
-        int end = uf2.e(selection);
-        boolean collapsed = uf2.c(selection);
+        AttRequestSender input = field.keyInput();
+        LayoutResultHolder holder = field.layoutHolder();
+        zd2 editor = new zd2(field.value, field.transformed.offsetMapping, holder, field.selectionState);
+        ActionState consumed = new ActionState(true);
+        boolean selecting = action.ordinal() >= KeyAction.SELECT_LEFT_CHAR.ordinal()
+                && action.ordinal() <= KeyAction.SELECT_LINE_RIGHT.ordinal();
+        String text = editor.styledText.text;
         switch (action) {
             case LEFT_CHAR:
-                if (collapsed) {
-                    int cursor = uf2.end(selection);
-                    int to = cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : 0;
-                    field.setSelection(to, to);
-                } else {
-                    field.setSelection(start, start);
-                }
-                return true;
             case RIGHT_CHAR:
-                if (collapsed) {
-                    int cursor = uf2.end(selection);
-                    int to = cursor < text.length() ? Character.offsetByCodePoints(text, cursor, 1) : text.length();
-                    field.setSelection(to, to);
-                } else {
-                    field.setSelection(end, end);
-                }
-                return true;
-            case HOME:
-            case LINE_START:
-            case LINE_LEFT:
-                field.setSelection(0, 0);
-                return true;
-            case END:
-            case LINE_END:
-            case LINE_RIGHT:
-                field.setSelection(text.length(), text.length());
-                return true;
-            case SELECT_ALL:
-                field.setSelection(0, text.length());
-                return true;
-            case DESELECT:
-                field.setSelection(uf2.end(selection), uf2.end(selection));
-                return true;
-            case DELETE_PREV_CHAR:
-            case DELETE_NEXT_CHAR: {
-                if (!collapsed) {
-                    field.applyCommands(Arrays.asList(new CommitText("", 0)));
-                    return true;
-                }
-                int cursor = uf2.end(selection);
-                if (action == KeyAction.DELETE_PREV_CHAR) {
-                    if (cursor > 0) {
-                        int previous = Character.offsetByCodePoints(text, cursor, -1);
-                        field.applyCommands(Arrays.asList(new b80(cursor - previous, 0)));
+                if (uf2.c(editor.selection) || text.isEmpty()) {
+                    if (action == KeyAction.LEFT_CHAR) {
+                        editor.moveCursorLeft();
+                    } else {
+                        editor.moveCursorRight();
                     }
-                } else if (cursor < text.length()) {
-                    int next = Character.offsetByCodePoints(text, cursor, 1);
-                    field.applyCommands(Arrays.asList(new b80(0, next - cursor)));
+                } else {
+                    editor.state.cachedX = null;
+                    boolean toMin = (action == KeyAction.LEFT_CHAR) == editor.isLtr();
+                    int edge = toMin ? uf2.f(editor.selection) : uf2.e(editor.selection);
+                    editor.setSelection(edge, edge);
                 }
-                return true;
+                break;
+            case SELECT_LEFT_CHAR:
+                editor.moveCursorLeft();
+                break;
+            case SELECT_RIGHT_CHAR:
+                editor.moveCursorRight();
+                break;
+            case LEFT_WORD:
+            case RIGHT_WORD:
+            case SELECT_LEFT_WORD:
+            case SELECT_RIGHT_WORD: {
+                editor.state.cachedX = null;
+                if (!text.isEmpty()) {
+                    boolean left = action == KeyAction.LEFT_WORD || action == KeyAction.SELECT_LEFT_WORD;
+                    Integer offset = left == editor.isLtr() ? editor.previousWordOffset() : editor.nextWordOffset();
+                    if (offset != null) {
+                        editor.setSelection(offset, offset);
+                    }
+                }
+                break;
+            }
+            case NEXT_PARAGRAPH:
+            case SELECT_NEXT_PARAGRAPH:
+                editor.moveToNextParagraph();
+                break;
+            case PREV_PARAGRAPH:
+            case SELECT_PREV_PARAGRAPH:
+                editor.moveToPreviousParagraph();
+                break;
+            case LINE_START:
+            case SELECT_LINE_START:
+                editor.moveToLineStart();
+                break;
+            case LINE_END:
+            case SELECT_LINE_END:
+                editor.moveToLineEnd();
+                break;
+            case LINE_LEFT:
+            case LINE_RIGHT:
+            case SELECT_LINE_LEFT:
+            case SELECT_LINE_RIGHT: {
+                boolean left = action == KeyAction.LINE_LEFT || action == KeyAction.SELECT_LINE_LEFT;
+                if (left == editor.isLtr()) {
+                    editor.moveToLineStart();
+                } else {
+                    editor.moveToLineEnd();
+                }
+                break;
+            }
+            case UP:
+            case DOWN:
+            case SELECT_UP:
+            case SELECT_DOWN:
+                if (!text.isEmpty() && editor.layout != null) {
+                    int lines = action == KeyAction.UP || action == KeyAction.SELECT_UP ? -1 : 1;
+                    int offset = editor.offsetByLines(editor.layout, lines);
+                    editor.setSelection(offset, offset);
+                }
+                break;
+            case PAGE_UP:
+            case PAGE_DOWN:
+            case SELECT_PAGE_UP:
+            case SELECT_PAGE_DOWN:
+                if (!text.isEmpty() && editor.layoutHolder != null) {
+                    int pages = action == KeyAction.PAGE_UP || action == KeyAction.SELECT_PAGE_UP ? -1 : 1;
+                    int offset = editor.offsetByPages(editor.layoutHolder, pages);
+                    editor.setSelection(offset, offset);
+                }
+                break;
+            case HOME:
+            case SELECT_HOME:
+                editor.state.cachedX = null;
+                if (!text.isEmpty()) {
+                    editor.setSelection(0, 0);
+                }
+                break;
+            case END:
+            case SELECT_END:
+                editor.state.cachedX = null;
+                if (!text.isEmpty()) {
+                    editor.setSelection(text.length(), text.length());
+                }
+                break;
+            case SELECT_ALL:
+                editor.state.cachedX = null;
+                if (!text.isEmpty()) {
+                    editor.setSelection(0, text.length());
+                }
+                break;
+            case DESELECT:
+                editor.state.cachedX = null;
+                if (!text.isEmpty()) {
+                    int end = uf2.end(editor.selection);
+                    editor.setSelection(end, end);
+                }
+                break;
+            case COPY:
+                input.selectionManager.copy(false);
+                break;
+            case PASTE:
+                input.selectionManager.paste();
+                break;
+            case CUT:
+                input.selectionManager.cut();
+                break;
+            case DELETE_PREV_CHAR:
+            case DELETE_NEXT_CHAR:
+            case DELETE_PREV_WORD:
+            case DELETE_NEXT_WORD:
+            case DELETE_FROM_LINE_START:
+            case DELETE_TO_LINE_END: {
+                List commands = editor.deleteIfSelectedOr(new DeleteCommand(action));
+                if (commands != null) {
+                    input.apply(commands);
+                }
+                break;
             }
             case NEW_LINE:
-                if (!field.singleLine) {
-                    field.applyCommands(Arrays.asList(new CommitText("\n", 1)));
-                    return true;
+                if (!input.singleLine) {
+                    input.apply(Collections.singletonList(new CommitText("\n", 1)));
+                } else {
+                    consumed.flag = field.runImeAction(input.imeAction);
                 }
-                return field.runImeAction(field.keyboardOptions.imeAction);
+                break;
             case TAB:
-                if (!field.singleLine) {
-                    field.applyCommands(Arrays.asList(new CommitText("\t", 1)));
-                    return true;
+                if (!input.singleLine) {
+                    input.apply(Collections.singletonList(new CommitText("\t", 1)));
+                } else {
+                    consumed.flag = false;
                 }
-                return false;
+                break;
+            case UNDO: {
+                TextEdit restored = input.undoHistory.undo(TextEdit.copy(editor.value, editor.styledText, editor.selection, 4));
+                if (restored != null) {
+                    input.onValueChange.invoke(restored);
+                }
+                break;
+            }
+            case REDO: {
+                TextEdit restored = input.undoHistory.redo();
+                if (restored != null) {
+                    input.onValueChange.invoke(restored);
+                }
+                break;
+            }
             default:
-                return false;
+                break;
+        }
+        if (selecting) {
+            editor.notifyChanged();
+        }
+        if (editor.selection != field.value.b && !action.editsText) {
+            field.handOn(editor.getValue());
+        }
+        input.undoHistory.forceNextSnapshot();
+        return consumed.flag;
+    }
+
+    /**
+     * The edit command of a delete key at a collapsed cursor (the first commit's delete lambdas,
+     * MultiCaseAction kinds 6..11): b80 over the character, word or line part before/after the
+     * cursor; null when there is nothing to delete.
+     */
+    static final class DeleteCommand implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final KeyAction action;
+
+        DeleteCommand(KeyAction action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object prepared) {
+            zd2 selection = (zd2) prepared;
+            String text = selection.g.f;
+            int cursor = (int) (selection.f & 4294967295L);
+            switch (action) {
+                case DELETE_PREV_CHAR:
+                    return cursor > 0 ? new b80(cursor - Character.offsetByCodePoints(text, cursor, -1), 0) : null;
+                case DELETE_NEXT_CHAR:
+                    return cursor < text.length() ? new b80(0, Character.offsetByCodePoints(text, cursor, 1) - cursor) : null;
+                case DELETE_PREV_WORD: {
+                    Integer start = selection.e();
+                    return start == null ? null : new b80(cursor - start, 0);
+                }
+                case DELETE_NEXT_WORD: {
+                    Integer end = selection.d();
+                    return end == null ? null : new b80(0, end - cursor);
+                }
+                case DELETE_FROM_LINE_START: {
+                    Integer start = selection.c();
+                    return start == null ? null : new b80(cursor - start, 0);
+                }
+                default: {
+                    Integer end = selection.b();
+                    return end == null ? null : new b80(0, end - cursor);
+                }
+            }
         }
     }
 }

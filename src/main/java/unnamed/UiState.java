@@ -45,6 +45,11 @@ public final class UiState {
     public final Set<String> busy;
     /** The keys of the running jobs (= busy), as the home screen reads them. */
     public final Set<String> pendingKeys;
+    /**
+     * The keys of the running jobs (= busy) as the settings rows read them: a row whose job
+     * ("rolesSettings", "avatar", ...) is running is locked until it ends.
+     */
+    public final Set<String> lockedSettings;
     public final String error;
     public final String notice;
     public final boolean eiosLinked;
@@ -1055,6 +1060,7 @@ public final class UiState {
         this.linkedProviders = linkedProviders;
         this.busy = busy;
         this.pendingKeys = busy;
+        this.lockedSettings = busy;
         this.error = error;
         this.notice = notice;
         this.eiosLinked = eiosLinked;

@@ -56,14 +56,14 @@ internal suspend fun AccountViewModel.syncSchedule(showProgress: Boolean) {
         }
     }
 
-private suspend fun AccountViewModel.loadDeputy(person: GroupPerson, on: Boolean) {
+internal suspend fun AccountViewModel.loadDeputy(person: GroupPerson, on: Boolean) {
         val response = repository.callAppApi("att/deputy", jo("userId" to person.userId, "on" to on))
         val attendance = AttOverview.parseGroupSnapshot(response)
         updateState { copy(attendance = attendance) }
         loadRoles()
     }
 
-private suspend fun AccountViewModel.saveSettings(asp: Boolean) {
+internal suspend fun AccountViewModel.saveSettings(asp: Boolean) {
         val session = ensureAccount()
         val settings = state.value.settings.copy(rememberPassword = asp)
         // Posting comes first, so if it throws the local settings stay unchanged.

@@ -4,6 +4,15 @@ package unnamed;
 public class b60 {
 
     /**
+     * A control dialog list's entry row: its label, on the card colour while it is the chosen
+     * (primary) entry; a tap calls onClick (StatusUi.toggleRow).
+     */
+    public static void n(int changed, int defaults, ek0 onClick, Composer composer, ListEntry entry, String label,
+            boolean primary) {
+        StatusUi.toggleRow(label, primary, onClick, null, composer, changed);
+    }
+
+    /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
      * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */

@@ -46,6 +46,20 @@ public class ck1 implements PagerDefaults {
         this.canScrollForward = canScrollForward;
     }
 
+    /**
+     * R8's form of the pager layout that has not been measured (Compose EmptyLayoutInfo): the page
+     * size and spacing, after padding, viewport start and end offsets and pages kept beyond the
+     * viewport; snapPosition; measureResult (its size is the viewport); the scope, density and child
+     * constraints the measure pass ran with. No pages are visible and nothing can scroll.
+     */
+    public ck1(int pageSize, int pageSpacing, int afterContentPadding, int viewportStartOffset, int viewportEndOffset,
+            int beyondViewportPageCount, SnapPosition snapPosition, MeasureResult measureResult,
+            kotlinx.coroutines.CoroutineScope scope, Density density, long childConstraints) {
+        this(java.util.Collections.emptyList(), pageSize, pageSpacing, -viewportStartOffset, afterContentPadding,
+                mi1.Horizontal, ((long) measureResult.getWidth() << 32) | (measureResult.getHeight() & 4294967295L),
+                snapPosition, false);
+    }
+
     /** The layout of a pager that has not been measured: no pages, zero sizes. */
     public static ck1 empty() {
         return new ck1(java.util.Collections.emptyList(), 0, 0, 0, 0, mi1.Horizontal, 0L, SnapPosition.START, false);

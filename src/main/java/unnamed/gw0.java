@@ -4,6 +4,11 @@ import java.util.Objects;
 
 /** R8-merged statics: padding facades (C, E, G), row/column arrangements (e, g, h), equality (m). */
 public class gw0 extends LayoutModifiers {
+
+    /** The done mark of the empty and status cards ("Всё сдано"): Filled.CheckCircle (IconCache). */
+    public static ImageVector w() {
+        return IconCache.completedIcon();
+    }
     /** Row arrangement from the start. */
     public static final StandardArrangement e = StandardArrangement.Start;
     /** Column arrangement from the top. */

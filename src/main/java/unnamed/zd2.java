@@ -9,13 +9,30 @@ import java.text.BreakIterator;
  * from the cursor: line end, line start, next word end, previous word start (null when there is
  * none).
  */
-public final class zd2 {
+public final class zd2 extends TextEditor {
     public final vc g;
-    public final long f;
+    public long f;
 
     public zd2(vc text, long packedSelection) {
-        this.g = text;
-        this.f = packedSelection;
+        this(new xe2(text, packedSelection, null), null, null, null);
+    }
+
+    /** The prepared selection of a field's value (TextEditor holds the moves). */
+    public zd2(TextEdit value, OffsetTranslator mapping, LayoutResultHolder layoutHolder, SelectionState state) {
+        super(value, mapping, layoutHolder, state);
+        this.g = TextEdit.annotatedOf(value.styledText);
+        this.f = this.selection;
+    }
+
+    @Override
+    public void setSelection(int start, int end) {
+        super.setSelection(start, end);
+        this.f = this.selection;
+    }
+
+    @Override
+    protected void onSelectionSet() {
+        this.f = this.selection;
     }
 
     private int cursor() {
@@ -23,6 +40,7 @@ public final class zd2 {
     }
 
     /** The end of the line holding the cursor (before its line break). */
+    @Override
     public Integer b() {
         String text = g.f;
         int newline = text.indexOf('\n', cursor());
@@ -30,6 +48,7 @@ public final class zd2 {
     }
 
     /** The start of the line holding the cursor (after the previous line break). */
+    @Override
     public Integer c() {
         String text = g.f;
         int cursor = cursor();
@@ -37,6 +56,7 @@ public final class zd2 {
     }
 
     /** The end of the word at or after the cursor. */
+    @Override
     public Integer d() {
         String text = g.f;
         int cursor = cursor();
@@ -60,6 +80,7 @@ public final class zd2 {
     }
 
     /** The start of the word before (or holding) the cursor. */
+    @Override
     public Integer e() {
         String text = g.f;
         int cursor = cursor();

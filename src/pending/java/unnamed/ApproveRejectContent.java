@@ -27,7 +27,7 @@ public final class ApproveRejectContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.instance;
-        ArrangementSpec arrangementSpec = ComposerDefaults.emptyMarker;
+        Object arrangementSpec = ComposerDefaults.emptyMarker;
         boolean z = false;
         switch (i) {
             case 0:

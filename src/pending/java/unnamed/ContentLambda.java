@@ -79,7 +79,7 @@ public final class ContentLambda implements TriFunction {
     /**
      * Always variant 6, with settings in primary and context in second, as case 6 reads them.
      */
-    public ContentLambda(AppSettings primary, Context second, AppViewModel navigator, StateHolder third, MutableState state) {
+    public ContentLambda(AppSettings primary, Context second, AppViewModel navigator, DismissCallback third, MutableState state) {
         this.variant = 6;
         this.primary = primary;
         this.second = second;
@@ -226,7 +226,7 @@ public final class ContentLambda implements TriFunction {
                     if (consentState.enabled) {
                         composer.startReplaceGroup(-984550550);
                         TorbetraUtils.divider(null, 0.0f, ColorPalette.outline(), composer, 0, 3);
-                        RoleScreenKt.roleStatus(appViewModel, consentState, callback, composer, 0);
+                        RoleScreenKt.roleStatus(appViewModel, consentState, callback, (ml0) composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-984417932);
@@ -240,7 +240,7 @@ public final class ContentLambda implements TriFunction {
             }
             case 1: {
                 String s = (String) primary;
-                StateHolder stateHolder = (StateHolder) second;
+                DismissCallback stateHolder = (DismissCallback) second;
                 UiState uiState = (UiState) third;
                 MutableState mutableState = (MutableState) state;
                 AppViewModel appViewModel = (AppViewModel) navigator;
@@ -589,7 +589,7 @@ public final class ContentLambda implements TriFunction {
                 AppSettings appSettings = (AppSettings) primary;
                 Context context = (Context) second;
                 AppViewModel appViewModel = (AppViewModel) navigator;
-                StateHolder stateHolder = (StateHolder) third;
+                DismissCallback stateHolder = (DismissCallback) third;
                 MutableState mutableState = (MutableState) state;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
@@ -682,9 +682,9 @@ public final class ContentLambda implements TriFunction {
                     // Connected if provider is in linkedProviders. Otherwise it is connected only
                     // if an account exists and its provider is this one. A null account counts as
                     // not connected.
-                    if (!uiState.linkedProviders.contains(provider)) {
+                    if (!uiState.linkedProviders.contains(provider.provider)) {
                         Account account = uiState.account;
-                        connected = (account != null ? account.provider : null) == provider;
+                        connected = (account != null ? account.provider : null) == provider.provider;
                     } else {
                         connected = true;
                     }

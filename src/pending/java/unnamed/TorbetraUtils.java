@@ -1671,9 +1671,9 @@ public abstract class TorbetraUtils {
             // Keyed on the lesson key and the day, so the task restarts only when the sheet shows
             // a different lesson or date.
             EffectHelpers.launchedEffect2(lessonKey, day, (Function2) task, composer);
-            AttendanceSettings settings = state.settings;
-            // Equivalent to selfMark || (starostaMark && attendanceEnabled).
-            boolean canMark = !settings.selfMark && (!settings.starostaMark || !state.attendanceEnabled) ? false : allowed;
+            AppSettings settings = state.settings;
+            // Equivalent to lessonNotes || (groupNotes && canShareNotes): a personal note, or a group note by the group head.
+            boolean canMark = !settings.lessonNotes && (!settings.groupNotes || !state.canShareNotes) ? false : allowed;
             ComposeLambdaHolder.bottomSheet(onDismiss, null, null, 0.0F, false, null, SpacerValues.themedColor(4294704123L, 4279505944L),
                     0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(1465529301,

@@ -3022,4 +3022,33 @@ public abstract class UiHelpers implements BoundaryIterator {
         // method never returns normally, so callers write throw rethrowUnchecked(e).
         throw (T) thrown;
     }
+    // ---- the names the dialog and section lists call these components by ----
+
+    /** A list's small upper-case header ("Сервисы"): DrawUppercaseLabel. */
+    public static final void HeaderText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /** A section's title with an optional subtitle: DrawCaption. */
+    public static final void SectionHeader(String title, Modifier modifier, String subtitle, Composer composer, int changed,
+            int defaults) {
+        DrawCaption(title, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** Grey boxes shown while a list loads: DrawRepeatedPlaceholders. */
+    public static final void LoadingPlaceholders(Modifier modifier, int count, Composer composer, int changed,
+            int defaults) {
+        DrawRepeatedPlaceholders(modifier, count, composer, changed, defaults);
+    }
+
+    /** Secondary text under a section: DrawSubtitle. */
+    public static final void SectionCaption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawSubtitle(text, modifier, composer, changed, defaults);
+    }
+
+    /** The empty-list card (icon, title, message, optional action): DrawDetailRow. */
+    public static final void EmptyState(int changed, int defaults, ComposeCallback onAction, Composer composer,
+            ImageVector icon, Modifier modifier, String title, String message, String actionLabel) {
+        DrawDetailRow(changed, defaults, onAction, composer, icon, modifier, title, message, actionLabel);
+    }
 }

@@ -966,8 +966,8 @@ public abstract class UiHelpers2 {
                 animatedColor2 = StateFactory.p(new ColorValues(j), ml);
                 ml.p(false);
             }
-            // 20 on every side around the drawn switch.
-            UiModifier pa2 = DensityUtils.q(pa, 2).h(new PaddingSpec(20.0f, 20.0f, 20.0f, 20.0f, false));
+            // The drawn box is exactly 20 by 20 (requiredSize), centred in the space it is given.
+            UiModifier pa2 = DensityUtils.q(pa, 2).h(SizeElement.size(20.0f, 20.0f, 20.0f, 20.0f, false));
             // The draw lambda captures all seven values, so a change in any of them rebuilds it.
             // cs1 is kept for the lifetime of the composition.
             boolean flag = ml.f(animatedColor) | ml.f(animatedColor2) | ml.h(x1) | ml.f(effectsFor) | ml.f(x2) | ml.f(animatedFloatJ) | ml.h(x);
@@ -983,7 +983,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdate rVar8 = ml.r();
         if (rVar8 != null) {
-            rVar8.d = new SwitchLambda(z, im, pa, ds1, x, x1, i, 1);
+            rVar8.d = new SwitchThumbRestart(z, im, pa, ds1, x, x1, i);
         }
     }
 
@@ -1225,7 +1225,7 @@ public abstract class UiHelpers2 {
                 lockOpenIcon = vector.b();
                 IconCache.lockOpenIcon = lockOpenIcon;
             }
-            UiHelpers.DrawInfoBlock("Разблокировать", ek2, null, lockOpenIcon, false, false, ml, 6, 52);
+            UiHelpers.DrawInfoBlock("Разблокировать", ek2, null, (ImageVector) lockOpenIcon, false, false, ml, 6, 52);
             ml.p(true);
         } else {
             ml.R();
@@ -1294,7 +1294,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdate rVar = ml.r();
         if (rVar != null) {
-            rVar.d = new TextLambda(number, size, flags, defaults);
+            rVar.d = new IconLabelRestart(number, size, flags, defaults);
         }
     }
 

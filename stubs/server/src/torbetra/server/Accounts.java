@@ -70,6 +70,10 @@ final class Accounts {
                 "created", TorbetraServer.now());
         accounts().put(id, a);
         bind(device, id);
+        Map<String, Object> social = (Map<String, Object>) Json.mapOf(Json.mapOf(srv.state, "devices"), device).remove("social");
+        if (social != null) {
+            for (Map.Entry<String, Object> e : social.entrySet()) attachSocial(a, e.getKey(), (Map<String, Object>) e.getValue());
+        }
         return a;
     }
 
@@ -319,8 +323,34 @@ final class Accounts {
 
     // ---------------------------------------------------------------- Telegram / VK bot linking stand-in
 
+    /**
+     * Who a link belongs to: the device's account, or, on a device without one (sign-in through
+     * the bot), the device itself until sign-up takes its links over.
+     */
+    private Map<String, Object> socialHolder(Call c) {
+        Map<String, Object> a = c.accountOrNull();
+        if (a != null) return a;
+        Map<String, Object> d = Json.mapOf(Json.mapOf(srv.state, "devices"), c.device());
+        d.put("id", "device:" + c.device());
+        return d;
+    }
+
+    private Map<String, Object> holderById(String id) {
+        if (!id.startsWith("device:")) return Json.map(accounts(), id);
+        Map<String, Object> d = Json.map(Json.mapOf(srv.state, "devices"), id.substring(7));
+        String accountId = d == null ? "" : Json.str(d, "accountId", "");
+        return accountId.isEmpty() ? d : Json.map(accounts(), accountId);
+    }
+
+    private static void attachSocial(Map<String, Object> a, String p, Map<String, Object> link) {
+        Json.mapOf(a, "social").put(p, link);
+        long uid = Long.parseLong(Json.str(link, "id").replaceAll("\\D", "0"));
+        if (p.equals("telegram")) { a.put("telegramId", uid); a.put("telegramUsername", Json.str(link, "username")); }
+        else if (!a.containsKey("vkId")) { a.put("vkId", uid); a.put("vkName", Json.str(link, "name")); }
+    }
+
     private Object socialLink(Call c, String p) {
-        Map<String, Object> a = c.account();
+        Map<String, Object> a = socialHolder(c);
         Map<String, Object> codes = Json.mapOf(srv.state, "linkCodes");
         codes.values().removeIf(v -> Json.num((Map<String, Object>) v, "exp", 0) < TorbetraServer.now()
                 || (Json.str((Map<String, Object>) v, "accountId").equals(Json.str(a, "id")) && Json.str((Map<String, Object>) v, "provider").equals(p)));
@@ -334,7 +364,7 @@ final class Accounts {
     }
 
     private Object socialStatus(Call c, String p) {
-        Map<String, Object> a = c.account();
+        Map<String, Object> a = socialHolder(c);
         Map<String, Object> link = Json.map(Json.mapOf(a, "social"), p);
         String channel = c.base() + "/stand-in/" + p + "/channel?account=" + Json.str(a, "id");
         boolean pending = false;
@@ -369,16 +399,29 @@ final class Accounts {
         if (lc == null || !Json.str(lc, "provider").equals(p) || Json.num(lc, "exp", 0) < TorbetraServer.now()) {
             return Raw.text(404, "Код не найден или устарел");
         }
-        Map<String, Object> a = Json.map(accounts(), Json.str(lc, "accountId"));
+        Map<String, Object> a = holderById(Json.str(lc, "accountId"));
         codes.remove(c.s("code"));
         if (a == null) return Raw.text(404, "Аккаунт удалён");
         String uid = c.s("id").isEmpty() ? Long.toString(5000000L + Math.floorMod(Json.str(a, "id").hashCode(), 4000000)) : c.s("id");
         String username = c.s("username").isEmpty() ? p + "_user" + Json.str(a, "id") : c.s("username");
         String name = c.s("name").isEmpty() ? (Json.str(a, "first_name") + " " + Json.str(a, "last_name")).trim() : c.s("name");
         boolean subscribe = !"0".equals(c.s("subscribe")) && !"false".equals(c.s("subscribe"));
-        Json.mapOf(a, "social").put(p, Json.obj("id", uid, "username", username, "name", name, "subscribed", subscribe, "at", TorbetraServer.now()));
-        if (p.equals("telegram")) { a.put("telegramId", Long.parseLong(uid.replaceAll("\\D", "0"))); a.put("telegramUsername", username); }
-        else if (!a.containsKey("vkId")) { a.put("vkId", Long.parseLong(uid.replaceAll("\\D", "0"))); a.put("vkName", name); }
+        Map<String, Object> link = Json.obj("id", uid, "username", username, "name", name, "subscribed", subscribe, "at", TorbetraServer.now());
+        if (Json.str(a, "id").startsWith("device:")) {
+            // A device without an account: an account that this user linked before signs it in,
+            // else the link waits on the device for sign-up.
+            String device = Json.str(a, "id").substring(7);
+            for (Object o : accounts().values()) {
+                Map<String, Object> known = Json.map(Json.mapOf((Map<String, Object>) o, "social"), p);
+                if (known != null && Json.str(known, "id").equals(uid)) {
+                    bind(device, Json.str((Map<String, Object>) o, "id"));
+                    return Raw.text(200, "Готово: вход в аккаунт Torbetra подтверждён");
+                }
+            }
+            Json.mapOf(a, "social").put(p, link);
+        } else {
+            attachSocial(a, p, link);
+        }
         return Raw.text(200, "Готово: аккаунт Torbetra привязан" + (subscribe ? "" : " (подписка на канал ещё не оформлена)"));
     }
 

@@ -4,38 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AttRequestSender {
-   public final AppContext repository;
-   public final Navigator navigator;
+   public final EditorFieldState fieldState;
+   public final FieldSelectionManager selectionManager;
    public final FormState formState;
    public final boolean isLoading;
-   public final boolean isEnabled;
-   public final SizeHolder store;
+   public final boolean singleLine;
+   public final SelectionState store;
    public final ValueResolver resolver;
-   public final Dispatcher dispatcher;
+   public final UndoHistory undoHistory;
    public final Logger logger;
    public final InputMapper scope;
-   public final SuspendFunction1 callback;
-   public final int attempts;
+   public final SuspendFunction1 onValueChange;
+   public final int imeAction;
 
-   public AttRequestSender(AppContext repository, Navigator navigator, FormState formState, boolean loading, boolean enabled, SizeHolder store, ValueResolver resolver, Dispatcher dispatcher, Logger logger, SuspendFunction1 callback, int attempts) {
-      InputMapper scopeProvider = UiHelpers2.DEFAULT_MAPPER;
-      this.repository = repository;
-      this.navigator = navigator;
+   public AttRequestSender(EditorFieldState repository, FieldSelectionManager navigator, FormState formState, boolean loading, boolean enabled, SelectionState store, ValueResolver resolver, UndoHistory dispatcher, Logger logger, SuspendFunction1 callback, int attempts) {
+      InputMapper scopeProvider = KeyBindings.DEFAULT_MAPPER;
+      this.fieldState = repository;
+      this.selectionManager = navigator;
       this.formState = formState;
       this.isLoading = loading;
-      this.isEnabled = enabled;
+      this.singleLine = enabled;
       this.store = store;
       this.resolver = resolver;
-      this.dispatcher = dispatcher;
+      this.undoHistory = dispatcher;
       this.logger = logger;
       // This field is always the default mapper and is not taken from the constructor arguments.
       this.scope = scopeProvider;
-      this.callback = callback;
-      this.attempts = attempts;
+      this.onValueChange = callback;
+      this.imeAction = attempts;
    }
 
-   public final void send(List now) {
-      ServerRepository server = this.repository.server;
+   public final void apply(List now) {
+      EditProcessor server = this.fieldState.processor;
       // A copy is made so the reset command is inserted without changing the caller's list, which
       // may therefore be immutable.
       ArrayList prev = new ArrayList<>(now);
@@ -44,6 +44,6 @@ public final class AttRequestSender {
       // The server always sees the reset first, followed by the caller's commands in their
       // original order.
       FormState next = server.applyEditCommands(prev);
-      this.callback.invoke(next);
+      this.onValueChange.invoke(next);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Mode 0 starts the load only once; mode 1 always starts it again.
-public final class LaunchOnceAction implements ek0 {
+public final class LaunchOnceAction implements Callback {
     public final int mode;
     public final a30 scope;
     public final wc1 flag;

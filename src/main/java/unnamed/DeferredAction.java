@@ -51,7 +51,7 @@ public final class DeferredAction implements Callback {
                return done;
             }
             case 1: {
-               ((SelectionHandler) target).select((ChoiceItem) payload);
+               ((ChoiceSelector) target).select((ChoiceItem) payload);
                return done;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class DeferredAction implements Callback {
             }
             case 3: {
                AccountViewModel viewModel = (AccountViewModel) target;
-               JSONObject object = new JSONObject().put("mode", ((DisplayMode) payload).key);
+               JSONObject object = new JSONObject().put("mode", ((VerificationMethod) payload).key);
                object.getClass();
                AccountViewModel.syncProfile(viewModel, object);
                return done;
@@ -107,7 +107,7 @@ public final class DeferredAction implements Callback {
             }
             case 8: {
                ValueCallback callback = (ValueCallback) target;
-               CertificateInfo certificate = (CertificateInfo) payload;
+               CertificateRequest certificate = (CertificateRequest) payload;
                String requestId = certificate.requestId;
                // A blank requestId falls back to the text joined with the created value.
                callback.invoke("certificate:" + (StringChecks.isBlank(requestId) ? certificate.text.concat(certificate.created) : requestId));

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import torbetra.server.TorbetraServer
+
+/**
+ * Applying for a role in a group (job 6) through the first commit's RoleApplyCoroutine against the
+ * server stand-in: a right group-head code confirms at once (the code keeps only its digits); without
+ * a code the request waits and the server's note is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoleApplyCoroutineTest {
+    private lateinit var server: TorbetraServer
+
+    @Before
+    fun start() {
+        server = TorbetraServer.start(0)
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY)
+        server.stop()
+    }
+
+    private suspend fun signedIn(): AppViewModel {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val profile = vm.api.signUp(Account("Анна", "Смирнова"), "ИП-311")
+        vm.applyLogin(profile, AuthProvider.EIOS, false)
+        return vm
+    }
+
+    @Test
+    fun groupHeadCodeConfirmsTheJoin() = runBlocking {
+        val vm = signedIn()
+        var done = false
+        vm.RoleApplyCoroutine("starosta", " Смирнова ", "Анна", "", "ИП-311", "311-311") { done = true }
+        assertEquals("Готово! Вы подтверждены в группе ИП-311", vm.state.value.notice)
+        assertTrue(vm.state.value.roles!!.isConfirmed())
+        assertTrue(done)
+    }
+
+    @Test
+    fun withoutCodeTheRequestWaits() = runBlocking {
+        val vm = signedIn()
+        vm.RoleApplyCoroutine("student", "Смирнова", "Анна", "", "ИП-311", "") { }
+        assertEquals("В группе пока нет старосты — заявка подождёт его", vm.state.value.notice)
+        assertFalse(vm.state.value.roles!!.isConfirmed())
+    }
+}
