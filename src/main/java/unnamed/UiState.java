@@ -50,6 +50,8 @@ public final class UiState {
      * ("rolesSettings", "avatar", ...) is running is locked until it ends.
      */
     public final Set<String> lockedSettings;
+    /** The keys of the running jobs (= busy) as the sign-in and sheet forms read them. */
+    public final Set<String> inProgress;
     public final String error;
     public final String notice;
     public final boolean eiosLinked;
@@ -1061,6 +1063,7 @@ public final class UiState {
         this.busy = busy;
         this.pendingKeys = busy;
         this.lockedSettings = busy;
+        this.inProgress = busy;
         this.error = error;
         this.notice = notice;
         this.eiosLinked = eiosLinked;

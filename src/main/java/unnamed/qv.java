@@ -40,4 +40,14 @@ public class qv {
         long size = layoutInfo.g();
         return layoutInfo.e == mi1.Horizontal ? (int) (size >> 32) : (int) (size & 0xffffffffL);
     }
+    /**
+     * A horizontal divider: a full-width line of the given colour. Mask (bit set = default):
+     * 1 modifier, 2 thickness (default 1 dp).
+     */
+    public static void i(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        Modifier base = (mask & 1) != 0 || modifier == null ? ma1.a : modifier;
+        float height = (mask & 2) != 0 || thickness <= 0f ? 1f : thickness;
+        ModifierChain line = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1f), height);
+        Widgets.box(composer, CombinedModifier.of(line, new BackgroundElement(color)), false, null);
+    }
 }

@@ -639,10 +639,10 @@ public abstract class UiHelpers2 {
             Object wildcardObject = ml.L();
             EmptyMarker empty = ComposerDefaults.a;
             if (wildcardObject == empty) {
-                wildcardObject = new Alignment();
+                wildcardObject = new InteractionState();
                 ml.h0(wildcardObject);
             }
-            Alignment ac = (Alignment) wildcardObject;
+            InteractionState ac = (InteractionState) wildcardObject;
             ml.p(false);
             // z picks the colour pair: gn1.a and gn1.b when true, gn1.c and gn1.d when false.
             long containerColor = z ? gn1.a : gn1.c;
@@ -661,10 +661,10 @@ public abstract class UiHelpers2 {
                 ml.X(-1701037204);
                 Object wildcardObject3 = ml.L();
                 if (wildcardObject3 == empty) {
-                    wildcardObject3 = new Alignment();
+                    wildcardObject3 = new InteractionState();
                     ml.h0(wildcardObject3);
                 }
-                ac = (Alignment) wildcardObject3;
+                ac = (InteractionState) wildcardObject3;
             } else {
                 ml.X(2023337163);
             }

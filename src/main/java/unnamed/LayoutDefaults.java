@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class LayoutDefaults {
     /**
      * This is declared before defaults, so it is already assigned when the static block uses it.
@@ -9,9 +12,9 @@ public abstract class LayoutDefaults {
 
     static {
         ConstraintSpec constraintSpec = new ConstraintSpec(2);
-        MutableValue scope = TorbetraUtils.createCoroutineScope(ScopeContext.DEFAULT);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ScopeContext.DEFAULT);
         long pack = ConstraintFactory.pack(0, 0, 0, 0, 15);
-        ResourceHolder scrollPosition = ResourceHolder.DEFAULT;
+        SnapPosition scrollPosition = SnapPosition.START;
         defaults = new ck1(0, 0, 0, 0, 0, 0, scrollPosition, constraintSpec, scope, placeholder, pack);
     }
 
