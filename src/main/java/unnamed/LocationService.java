@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * A suspended call's cancellable continuation as the response callbacks see it: z() tells whether
- * it still waits, h resumes it with a value, or with the exception of a vv1.
+ * A suspended call's cancellable continuation as the response and location callbacks see it: z()
+ * tells whether it still waits, h resumes it with a value, or with the exception of a vv1.
  */
 public class LocationService {
     public final CancellableContinuation continuation;
@@ -18,7 +18,17 @@ public class LocationService {
         return continuation.isActive();
     }
 
+    /** The location fetch's name for z(). */
+    public boolean isEnabled() {
+        return z();
+    }
+
     public void h(Object result) {
         continuation.resumeWith(result instanceof vv1 ? ResultKt.createFailure(((vv1) result).a) : result);
+    }
+
+    /** The location fetch's name for h: the fix found resumes the waiting call. */
+    public void handleLocation(Object location) {
+        h(location);
     }
 }
