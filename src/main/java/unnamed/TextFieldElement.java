@@ -73,12 +73,13 @@ public final class TextFieldElement extends NodeElement2 {
     }
 
     /** The field's text node. */
-    public static final class FieldNode extends oa1 implements LayoutModifierNode, CanvasDrawNode, GestureHandler {
+    public static final class FieldNode extends Widgets.TextLayoutNodeBase implements GestureHandler {
         TextFieldElement element;
         yk1 cache;
         private boolean pressed;
         private final Runnable redraw = this::invalidateDraw;
 
+        @Override
         yk1 layoutCache() {
             if (cache == null) {
                 TextFieldElement e = element;
@@ -134,26 +135,6 @@ public final class TextFieldElement extends NodeElement2 {
                 ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
-        }
-
-        @Override
-        public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
-        }
-
-        @Override
-        public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
-        }
-
-        @Override
-        public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
-            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
-        }
-
-        @Override
-        public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
-            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
         }
 
         @Override

@@ -437,10 +437,36 @@ public class Widgets {
         }
     }
 
-    public static final class TextNode extends oa1 implements LayoutModifierNode, CanvasDrawNode {
+    /** A node that lays out one text (its layoutCache) and answers the intrinsic sizes from it. */
+    public abstract static class TextLayoutNodeBase extends oa1 implements LayoutModifierNode, CanvasDrawNode {
+        abstract yk1 layoutCache();
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
+            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
+            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
+        }
+    }
+
+    public static final class TextNode extends TextLayoutNodeBase {
         TextElement element;
         yk1 cache;
 
+        @Override
         yk1 layoutCache() {
             if (cache == null) {
                 cache = new yk1(element.text, element.style, null, element.overflow, element.softWrap, element.maxLines,
@@ -461,26 +487,6 @@ public class Widgets {
                 ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
-        }
-
-        @Override
-        public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
-        }
-
-        @Override
-        public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
-        }
-
-        @Override
-        public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
-            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
-        }
-
-        @Override
-        public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
-            return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
         }
 
         @Override
