@@ -302,3 +302,15 @@ private fun JSONArray?.objects(): List<JSONObject> =
 suspend fun statusRefresh(vm: AccountViewModel) {
     (vm as AppViewModel).pingServer()
 }
+
+/** "journalLoad:<id>" (the cabinet's journal screen): one subject's attendance journal (api/app/att/journal) into the cabinet. */
+suspend fun journalRefresh(vm: AccountViewModel, subjectId: Int) {
+    try {
+        val journal = InputMapper.parseJournal(vm.api.callAppApi("att/journal", JSONObject().put("subjectId", subjectId)))
+        vm.updateCabinet { it.withJournal(journal) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.updateCabinet { it.withJournal(null, AccountViewModel.errorMessage(e)) }
+    }
+}

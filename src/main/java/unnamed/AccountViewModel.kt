@@ -805,6 +805,23 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     /** The repository (api) under the jobs' name; a field, as the Java screens read it (viewModel.repository). */
     @JvmField val repository: ServerRepository = api
+
+    /**
+     * The ad [banner] is on screen (SuspendWork kind 4, the banner's effect): the server counts one
+     * "show" for it (api/ads/event). A failed report changes nothing on the screen.
+     */
+    fun selectGroup(banner: Group2) {
+        if (banner.id.isBlank()) return
+        viewModelScope.launch {
+            try {
+                api.adEvent(banner.id, "show")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The count is the server's business.
+            }
+        }
+    }
     val uiState: MutableStateFlow<UiState> get() = mutableState
     val _uiState: MutableStateFlow<UiState> get() = mutableState
     val stateFlow: MutableStateFlow<UiState> get() = mutableState

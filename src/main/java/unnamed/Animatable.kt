@@ -31,6 +31,10 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
 
     fun currentValue(): Any? = valueState.value
 
+    /** The target, as the state-driven animations read it (the same state as [target]). */
+    val targetState: y72
+        get() = target
+
     private fun toFloat(v: Any?): Float? = when (v) {
         is Float -> v
         is AnimatableFloat -> v.value

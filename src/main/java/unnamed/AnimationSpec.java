@@ -4,7 +4,7 @@ package unnamed;
  * How an animated float moves from start to end: its value and velocity at a play time, and how
  * long it runs (a tween, a spring, ...).
  */
-public interface AnimationSpec {
+public interface AnimationSpec extends MotionSpec {
 
     float getValueFromNanos(long playTimeNanos, float start, float end, float startVelocity);
 

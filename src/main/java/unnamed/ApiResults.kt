@@ -10,18 +10,21 @@ package unnamed
  * anything else becomes [other]. The order is the order of the map's category icons (by ordinal):
  * 4 medical, 6 library, 7 food, 8 pharmacy, 9 transport, 10 other.
  */
-enum class PlaceType {
-    building,
-    dormitory,
-    sport,
-    office,
-    medical,
-    shop,
-    library,
-    food,
-    pharmacy,
-    transport,
-    other,
+enum class PlaceType(
+    /** The category's name in the map's filter chips and search (MapUiHelpers reads it). */
+    @JvmField val title: String,
+) {
+    building("Корпуса"),
+    dormitory("Общежития"),
+    sport("Спорт"),
+    office("Службы"),
+    medical("Медицина"),
+    shop("Магазины"),
+    library("Библиотеки"),
+    food("Питание"),
+    pharmacy("Аптеки"),
+    transport("Транспорт"),
+    other("Другое"),
 }
 
 /** One place of the map; [location] is null when the server gave no lat/lon. */
@@ -36,7 +39,12 @@ data class Place(
     @JvmField val workingHours: String,
     @JvmField val phone: String,
     @JvmField val isDemo: Boolean,
-)
+) {
+    /** The map screen's names: category = type, description = note, notes = working hours and phone. */
+    @JvmField val category: PlaceType = type
+    @JvmField val description: String = note
+    @JvmField val notes: String = listOf(workingHours, phone).filter { it.isNotEmpty() }.joinToString(", ")
+}
 
 /** The places list and the map centre the server suggests (null when it gave none). */
 data class PlacesResult(
@@ -52,7 +60,10 @@ data class Route(
     @JvmField val links: Map<String, String>,
     @JvmField val engine: String,
     @JvmField val note: String,
-)
+) {
+    /** The route's line under the map screen's name. */
+    @JvmField val points: List<GeoPoint> = geometry
+}
 
 data class Teacher(
     @JvmField val name: String,

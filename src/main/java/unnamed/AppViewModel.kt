@@ -14,11 +14,17 @@ import org.json.JSONObject
  * AccountViewModel; this class (the one MainActivity makes) adds only the names its callers use
  * for AccountViewModel's members, and the startup pieces AccountTask.kt calls.
  */
-open class AppViewModel(application: Application) : AccountViewModel(application) {
+open class AppViewModel(application: Application) : AccountViewModel(application), CheckinState {
     /** Reloads the home screen's day (the "home" job), as its pull-to-refresh asks. */
-    fun refreshHome() {
+    override fun refreshHome() {
         launchJob("home", true) { homeRefresh(this, true) }
     }
+
+    /** The grades screen's refresh (its reference "loadGrades()V", found by reflection): the "grades" job. */
+    fun loadGrades() = refreshGrades()
+
+    /** The teachers screen's refresh (its reference "loadTeachers()V"): the "teachers" job. */
+    fun loadTeachers() = launchJob("teachers", true) { teachersRefresh(this) }
 
     /** Bumped when the EIOS credentials change, so loads started for the old ones can tell. */
     var eiosGeneration: Long = 0L

@@ -4,4 +4,5 @@ package unnamed;
 public interface BaseModifier extends ModifierChain {
     BaseModifier INSTANCE = ma1.a;
     BaseModifier DEFAULT = ma1.a;
+    BaseModifier NONE = ma1.a;
 }

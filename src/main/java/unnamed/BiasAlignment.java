@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A two-dimensional alignment by horizontal and vertical bias (see BiasHorizontalAlignment, VerticalBias). */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements Alignment, CornerAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A two-argument function; see {@link tk0}. */
-public interface BinaryFunction extends tk0 {
+public interface BinaryFunction extends Function2Lesson {
 }

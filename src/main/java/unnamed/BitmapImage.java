@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** An image bitmap backed by an android Bitmap. */
-public final class BitmapImage {
+public class BitmapImage {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {

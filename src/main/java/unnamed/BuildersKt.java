@@ -32,4 +32,67 @@ public final class BuildersKt {
             Composer composer, int changed) {
         zg1.s(viewModel, state, provider, onBack, composer, changed);
     }
+
+    /**
+     * The "editProfile" route: the name form (zg1.n: first and last name, saved by the view model's
+     * "profile" job) under a back link, with removing the photo (settings action 1: the "avatar"
+     * job) and the way to account deletion (onOpen("deleteAccount")).
+     */
+    public static void showEditProfile(AccountViewModel viewModel, UiState state, Callback onBack, SuspendFunction1 onOpen,
+            Composer composer, int changed) {
+        CertificateScreens.page(composer, 1203160001, onBack, "Профиль", "Имя, фото и аккаунт", (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            boolean removing = state.busy.contains("avatar");
+            zg1.secondaryButton(removing ? "Удаляем фото…" : "Удалить фото", !removing,
+                    () -> new SettingsActions((AppViewModel) viewModel, StateFactory.mutableStateOf(Boolean.TRUE), 1).a(), c);
+            CertificateScreens.item(c, "Удалить аккаунт", "", CertificateScreens.open(onOpen, "deleteAccount"));
+            zg1.n(viewModel, state, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A sign-in provider's entry: its title and hint on a tappable card; a tap hands the provider to
+     * onSelect.
+     */
+    public static void showCallEntry(String title, String subtitle, AuthProvider provider, Modifier modifier,
+            SuspendFunction1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(1203160002);
+        Widgets.box(composer, modifier == null ? ma1.a : modifier, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rawComposer, flags) -> {
+            CertificateScreens.item((Composer) rawComposer, title, subtitle, () -> {
+                onSelect.invoke(provider);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The attendance role card: the role, group and request state (roles/settings), with the ways
+     * on: my marks (onMyMarks), a group head's cabinet (onCabinet), a request to join (onOpen with
+     * "apply:ROLE") and turning attendance on (onEnable).
+     */
+    public static void showRoleInfo(UiState state, Callback onMyMarks, SuspendFunction1 onOpen, Callback onCabinet,
+            Callback onEnable, Composer composer, int changed) {
+        ConsentState roles = state.roles;
+        composer.startReplaceGroup(1203160003);
+        if (roles == null || !roles.enabled) {
+            CertificateScreens.item(composer, "Посещаемость выключена", "Включите, чтобы отмечаться на парах",
+                    CertificateScreens.call(onEnable));
+        } else {
+            String role = roles.role == null || roles.role.isEmpty() ? "студент" : roles.role;
+            String group = roles.groupName == null ? "" : roles.groupName;
+            String request = roles.hasRequest ? "Заявка ждёт подтверждения старосты" : roles.confirmed ? "Подтверждено" : "";
+            CertificateScreens.item(composer, "Роль: " + role + (group.isEmpty() ? "" : " · " + group), request, null);
+            CertificateScreens.item(composer, "Мои отметки", "", CertificateScreens.call(onMyMarks));
+            if ("starosta".equals(roles.role)) {
+                CertificateScreens.item(composer, "Кабинет старосты",
+                        roles.pendingCount > 0 ? "Заявок: " + roles.pendingCount : "", CertificateScreens.call(onCabinet));
+            } else if (!roles.hasRequest && !roles.confirmed) {
+                CertificateScreens.item(composer, "Подать заявку", "Старосте группы", CertificateScreens.open(onOpen, "apply:" + role));
+            }
+        }
+        composer.endReplaceGroup();
+    }
 }

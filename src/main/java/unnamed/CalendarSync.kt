@@ -117,6 +117,23 @@ class CalendarSync : CalendarExporter, VectorAnimation {
         base = animations
     }
 
+    /**
+     * The same reading as the AppStorage constructor, from the widgets' key/value store: primary
+     * (and [owner], as the certificates widget reads it) = the "settings" object ({} when absent or
+     * unreadable), secondary = "group", tertiary = "institution" (sibsutis by default).
+     */
+    constructor(store: g12) {
+        base = store
+        primary = runCatching { JSONObject(store.lookupString("settings") ?: "{}") }.getOrDefault(JSONObject())
+        owner = primary
+        secondary = store.lookupString("group") ?: ""
+        tertiary = store.lookupString("institution") ?: "sibsutis"
+    }
+
+    /** The settings object read by the key/value-store constructor. */
+    @JvmField
+    var owner: Any? = null
+
     constructor(spec: FloatSpec) : this(AnimationSet(14, spec))
 
     constructor()

@@ -5,7 +5,7 @@ package unnamed;
  * {@code run()} and {@code a()}: an implementation overrides one and the others reach it. The
  * one-argument call is {@code invoke(x)} or {@code i(x)}.
  */
-public interface Callback extends ComposeCallback, SuspendFunction1 {
+public interface Callback extends ComposeCallback, SuspendFunction1, Action {
     @Override
     default Object invoke() {
         return run();

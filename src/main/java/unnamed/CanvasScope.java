@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * A draw scope: draws shapes, paths, icons and text into its draw context, in pixels, with the
  * density and layout direction of the node.
  */
-public class CanvasScope {
+public class CanvasScope implements PaintScope, DrawScopeImpl {
     public final CanvasDrawContext drawContext;
     public final Density density;
     public final LayoutDir layoutDirection;
@@ -20,6 +20,12 @@ public class CanvasScope {
 
     public long getSize() {
         return this.drawContext.getSize();
+    }
+
+    /** The draw context (canvas, size, transform) of this scope (DrawScope.drawContext). */
+    @Override
+    public DrawContextRef getDrawContext() {
+        return this.drawContext;
     }
 
     public LayoutDir getLayoutDirection() {
@@ -75,5 +81,17 @@ public class CanvasScope {
     /** Draws the vector image over the whole drawing area, tinted when tint is specified. */
     public void drawImage(ImageVector image, long tint, float alpha) {
         image.draw(canvas(), this.drawContext.getWidth(), this.drawContext.getHeight(), tint, alpha);
+    }
+
+    /** DrawScopeImpl: the size (packed floats). */
+    @Override
+    public long size() {
+        return getSize();
+    }
+
+    /** DrawScopeImpl: the draw context (canvas, size, transform). */
+    @Override
+    public DrawContextImpl drawContext() {
+        return drawContext;
     }
 }

@@ -12,4 +12,4 @@ data class CheckinCode(
     @JvmField val total: Int,
     @JvmField val open: Boolean,
     @JvmField val closes: String,
-)
+) : TextState(code, open, present, total)

@@ -31,4 +31,9 @@ public abstract class Checks {
     public static final void invalidValue(String message) {
         throwIllegalArgument(message);
     }
+
+    /** A lateinit value was read before it was set (kotlin's throwUninitializedPropertyAccessException). */
+    public static final void uninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

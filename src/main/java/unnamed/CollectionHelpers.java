@@ -2,7 +2,21 @@ package unnamed;
 
 /** Collection helpers under another name; see {@link CollectionUtils}. */
 public class CollectionHelpers extends CollectionUtils {
+    /** The default text context-menu dropdown block (ListHelpers.b). */
+    public static final ComposableLambda primaryHostDefaults = ListHelpers.b;
+
     protected CollectionHelpers() {
+    }
+
+    /** remember { the text context-menu toolbar provider anchored on coordinates() }. */
+    public static SecondaryHostState rememberSecondaryHost(kotlin.jvm.functions.Function0 coordinates, Composer composer,
+            int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof SecondaryHostState)) {
+            remembered = new SecondaryHostState(coordinates);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SecondaryHostState) remembered;
     }
 
     /** listOf(element): an immutable one-element list. */

@@ -9,7 +9,8 @@ public enum ColorToken {
     OnSurface,
     OnSurfaceVariant,
     Outline,
-    Error;
+    Error,
+    SurfaceContainer;
 
     public long color() {
         switch (this) {
@@ -27,6 +28,8 @@ public enum ColorToken {
                 return ColorPalette.textSecondary();
             case Outline:
                 return ColorPalette.border();
+            case SurfaceContainer:
+                return ColorPalette.elevatedSurface();
             default:
                 return ColorPalette.error();
         }

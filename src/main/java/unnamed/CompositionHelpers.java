@@ -16,4 +16,7 @@ public final class CompositionHelpers {
     public static Context currentContext(Composer composer) {
         return (Context) composer.consume(AndroidLocals.localContext);
     }
+
+    /** The map's LocalLibrary category icon once MapUiHelpers.getCategoryIcon has built it. */
+    public static VectorIcon localLibraryIcon;
 }

@@ -68,4 +68,72 @@ public class CoroutineUtils {
         float heightRatio = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
         return Math.min(widthRatio, heightRatio);
     }
+
+    /** Material's Filled.Apps, built once. */
+    public static ms0 appsIcon() {
+        ms0 icon = appsIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Apps", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(4.0f, 8.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(10.0f, 20.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(4.0f, 20.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(4.0f, 14.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(10.0f, 14.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(16.0f, 4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.close();
+            path.moveTo(10.0f, 8.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineTo(4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(16.0f, 14.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            path.moveTo(16.0f, 20.0f);
+            path.horizontalLineToRelative(4.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineToRelative(-4.0f);
+            path.verticalLineToRelative(4.0f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            appsIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 appsIcon;
 }

@@ -139,4 +139,107 @@ public class DateUtils {
         }
         return total;
     }
+
+    // ---- the schedule tab (main tabs' tab 1) ----
+
+    /** Weekday names, Monday first. */
+    static final String[] WEEKDAYS = {"Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье"};
+
+    /** Moves the schedule to day (the day's lessons empty until they reload) and reloads it. */
+    static void openDay(AccountViewModel viewModel, java.time.LocalDate day) {
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getMutableState();
+        Object value;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, UiStateCopy.rollToDay((UiState) value, day)));
+        viewModel.refreshSchedule(false);
+    }
+
+    /**
+     * The schedule tab: the chosen day (weekday and date) with the day and week steps and "today",
+     * the day's lessons (time, subject and type, room, teachers, note; changed ones marked), the
+     * load state and error, and "Обновить" (the view model's schedule refresh).
+     */
+    public static void showPlaceholder(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
+        java.time.LocalDate day = state.date != null ? state.date : java.time.LocalDate.now();
+        boolean loading = state.busy.contains("schedule");
+        String title = WEEKDAYS[day.getDayOfWeek().getValue() - 1] + ", "
+                + day.format(java.time.format.DateTimeFormatter.ofPattern("d.MM.yyyy"));
+        String subtitle = (state.group == null ? "" : state.group) + (state.scheduleStale ? " · сохранённое расписание" : "");
+        CertificateScreens.page(composer, 1203150001, null, title, subtitle, (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
+                    LayoutModifiers.fillMaxWidth(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                        Composer r = (Composer) rowComposer;
+                        String[] labels = {"← День", "Сегодня", "День →"};
+                        long[] steps = {-1, 0, 1};
+                        for (int i = 0; i < labels.length; i++) {
+                            long step = steps[i];
+                            r.startReplaceGroup(i);
+                            Modifier cell = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.weight(ma1.a, 1f), () -> {
+                                openDay(viewModel, step == 0 ? java.time.LocalDate.now() : day.plusDays(step));
+                                return kotlin.Unit.INSTANCE;
+                            }), 0f, 10f);
+                            Widgets.text(labels[i], cell, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    ResourceHolder.DEFAULT.label(), r, 0, 0, 65528);
+                            r.endReplaceGroup();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            zg1.errorText(state.error, c);
+            java.util.List<Lesson> lessons = state.lessons;
+            int count = lessons == null ? 0 : lessons.size();
+            c.startReplaceGroup(count == 0 ? 0 : 1);
+            if (count == 0) {
+                CertificateScreens.note(c, loading ? "Загружаем…" : "Пар нет");
+            }
+            c.endReplaceGroup();
+            for (int i = 0; i < count; i++) {
+                Lesson lesson = lessons.get(i);
+                c.startMovableGroup(i, lesson.key);
+                String time = (lesson.startTime == null ? "" : lesson.startTime) + "–" + (lesson.endTime == null ? "" : lesson.endTime);
+                String name = (lesson.name == null ? "" : lesson.name) + (lesson.type == null || lesson.type.isEmpty() ? "" : " · " + lesson.type);
+                StringBuilder line = new StringBuilder();
+                if (lesson.room != null && !lesson.room.isEmpty()) {
+                    line.append(lesson.room);
+                }
+                if (lesson.teachers != null && !lesson.teachers.isEmpty()) {
+                    line.append(line.length() == 0 ? "" : " · ").append(String.join(", ", lesson.teachers));
+                }
+                if (lesson.note != null && !lesson.note.isEmpty()) {
+                    line.append(line.length() == 0 ? "" : "\n").append(lesson.note);
+                }
+                boolean changedLesson = state.changedLessons != null && lesson.key != null && state.changedLessons.containsKey(lesson.key);
+                CertificateScreens.item(c, time + "  " + name + (changedLesson ? " (изменена)" : ""), line.toString(), null);
+                c.endGroup(false);
+            }
+            Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
+                    LayoutModifiers.fillMaxWidth(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                        Composer r = (Composer) rowComposer;
+                        String[] labels = {"Прошлая неделя", "Следующая неделя"};
+                        for (int i = 0; i < labels.length; i++) {
+                            long step = i == 0 ? -7 : 7;
+                            r.startReplaceGroup(i);
+                            Modifier cell = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.weight(ma1.a, 1f), () -> {
+                                openDay(viewModel, day.plusDays(step));
+                                return kotlin.Unit.INSTANCE;
+                            }), 0f, 10f);
+                            Widgets.text(labels[i], cell, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    ResourceHolder.DEFAULT.label(), r, 0, 0, 65528);
+                            r.endReplaceGroup();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            zg1.secondaryButton(loading ? "Обновляем…" : "Обновить", !loading, () -> {
+                viewModel.refreshSchedule(true);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Modifier.padding(all) under this holder's name. */
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return LayoutModifiers.padding(modifier, all);
+    }
 }

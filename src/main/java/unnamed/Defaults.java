@@ -82,4 +82,58 @@ public final class Defaults {
             Widgets.invokeContent(slot, null, composer);
         }
     }
+
+    /** The grades summary by subject (GradeAggregator.summarize): ScreenLambda2's subject route. */
+    public static GradeSummary collect(java.util.List grades, GradeScale scale) {
+        return GradeAggregator.summarize(grades, scale);
+    }
+
+    private static ImageVector emptyIcon;
+
+    /** The empty-state icon of the grade tables list: Material's Outlined.TableChart, built once. */
+    public static ImageVector emptyIcon() {
+        ImageVector icon = emptyIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Outlined.TableChart", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(20f, 3f);
+            path.horizontalLineTo(5f);
+            path.curveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f);
+            path.verticalLineToRelative(14f);
+            path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+            path.horizontalLineToRelative(15f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineTo(5f);
+            path.curveTo(22f, 3.9f, 21.1f, 3f, 20f, 3f);
+            path.close();
+            path.moveTo(20f, 5f);
+            path.verticalLineToRelative(3f);
+            path.horizontalLineTo(5f);
+            path.verticalLineTo(5f);
+            path.horizontalLineTo(20f);
+            path.close();
+            path.moveTo(15f, 19f);
+            path.horizontalLineToRelative(-5f);
+            path.verticalLineToRelative(-9f);
+            path.horizontalLineToRelative(5f);
+            path.verticalLineTo(19f);
+            path.close();
+            path.moveTo(5f, 10f);
+            path.horizontalLineToRelative(3f);
+            path.verticalLineToRelative(9f);
+            path.horizontalLineTo(5f);
+            path.verticalLineTo(10f);
+            path.close();
+            path.moveTo(17f, 19f);
+            path.verticalLineToRelative(-9f);
+            path.horizontalLineToRelative(3f);
+            path.verticalLineToRelative(9f);
+            path.horizontalLineTo(17f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.BLACK));
+            icon = builder.build();
+            emptyIcon = icon;
+        }
+        return icon;
+    }
 }

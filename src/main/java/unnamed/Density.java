@@ -4,7 +4,7 @@ package unnamed;
  * Screen density: dp to px and back. Density.INSTANCE (and its other names) is also read as the
  * empty modifier, so a Density is a modifier chain; a real density holds no modifier elements.
  */
-public interface Density extends ModifierChain {
+public interface Density extends ModifierChain, ScreenDensity {
     Density INSTANCE = new SystemDensity();
     Density DEFAULT = INSTANCE;
     Density a = INSTANCE;

@@ -9,4 +9,9 @@ public class DensityUtils extends e52 {
     public static UiModifier q(UiModifier modifier, int mask) {
         return modifier.h(new WrapContentElement());
     }
+
+    /** RowScope/ColumnScope weight(weight) (fill = true). */
+    public static ModifierChain weight(Modifier modifier, float weight) {
+        return LayoutModifiers.weight(modifier, weight);
+    }
 }

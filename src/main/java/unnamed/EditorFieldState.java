@@ -40,6 +40,17 @@ public final class EditorFieldState {
     private FieldSelectionManager selectionManager;
     /** The height of the field's visible text (pixels), what a page move jumps by. */
     public float visibleHeight;
+    /**
+     * A range the input method previews (e.g. handwriting's deletion preview), drawn instead of the
+     * selection while not collapsed; a boxed PackedRange, collapsed (none) unless one is shown.
+     */
+    public final SnapshotMutableState previewRange = zd.n(PackedRange.ZERO);
+    /** A range the input method highlights (drawn in the text colour at 20%); collapsed (none) unless set. */
+    public final SnapshotMutableState highlightRange = zd.n(PackedRange.ZERO);
+    /** The paint of the selection highlight. */
+    public final PaintRef selectionPaint = new PaintRef();
+    /** The selection highlight's colour (the platform's translucent blue). */
+    public long selectionColor = fu.pack(0x6633B5E5);
 
     /** Takes the arguments of this composition. */
     public void update(xe2 newValue, kotlin.jvm.functions.Function1 onValueChange, boolean readOnly, boolean singleLine,

@@ -32,4 +32,28 @@ public final class Effects {
     public static void sideEffect(Function0 effect, Composer composer) {
         DisposableEffectImpl.sideEffect(composer, effect);
     }
+
+    /** LaunchedEffect(key) under the Kotlin screens' names (one, two or three keys). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffectSingle(block, composer, key);
+    }
+
+    public static void launchedEffect2Keys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectKeyed(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect3Keys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launchedEffectTriple(key1, key2, key3, block, composer);
+    }
+
+    /** BorderStroke(width dp, color). */
+    public static StrokeSpec strokeBorder(float width, long color) {
+        return ModifierEffects.stroke(width, color);
+    }
+
+    /** The map preview's expand badge. */
+    public static final Object expandBadgeContent = new LabelContent("Открыть карту", 2);
+
+    /** The map screen's top bar title. */
+    public static final Object topBarTitleContent = new LabelContent("Карта кампуса", 2);
 }

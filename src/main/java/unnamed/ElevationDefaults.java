@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Card defaults: the elevation a (flat: 0 dp in every state) and the colours a(theme). */
+/** Button defaults: the content padding a (ButtonDefaults.ContentPadding: 24 by 8 dp) and the colours a(theme). */
 public final class ElevationDefaults {
-    public static final ElevationLevel a = new ElevationLevel(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+    public static final ElevationLevel a = new ElevationLevel(24.0f, 8.0f, 24.0f, 8.0f);
 
     private ElevationDefaults() {
     }

@@ -1,26 +1,11 @@
 package unnamed;
 
-/** A card's elevation in dp: at rest, pressed, focused, hovered, dragged and disabled. */
-public final class ElevationLevel {
-    public final float defaultElevation;
-    public final float pressedElevation;
-    public final float focusedElevation;
-    public final float hoveredElevation;
-    public final float draggedElevation;
-    public final float disabledElevation;
-
-    public ElevationLevel(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation,
-            float draggedElevation, float disabledElevation) {
-        this.defaultElevation = defaultElevation;
-        this.pressedElevation = pressedElevation;
-        this.focusedElevation = focusedElevation;
-        this.hoveredElevation = hoveredElevation;
-        this.draggedElevation = draggedElevation;
-        this.disabledElevation = disabledElevation;
-    }
-
-    /** The elevation to show now. */
-    public float elevation(boolean enabled, boolean pressed) {
-        return !enabled ? disabledElevation : pressed ? pressedElevation : defaultElevation;
+/**
+ * The padding values of a button's content (the contentPadding slot of UiHelpers2's buttons;
+ * ElevationDefaults.a is ButtonDefaults.ContentPadding). Padding (and so ContentPadding) extends it.
+ */
+public class ElevationLevel extends PaddingValues {
+    public ElevationLevel(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
 }

@@ -16,15 +16,24 @@ public final class FieldSelectionManager {
     public final ClipboardManager clipboard;
     public final SnapshotMutableState canPaste = zd.n(Boolean.FALSE);
     public TextTransformation transformation;
+    /** The field (= field) under the name the selection gestures read. */
+    public final EditorFieldState fieldState;
+    /** Whether the field takes selection gestures and menu actions (a disabled field does not). */
+    public boolean enabled = true;
 
     public FieldSelectionManager(EditorFieldState field, Context context) {
         this.field = field;
+        this.fieldState = field;
         this.clipboard = context == null ? null : (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         updateCanPaste();
     }
 
     public TextEdit currentValue() {
         return field.value;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public boolean isEditable() {

@@ -214,4 +214,34 @@ public class FloatUtils {
         last = last.trim();
         return last.isEmpty() ? fallback : last;
     }
+
+    /** startPath(x, y) = E: a new path builder starting with moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return E(x, y);
+    }
+
+    /** closeAndMoveTo = P: close, moveTo(x1, y1), lineTo(x2, y2). */
+    public static void closeAndMoveTo(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        P(builder, x1, y1, x2, y2);
+    }
+
+    /** Sets the node's compound key hash (when inserting or changed), then runs the reuse block (eg0.N). */
+    public static void setKeyHashAndReuse(int keyHash, Composer composer, NodeSetter setKeyHash, Composer composer2, NodeApplier reuse) {
+        eg0.N(keyHash, composer, setKeyHash, composer2, reuse);
+    }
+
+    /**
+     * A layout node's composite-key-hash step (lowered Layout): the hash goes to the node through
+     * setHash when inserting or when it differs from the remembered one; then the node check
+     * block runs (Updater.update).
+     */
+    public static void layoutRow(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer blockComposer,
+            kotlin.jvm.functions.Function1 block) {
+        Integer value = Integer.valueOf(hash);
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setHash);
+        }
+        Updater.update(blockComposer, block);
+    }
 }

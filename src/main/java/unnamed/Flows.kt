@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Process
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.Unit
 
 /**
  * R8 mixed facade (Kotlin object, so that suspend and composable members can join it): other helpers
@@ -36,4 +40,139 @@ object Flows {
     fun applySettings(vm: AccountViewModel, settings: UiSettings) {
         (vm as AppViewModel).saveSettings(settings)
     }
+
+    // ---- main-tab screens (sl2): settings, account deletion, FAQ ----
+
+    /** A settings switch row that takes the new value (onCheckedChange). */
+    private fun toggle(onChange: (Boolean) -> Any?): Callback = object : Callback {
+        override fun invoke(p1: Any?): Any? {
+            onChange(p1 as Boolean)
+            return Unit
+        }
+    }
+
+    /**
+     * The settings screen: the switches of the device's settings (each stored through the view
+     * model's settings job: SettingToggleHandler's kinds, or the settings' copy for reminders,
+     * calendar sync, app lock and the EIOS password on the server), the group and university
+     * (opened through onOpen), clearing the cache (settings action 7) and the way to account
+     * deletion.
+     */
+    @JvmStatic
+    fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
+        val settings = state.settings
+        CertificateScreens.page(composer, 1203120001, onBack, "Настройки", "") { raw, _ ->
+            val c = raw as Composer
+            ComposeKit.switchRow("Виджет на экране «Домой»", "Следующая пара и пары на сегодня", settings.widgetEnabled, null, SettingToggleHandler(2, vm, settings), c, 0)
+            ComposeKit.switchRow("Окна между парами", "Показывать свободное время в расписании", settings.windows, null, SettingToggleHandler(9, vm, settings), c, 0)
+            ComposeKit.switchRow("Окна на главной", "Свободное время и на главном экране", settings.outsideOnHome, null, SettingToggleHandler(7, vm, settings), c, 0)
+            ComposeKit.switchRow("Обратный отсчёт", "Сколько осталось до начала и конца пары", settings.countdown, null, SettingToggleHandler(4, vm, settings), c, 0)
+            ComposeKit.switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары", settings.lessonNotes, null, SettingToggleHandler(0, vm, settings), c, 0)
+            ComposeKit.switchRow("Заметки старосты", "Заметки группы у пар в расписании", settings.groupNotes, null, SettingToggleHandler(5, vm, settings), c, 0)
+            ComposeKit.switchRow("Подсвечивать изменения", "Отмечать пары, которые изменились", settings.highlightChanges, null, SettingToggleHandler(6, vm, settings), c, 0)
+            ComposeKit.switchRow("Листать дни свайпом", "Вместо выбора дня кнопками", settings.swipeDays, null, SettingToggleHandler(8, vm, settings), c, 0)
+            ComposeKit.switchRow("Напоминать о парах", "За " + settings.reminderMinutes + " мин до начала", settings.reminders, null,
+                toggle { on -> applySettings(vm, settings.copy(lessonReminders = on)) }, c, 0)
+            ComposeKit.switchRow("Календарь телефона", "Добавлять пары в календарь", settings.calendarSync, null,
+                toggle { on -> applySettings(vm, settings.copy(calendarSync = on)) }, c, 0)
+            ComposeKit.switchRow("Блокировка приложения", "Спрашивать блокировку экрана телефона", settings.appLock, null,
+                toggle { on -> applySettings(vm, settings.copy(appLock = on)) }, c, 0)
+            ComposeKit.switchRow("Защита экрана", "Запретить снимки экрана", settings.screenProtection, null, SettingToggleHandler(3, vm, settings), c, 0)
+            ComposeKit.switchRow("Уведомления о справках", "Когда справка готова", settings.certNotify, null, SettingToggleHandler(1, vm, settings), c, 0)
+            ComposeKit.switchRow("Пароль ЭИОС на сервере", "Для загрузки оценок без телефона", settings.passwordOnServer, null,
+                toggle { on -> applySettings(vm, settings.copy(rememberPassword = on)) }, c, 0)
+            CertificateScreens.item(c, "Учебная группа", state.group ?: "", CertificateScreens.open(onOpen, "group"))
+            CertificateScreens.item(c, "Вуз", state.institution ?: "", CertificateScreens.open(onOpen, "institution"))
+            val clearing = state.busy.contains("clearCache")
+            zg1.secondaryButton(if (clearing) "Очищаем…" else "Очистить кэш", !clearing, {
+                SettingsActions(vm as AppViewModel, StateFactory.mutableStateOf(true), 7).a()
+            }, c)
+            CertificateScreens.item(c, "Удалить аккаунт", "", CertificateScreens.open(onOpen, "deleteAccount"))
+            Unit
+        }
+    }
+
+    /**
+     * Account deletion in two steps: "Удалить аккаунт" asks, "Да, удалить" runs the view model's
+     * "delete" job (settings action 8: profile, notes, role and marks on the server, then the
+     * device's data).
+     */
+    @JvmStatic
+    fun showDeleteAccount(vm: AccountViewModel, state: UiState, onBack: Callback, composer: Composer, changed: Int) {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val confirm = remembered as SnapshotMutableState
+        val deleting = state.busy.contains("delete")
+        CertificateScreens.page(composer, 1203120002, onBack, "Удаление аккаунта",
+            "Профиль, заметки, роль и отметки удалятся с сервера, а данные — с телефона.") { raw, _ ->
+            val c = raw as Composer
+            zg1.errorText(state.error, c)
+            val asking = confirm.value == true
+            c.startReplaceGroup(if (asking) 1 else 0)
+            if (asking) {
+                CertificateScreens.note(c, "Точно удалить? Это нельзя отменить.")
+                zg1.formButton(if (deleting) "Удаляем…" else "Да, удалить", !deleting, {
+                    SettingsActions(vm as AppViewModel, confirm, 8).a()
+                }, c)
+                zg1.secondaryButton("Отмена", !deleting, { confirm.value = false; Unit }, c)
+            } else {
+                zg1.formButton("Удалить аккаунт", !deleting, { confirm.value = true; Unit }, c)
+            }
+            c.endReplaceGroup()
+            Unit
+        }
+    }
+
+    /**
+     * The FAQ: a search over the built-in answers (question, answer and keywords, case-insensitive)
+     * and the way to the campus map (onOpenMap).
+     */
+    @JvmStatic
+    fun showFaq(repository: ServerRepository, onBack: Callback, onOpenMap: Callback, composer: Composer, changed: Int) {
+        val query = zg1.rememberText(composer)
+        CertificateScreens.page(composer, 1203120003, onBack, "Вопросы и ответы", "") { raw, _ ->
+            val c = raw as Composer
+            zg1.formField("Поиск", query, false, c)
+            val needle = (query.value as String? ?: "").trim().lowercase()
+            for (entry in FaqContent.entries) {
+                val faq = entry as FaqEntry
+                val match = needle.isEmpty() || faq.question.lowercase().contains(needle) ||
+                    faq.answer.lowercase().contains(needle) || faq.tags.any { it.contains(needle) }
+                c.startMovableGroup(faq.id.hashCode(), faq.id)
+                if (match) {
+                    CertificateScreens.item(c, faq.question, faq.answer, null)
+                }
+                c.endGroup(false)
+            }
+            zg1.secondaryButton("Карта кампуса", true, CertificateScreens.call(onOpenMap), c)
+            Unit
+        }
+    }
+
+    /** distinctUntilChanged of a ValueFlow: a value equal to the previous one is dropped. */
+    @JvmStatic
+    fun distinct(flow: ValueFlow): ValueFlow = ValueFlow(flow.flow.distinctUntilChanged())
+
+    /**
+     * collectLatest in the frame form: [action] (a suspend function object, value then
+     * continuation) runs for each value and is cancelled when the next one comes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectLatest(flow: ValueFlow, action: Any, frame: kotlin.coroutines.Continuation<*>): Any? =
+        callWithFrame(frame) {
+            flow.flow.collectLatest { value ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, continuation)
+                }
+            }
+        }
+
+    /** first(predicate) in the frame form: the first value for which [predicate] holds. */
+    @JvmStatic
+    fun first(flow: ValueFlow, predicate: suspend (Any?) -> Boolean, frame: kotlin.coroutines.Continuation<*>): Any? =
+        callWithFrame(frame) { flow.flow.first { predicate(it) } }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeoFix {
+public class GeoFix {
     public final double latitude;
     public final double longitude;
     public final double accuracy;

@@ -38,4 +38,9 @@ public class IconSpec extends fx implements vd {
     public void arrangeSizes(Config density, int totalSize, int[] sizes, int[] outPositions) {
         spaced().arrangeSizes(density, totalSize, sizes, outPositions);
     }
+
+    /** Runs the composable block with (composer, changed). */
+    public void render(UiComposer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

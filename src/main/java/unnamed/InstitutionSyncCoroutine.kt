@@ -310,7 +310,7 @@ class InstitutionSyncCoroutine : SuspendLambdaBase, Lambda1 {
                                     268435455)))
                             // Groups are reloaded only when none are loaded, so lessons already
                             // shown for this institution are kept.
-                            if ((viewModel.state.value as AppUiState).groupLessons.isEmpty()) {
+                            if ((viewModel.state.value as AppUiState).groups.isEmpty()) {
                                 viewModel.refreshGroups()
                             }
                             return unit

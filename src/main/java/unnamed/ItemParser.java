@@ -12,4 +12,45 @@ public class ItemParser {
     public static GroupPerson parseNote(org.json.JSONObject json) {
         return MemberParser.parse(json);
     }
+
+    /** Material's Filled.Group, built once. */
+    public static ms0 groupIcon() {
+        ms0 icon = groupIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Group", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(16.0f, 11.0f);
+            path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+            path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
+            path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+            path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+            path.close();
+            path.moveTo(8.0f, 11.0f);
+            path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+            path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
+            path.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
+            path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+            path.close();
+            path.moveTo(8.0f, 13.0f);
+            path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+            path.verticalLineTo(19.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.verticalLineToRelative(-2.5f);
+            path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+            path.close();
+            path.moveTo(16.0f, 13.0f);
+            path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
+            path.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
+            path.verticalLineTo(19.0f);
+            path.horizontalLineToRelative(6.0f);
+            path.verticalLineToRelative(-2.5f);
+            path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            groupIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 groupIcon;
 }

@@ -100,4 +100,9 @@ public class JsonMapper {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Filled.Search (zd.j): the "nothing found" mark. */
+    public static ms0 searchIcon() {
+        return zd.j();
+    }
 }

@@ -70,11 +70,11 @@ public class KeyBindings {
             Widgets.text("Чтобы продолжить, примите пользовательское соглашение и политику конфиденциальности. "
                     + "Torbetra хранит расписание, отметки и настройки вашего аккаунта.",
                     LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65534);
+                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65532);
             Modifier checkRow = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Toggle(agreed)), 0f, 8f);
             Widgets.text((isAgreed ? "☑ " : "☐ ") + "Принимаю условия и политику конфиденциальности", checkRow,
                     isAgreed ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
             boolean enabled = isAgreed && !busy;
             Modifier button = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
                     enabled ? ColorPalette.selected() : ColorPalette.card());
@@ -83,12 +83,12 @@ public class KeyBindings {
             }
             Widgets.text(busy ? "Сохраняем…" : "Принять и продолжить", LayoutModifiers.padding(button, 16f, 14f),
                     enabled ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
             String error = state.error;
             composer.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
                 Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;
@@ -144,4 +144,21 @@ public class KeyBindings {
             ComposeCallback onClick) {
         return new ContentModifier(state == ToggleState.On, null, indication, false, enabled, role, onClick);
     }
+
+    /**
+     * Dialog(onDismissRequest, properties, content): the content in its own window while this
+     * call is composed; back (and an outside tap) dismiss as the properties allow.
+     */
+    public static void c(Object onDismiss, DialogSettings properties, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        Widgets.WindowHost host = Widgets.window(composer, onDismiss, content);
+        host.dialog.setCancelable(properties.dismissOnBackPress());
+        host.dialog.setCanceledOnTouchOutside(properties.dismissOnClickOutside());
+    }
+
+    /** The rounded shape (8 dp corners) of the colour rows' backgrounds. */
+    public static final RoundedShape roundedShape = bx1.a(8.0F);
+
+    /** The attendance-code card's shape (16 dp rounded corners). */
+    public static final UiBuilders.Rounded CARD_SHAPE = new UiBuilders.Rounded(16f);
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * before returning, so a value read right after a write is the new one, also from another store
  * instance over the same file (the widgets read it too).
  */
-public class KeyValueStore implements KeyValueStorage {
+public class KeyValueStore implements KeyValueStorage, SettingsStore {
     public final Context context;
     public final int index;
     private final SharedPreferences prefs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class KeyedNodeElement extends ta1 {
+class KeyedNodeElement extends ta1 {
 	@Override
 	public final boolean equals(Object obj) {
 		if (this == obj) {

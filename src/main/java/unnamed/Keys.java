@@ -29,4 +29,9 @@ public class Keys {
     public static final VerticalBias labelAlignment = e2.q;
     public static final VerticalBias q = e2.q;
     public static final VerticalBias bottom = e2.r;
+
+    /** Alignments of the code card (ScreenLambda2 kind 0): the close button top-end, the content centred, the row's children centred vertically. */
+    public static final BiasAlignment CLOSE_ICON = e2.i;
+    public static final BiasAlignment CARD_ICON = e2.j;
+    public static final VerticalBias START_BIAS = e2.q;
 }

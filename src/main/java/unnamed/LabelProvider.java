@@ -9,12 +9,15 @@ import android.content.pm.ResolveInfo;
  * text (Intent.ACTION_PROCESS_TEXT), read-only unless the field is editable. The menu calls it
  * with or without its session.
  */
-public final class LabelProvider implements Callback {
+public final class LabelProvider implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final ResolveInfo resolveInfo;
     public final boolean editable;
     public final String selectedText;
     public final long selection;
+    /** 0: the process-text click above; 10: the composable label of a context menu item. */
+    public final int kind;
+    public final MenuItemAction item;
 
     public LabelProvider(Context context, ResolveInfo resolveInfo, boolean editable, String selectedText,
             long selection) {
@@ -23,6 +26,31 @@ public final class LabelProvider implements Callback {
         this.editable = editable;
         this.selectedText = selectedText;
         this.selection = selection;
+        this.kind = 0;
+        this.item = null;
+    }
+
+    /** Kind 10: the label of a context menu item (its text), a composable of (composer, changed). */
+    public LabelProvider(int kind, MenuItemAction item) {
+        this.context = null;
+        this.resolveInfo = null;
+        this.editable = false;
+        this.selectedText = null;
+        this.selection = 0L;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Widgets.text(item.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

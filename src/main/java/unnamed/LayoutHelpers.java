@@ -59,6 +59,21 @@ public class LayoutHelpers {
      * The coordinates of the root: from the coordinator out to the outermost one of its node,
      * then on through each parent node's coordinators, up to the node without a parent.
      */
+    /** An IntSize (packed int width, height) as a Size (packed float width, height). */
+    public static long sizeOf(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32)
+                | (Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
+    }
+
+    /** The bounds of a placed layout in the root's coordinates (px). */
+    public static BoundsRect boundsInRoot(LayoutCoordinates coordinates) {
+        long position = coordinates.positionInRoot();
+        long size = coordinates.getSize();
+        float left = IntOffsets.x(position);
+        float top = IntOffsets.y(position);
+        return new BoundsRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     public static LayoutCoordinates findRootCoordinates(NodeCoordinator coordinator) {
         NodeCoordinator current = coordinator;
         while (true) {

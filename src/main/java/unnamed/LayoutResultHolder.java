@@ -7,10 +7,13 @@ package unnamed;
  */
 public final class LayoutResultHolder {
     public final LayoutResult value;
+    /** The layout (= value) under the name the field's drawing reads. */
+    public final LayoutResult result;
     public final float visibleHeight;
 
     public LayoutResultHolder(LayoutResult value, float visibleHeight) {
         this.value = value;
+        this.result = value;
         this.visibleHeight = visibleHeight;
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * For a note the screens read date as key, start as title/time, name as section/subject, type as
  * position and shared as canUse.
  */
-public class Lesson extends SettingItem {
+public class Lesson extends ScheduleLesson {
     public final int id;
     public final String serverId;
     public final String key;
@@ -44,7 +44,7 @@ public class Lesson extends SettingItem {
                 subjectId == null || subjectId.isEmpty() ? null
                         : new SettingHint(subjectId, date == null ? "" : date, startTime == null ? "" : startTime,
                                 mode == null || mode.isEmpty() ? "tap" : mode),
-                status);
+                status, type, subgroup);
         this.id = id;
         this.serverId = serverId == null ? "" : serverId;
         this.type = type == null ? "" : type;
@@ -70,7 +70,7 @@ public class Lesson extends SettingItem {
     protected Lesson(int id, String date, String start, String name, String type, String text, boolean shared,
             boolean saved, String author, boolean fromMonitor, String originalTime) {
         super(name, start, start, start, "", "", Collections.<String>emptyList(), text, null, text, author, fromMonitor,
-                originalTime, null, null);
+                originalTime, null, null, type, "");
         this.id = id;
         this.serverId = String.valueOf(id);
         this.type = type == null ? "" : type;
@@ -100,7 +100,7 @@ public class Lesson extends SettingItem {
         super(name, name, start, start, end, room,
                 teacher == null || teacher.trim().isEmpty() ? Collections.<String>emptyList()
                         : Collections.singletonList(teacher.trim()),
-                "", by, "", by, "starosta".equals(by), start, null, null);
+                "", by, "", by, "starosta".equals(by), start, null, null, type, "");
         this.id = id;
         this.serverId = String.valueOf(id);
         this.type = type == null ? "" : type;

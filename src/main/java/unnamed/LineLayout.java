@@ -5,7 +5,7 @@ import android.text.Layout;
 import java.text.BreakIterator;
 
 /** The lines of a laid-out text (Compose's MultiParagraph) over an Android text layout, in pixels. */
-public class LineLayout {
+public class LineLayout extends ParagraphsRef {
     public final Layout layout;
     public final float width;
 

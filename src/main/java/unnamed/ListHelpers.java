@@ -7,6 +7,9 @@ import java.util.List;
  * {@link CollectionUtils}: joinToString, distinct, ...).
  */
 public class ListHelpers extends CollectionUtils {
+    /** The default text context menu block (see TextMenuDefault): (provider, anchor, composer, changed). */
+    public static final ComposableLambda b = new ComposableLambda(-1335406421, new TextMenuDefault(), false);
+
     protected ListHelpers() {
     }
 

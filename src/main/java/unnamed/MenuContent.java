@@ -10,8 +10,29 @@ public final class MenuContent implements TriFunction {
     public final AppViewModel viewModel;
     public final MutableState menuVisible;
     public final int kind;
+    /** Kind 3 (a map place card's menu): the choice callback, all places, the menu's expanded state, whether the place is selected. */
+    public final Callback onPick;
+    public final java.util.List places;
+    public final MutableValue expanded;
+    public final boolean selected;
+
+    /** Kind 3: a place card's menu; onPick gets the choice: 0 route here, 1 route from here, 2 show on the map, 3 details. */
+    public MenuContent(int kind, Callback onPick, java.util.List places, MutableValue expanded, boolean selected) {
+        this.launcher = null;
+        this.viewModel = null;
+        this.menuVisible = null;
+        this.kind = kind;
+        this.onPick = onPick;
+        this.places = places;
+        this.expanded = expanded;
+        this.selected = selected;
+    }
 
     public MenuContent(DismissCallback launcher, AppViewModel viewModel, MutableState menuVisible, int kind) {
+        this.onPick = null;
+        this.places = null;
+        this.expanded = null;
+        this.selected = false;
         this.launcher = launcher;
         this.viewModel = viewModel;
         this.menuVisible = menuVisible;
@@ -22,6 +43,22 @@ public final class MenuContent implements TriFunction {
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
+        if (kind == 3) {
+            String[] labels = {"Маршрут сюда", "Маршрут отсюда", "Показать на карте", "Подробнее"};
+            for (int i = 0; i < labels.length; i++) {
+                final int choice = i;
+                Surfaces.menuItem(ComposableSupport.lambda(-1795164040 + i, new LabelContent(labels[i], 2), composer),
+                        new ComposeCallback() {
+                            @Override
+                            public Object invoke() {
+                                expanded.setValue(Boolean.FALSE);
+                                onPick.invoke((Object) choice);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, null, null, false, null, null, composer, 6, 124);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             final DismissCallback picker = launcher;
             final MutableState menu = menuVisible;

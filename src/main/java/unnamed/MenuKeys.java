@@ -9,6 +9,7 @@ public final class MenuKeys {
     public static final Object copy = new Key("copy");
     public static final Object paste = new Key("paste");
     public static final Object selectAll = new Key("selectAll");
+    public static final Object autofill = new Key("autofill");
 
     private MenuKeys() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node property setter under this name (see pb). */
-public interface ModifierKey extends NodeKey {
+public interface ModifierKey extends NodeKey, pk0 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MoveTo extends PathSegment {
+public class MoveTo extends PathSegment {
     public final float x;
     public final float y;
 

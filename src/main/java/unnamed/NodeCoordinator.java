@@ -12,7 +12,7 @@ import java.util.List;
  * coordinator also carries the non-layout nodes that sit just outside its layout node (draw and
  * pointer nodes); they work in this coordinator's bounds.
  */
-public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordinates {
+public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordinates, LayoutCoords {
     public final LayoutNode layoutNode;
     /** The layout-modifier node that measures here; null for the inner coordinator. */
     public final ModifierNode layoutModifierNode;
@@ -165,6 +165,16 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
     @Override
     public long getSize() {
         return IntOffsets.pack(width, height);
+    }
+
+    /** The coordinates this one is placed in: the next outer coordinator, or the parent node's inner one. */
+    @Override
+    public LayoutCoords getParent() {
+        if (wrappedBy != null) {
+            return wrappedBy;
+        }
+        LayoutNode parent = layoutNode.parent;
+        return parent != null ? parent.innerCoordinator : null;
     }
 
     /** This coordinator's top-left corner in the root's coordinates (packed x, y). */

@@ -9,4 +9,7 @@ public final class NodeHolder {
         this.root = root;
         this.current = this.root;
     }
+
+    /** The ComposeUiNode companion (factory and setters, NodeKeys) under this holder's name. */
+    public static final NodeKeys INSTANCE = new NodeKeys();
 }

@@ -5,8 +5,11 @@ public class PackedSize extends IntOffsets {
     /** A boxed packed size (IntSize as a value): value, also a. */
     public final long value;
     public final long a;
+    /** The packed size (= value) under the name the draw blocks read. */
+    public final long packed;
 
     public PackedSize(long value) {
+        this.packed = value;
         this.value = value;
         this.a = value;
     }

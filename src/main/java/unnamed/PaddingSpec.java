@@ -19,6 +19,16 @@ public class PaddingSpec extends NodeElement2 {
         this.rtlAware = rtlAware;
     }
 
+    /** The start padding (dp) in a layout direction: the end one in RTL when the padding is RTL-aware. */
+    public float start(LayoutDir layoutDirection) {
+        return rtlAware && layoutDirection == LayoutDir.Rtl ? end : start;
+    }
+
+    /** The end padding (dp) in a layout direction: the start one in RTL when the padding is RTL-aware. */
+    public float end(LayoutDir layoutDirection) {
+        return rtlAware && layoutDirection == LayoutDir.Rtl ? start : end;
+    }
+
     @Override
     public Node create() {
         PaddingNode node = new PaddingNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The launcher a ResultRegistry hands out for one key. */
-public final class ResultLauncher implements PermissionRequester, IntentLauncher, FileLauncher {
+public final class ResultLauncher implements PermissionRequester, IntentLauncher, FileLauncher, ContentState {
     public final ResultRegistry registry;
     public final String key;
     public final PermissionsContract contract;

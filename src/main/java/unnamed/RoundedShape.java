@@ -18,6 +18,11 @@ public class RoundedShape implements ShapeOutlineSource, FrameProvider {
         this(radius, radius, radius, radius);
     }
 
+    /** Four corners given as CornerDp (top start, top end, bottom end, bottom start). */
+    public RoundedShape(CornerDp topStart, CornerDp topEnd, CornerDp bottomEnd, CornerDp bottomStart) {
+        this(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp);
+    }
+
     public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;

@@ -26,4 +26,9 @@ public final class RuntimeHelpers {
     public static Object startUndispatched(Object coroutine, boolean undispatched, Object receiver, Function2 block) {
         return block.invoke(receiver, (Continuation) coroutine);
     }
+
+    /** Result.throwOnFailure: rethrows the failure a resumed frame was given. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Process;
 
 /**
  * Screen helpers of the home screen: ContextCompat.checkSelfPermission and the icon of the group
- * head's attendance mark. (The lessons pager, horizontalPager, is still to be written here.)
+ * head's attendance mark, and the lessons pager (horizontalPager).
  */
 public final class ScreenHelpers {
     private static ImageVector statusIcon;
@@ -46,5 +46,29 @@ public final class ScreenHelpers {
             statusIcon = icon;
         }
         return icon;
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, ..., pageContent):
+     * one full-width page at a time, the state's current page, given to pageContent as (scope,
+     * page, composer, changed); a horizontal swipe moves to the next or previous page
+     * (PagerSwipeElement). The other layout arguments keep their defaults here.
+     */
+    public static void horizontalPager(PagerStateImpl state, Modifier modifier, Object contentPadding, Object pageSize,
+            float pageSpacing, Object beyondBoundsPageCount, Object verticalAlignment, boolean reverseLayout,
+            Object flingBehavior, Object key, Object nestedScrollConnection, Object pageContent, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(-1512402342);
+        final int page = state.currentPage();
+        Modifier pager = Widgets.materialize(composer, modifier).then(new PagerSwipeElement(state));
+        Widgets.box(composer, pager, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Composer inner = (Composer) c;
+            inner.startReplaceableGroup(page);
+            ((kotlin.jvm.functions.Function4) pageContent).invoke(ScopeInstance.INSTANCE, Integer.valueOf(page), inner,
+                    Integer.valueOf(0));
+            inner.endReplaceableGroup(false);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup(false);
     }
 }

@@ -71,6 +71,15 @@ class ServerRepository : ApiRepository {
 
     suspend fun fetchProfile() = myAccount()
 
+    /**
+     * The account read (api/account/me) for callers outside a coroutine (SuspendWork kind 8 runs it
+     * on its worker and keeps the outcome as a Result): blocks until the server has answered;
+     * failures are thrown.
+     */
+    fun sync() {
+        kotlinx.coroutines.runBlocking { myAccount() }
+    }
+
     suspend fun deleteAccount() = forgetAccount()
 
     /** Ends this device's session on the server (api/session/revoke). */

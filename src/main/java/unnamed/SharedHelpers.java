@@ -38,4 +38,12 @@ public final class SharedHelpers {
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return LayoutModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** The marker a DispatchedStep's reusable slot holds while a caller has claimed it. */
+    public static final NamedSymbol reusableMarker = new NamedSymbol("REUSABLE_CLAIMED", 0);
+
+    /** Modifier.semantics(properties) (not merging descendants). */
+    public static UiModifier withSemantics(UiModifier modifier, Callback properties) {
+        return Semantics.semantics(modifier, false, properties);
+    }
 }

@@ -50,4 +50,9 @@ public final class StateFactory {
     public static c70 derivedState(Function0 calculation) {
         return new c70(calculation);
     }
+
+    /** The map's category 3 icon (offices). */
+    public static VectorIcon fourthCategoryIcon() {
+        return CategoryIcons.officeIcon();
+    }
 }

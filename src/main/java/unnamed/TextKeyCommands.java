@@ -149,7 +149,7 @@ public final class TextKeyCommands {
             case DELETE_NEXT_WORD:
             case DELETE_FROM_LINE_START:
             case DELETE_TO_LINE_END: {
-                List commands = editor.deleteIfSelectedOr(new DeleteCommand(action));
+                List commands = editor.deleteIfSelectedOr(DeleteCommandFactory.of(action));
                 if (commands != null) {
                     input.apply(commands);
                 }
@@ -194,47 +194,5 @@ public final class TextKeyCommands {
         }
         input.undoHistory.forceNextSnapshot();
         return consumed.flag;
-    }
-
-    /**
-     * The edit command of a delete key at a collapsed cursor (the first commit's delete lambdas,
-     * MultiCaseAction kinds 6..11): b80 over the character, word or line part before/after the
-     * cursor; null when there is nothing to delete.
-     */
-    static final class DeleteCommand implements kotlin.jvm.functions.Function1<Object, Object> {
-        private final KeyAction action;
-
-        DeleteCommand(KeyAction action) {
-            this.action = action;
-        }
-
-        @Override
-        public Object invoke(Object prepared) {
-            zd2 selection = (zd2) prepared;
-            String text = selection.g.f;
-            int cursor = (int) (selection.f & 4294967295L);
-            switch (action) {
-                case DELETE_PREV_CHAR:
-                    return cursor > 0 ? new b80(cursor - Character.offsetByCodePoints(text, cursor, -1), 0) : null;
-                case DELETE_NEXT_CHAR:
-                    return cursor < text.length() ? new b80(0, Character.offsetByCodePoints(text, cursor, 1) - cursor) : null;
-                case DELETE_PREV_WORD: {
-                    Integer start = selection.e();
-                    return start == null ? null : new b80(cursor - start, 0);
-                }
-                case DELETE_NEXT_WORD: {
-                    Integer end = selection.d();
-                    return end == null ? null : new b80(0, end - cursor);
-                }
-                case DELETE_FROM_LINE_START: {
-                    Integer start = selection.c();
-                    return start == null ? null : new b80(cursor - start, 0);
-                }
-                default: {
-                    Integer end = selection.b();
-                    return end == null ? null : new b80(0, end - cursor);
-                }
-            }
-        }
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Moves, scales and clips the drawing area of a draw context. */
-public final class TransformHandle {
-    public final DrawContext owner;
-
+public final class TransformHandle extends TransformHolder implements DrawTransform {
     public TransformHandle(DrawContext owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     /**
@@ -34,5 +32,11 @@ public final class TransformHandle {
 
     public void clipRect(float left, float top, float right, float bottom) {
         this.owner.canvas.clipRect(left, top, right, bottom);
+    }
+
+    /** Scales about a pivot given as packed floats (x high, y low). */
+    @Override
+    public void scale(float sx, float sy, long pivot) {
+        scale(sx, sy, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
     }
 }

@@ -13,4 +13,9 @@ public class UiElements extends Widgets {
     public static ModifierChain applyModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The map's category 1 icon (dormitories). */
+    public static VectorIcon secondCategoryIcon() {
+        return CategoryIcons.dormitoryIcon();
+    }
 }

@@ -52,6 +52,14 @@ public final class UiState {
     public final Set<String> lockedSettings;
     /** The keys of the running jobs (= busy) as the sign-in and sheet forms read them. */
     public final Set<String> inProgress;
+    /** The keys of the running jobs (= busy), as the deadlines list reads them. */
+    public final Set<String> enabledSections;
+    /** The subjects the home screen colours: the distinct lesson titles of lessons, in first-seen order. */
+    public final List subjectColors;
+    /** The colour theme the home palette follows (= settings.theme: "system", "light" or "dark"). */
+    public final String colorScheme;
+    /** The home refresh while it runs ("home" in busy), else null. */
+    public final RefreshJob refreshJob;
     public final String error;
     public final String notice;
     public final boolean eiosLinked;
@@ -76,6 +84,8 @@ public final class UiState {
     public final CodeTarget checkinTarget;
     public final Cabinet cabinet;
     public final List retakes;
+    /** The retakes (= retakes), as the deadlines list's header section reads them. */
+    public final List extraItems;
     public final List<Task> courseTasks;
     public final String courseTasksError;
     public final List<PrivateSheet> privateSheets;
@@ -88,12 +98,22 @@ public final class UiState {
     public final String serverUrl;
     public final Double serverSeconds;
     public final boolean consentRequired;
+    /**
+     * Nobody is signed in (no account): the forms' typed texts (sign-in inputs) are cleared when
+     * the state says so, so the next person doesn't see them. Derived from account.
+     */
+    public final boolean resetRequested;
 
     /**
      * Compares both strings after trimming, ignoring case, so " 9:00 " matches "9:00".
      */
     public static final boolean isSameText(String left, String right) {
         return StringParser.equalsIgnoreCase(StringUtils.trim(left).toString(), StringUtils.trim(right).toString());
+    }
+
+    /** See resetRequested. */
+    public final boolean isReset() {
+        return resetRequested;
     }
 
     public final boolean hasAccount() {
@@ -545,6 +565,17 @@ public final class UiState {
     /** The banners the home screen shows (= getAdsForGroup()). */
     public final List banners() {
         return getAdsForGroup();
+    }
+
+    /** The home palette's key: "dark" or "light" (the theme, or the system's night mode for "system"). */
+    public final String paletteKey() {
+        if ("dark".equals(colorScheme)) {
+            return "dark";
+        }
+        if ("light".equals(colorScheme)) {
+            return "light";
+        }
+        return ColorPalette.useDarkTheme ? "dark" : "light";
     }
 
     /** The week's schedule days (= week), as the home screen reads them. */
@@ -1064,6 +1095,18 @@ public final class UiState {
         this.pendingKeys = busy;
         this.lockedSettings = busy;
         this.inProgress = busy;
+        this.enabledSections = busy;
+        ArrayList<String> subjects = new ArrayList<>();
+        if (lessons != null) {
+            for (Object item : lessons) {
+                if (item instanceof LessonKey && !subjects.contains(((LessonKey) item).title)) {
+                    subjects.add(((LessonKey) item).title);
+                }
+            }
+        }
+        this.subjectColors = subjects;
+        this.colorScheme = settings == null ? "system" : settings.theme;
+        this.refreshJob = busy != null && busy.contains("home") ? RefreshJob.RUNNING : null;
         this.error = error;
         this.notice = notice;
         this.eiosLinked = eiosLinked;
@@ -1085,8 +1128,10 @@ public final class UiState {
         this.myStats = myStats;
         this.codeTarget = codeTarget;
         this.checkinTarget = codeTarget;
+        this.resetRequested = account == null;
         this.cabinet = cabinet;
         this.retakes = retakes;
+        this.extraItems = retakes;
         this.courseTasks = courseTasks;
         this.courseTasksError = courseTasksError;
         this.privateSheets = privateSheets;
@@ -1565,5 +1610,10 @@ public final class UiState {
                 serverUrlValue,
                 serverSecondsValue,
                 consentValue);
+    }
+
+    /** Whether any course task (EIOS course assignments and tests) is loaded. */
+    public final boolean hasCourseTasks() {
+        return courseTasks != null && !courseTasks.isEmpty();
     }
 }

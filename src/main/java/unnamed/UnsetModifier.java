@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsetModifier implements ze2 {
+public final class UnsetModifier implements ze2, UnsetForeground {
     public static final UnsetModifier INSTANCE = new UnsetModifier();
 
     @Override

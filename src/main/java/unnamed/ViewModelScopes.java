@@ -42,4 +42,135 @@ public final class ViewModelScopes {
     public static lc a(float value, float velocity, int mask) {
         return new lc(no2.FLOAT, Float.valueOf(value), new qc(velocity), mask);
     }
+
+    // ---- the starosta's cabinet and its journals (main tabs' "cabinet" and "journal:N") ----
+
+    /**
+     * The group head's cabinet: the group and role, today's lessons with the marks so far, the
+     * subjects (a tap opens the subject's journal, "journal:ID", through onOpen), the roster and the
+     * requests count; "Обновить" runs the view model's "cabinet" job, "Новый код группы" settings
+     * action 6 (the group code is replaced, the old one stops working).
+     */
+    public static void showCabinet(AccountViewModel viewModel, UiState state, Callback onBack, SuspendFunction1 onOpen,
+            Composer composer, int changed) {
+        Cabinet cabinet = state.cabinet;
+        CabinetUi ui = cabinet instanceof CabinetUi ? (CabinetUi) cabinet : null;
+        AttOverview overview = ui == null ? null : ui.overview;
+        boolean busy = state.busy.contains("cabinet") || state.busy.contains("cabinetAction");
+        EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (overview == null) {
+                viewModel.refreshCabinet();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, "cabinet");
+        String subtitle = overview == null ? "" : overview.group + " · " + overview.role;
+        CertificateScreens.page(composer, 1203140001, onBack, "Кабинет старосты", subtitle, (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            zg1.errorText(cabinet == null ? null : cabinet.error, c);
+            c.startReplaceGroup(overview == null ? 0 : 1);
+            if (overview == null) {
+                CertificateScreens.note(c, busy ? "Загружаем…" : "Кабинет доступен старосте группы");
+            } else {
+                int todayCount = overview.today == null ? 0 : overview.today.size();
+                for (int i = 0; i < todayCount; i++) {
+                    ChannelSource lesson = (ChannelSource) overview.today.get(i);
+                    c.startMovableGroup(1000 + i, lesson);
+                    CertificateScreens.item(c, lesson.start + " " + lesson.name,
+                            "Отметились " + lesson.present + " из " + lesson.total + (lesson.open ? " · отметка открыта" : ""),
+                            CertificateScreens.open(onOpen, "journal:" + lesson.subjectId));
+                    c.endGroup(false);
+                }
+                int subjectCount = overview.subjects == null ? 0 : overview.subjects.size();
+                for (int i = 0; i < subjectCount; i++) {
+                    Subject subject = (Subject) overview.subjects.get(i);
+                    c.startMovableGroup(2000 + subject.id, subject);
+                    CertificateScreens.item(c, subject.discipline + (subject.type == null || subject.type.isEmpty() ? "" : " · " + subject.type),
+                            "Журнал: проведено " + subject.held + " из " + subject.total,
+                            CertificateScreens.open(onOpen, "journal:" + subject.id));
+                    c.endGroup(false);
+                }
+                int rosterCount = overview.roster == null ? 0 : overview.roster.size();
+                CertificateScreens.note(c, "В списке группы: " + rosterCount);
+                RoleList requests = ui.requests;
+                c.startReplaceGroup(requests == null ? 0 : 1);
+                if (requests != null) {
+                    int waiting = requests.guests == null ? 0 : requests.guests.size();
+                    CertificateScreens.note(c, "Заявки одногруппников: " + waiting);
+                }
+                c.endReplaceGroup();
+                zg1.errorText(ui.requestsError, c);
+                zg1.secondaryButton("Новый код группы", !busy, () -> new SettingsActions((AppViewModel) viewModel,
+                        StateFactory.mutableStateOf(Boolean.TRUE), 6).a(), c);
+            }
+            c.endReplaceGroup();
+            zg1.secondaryButton(busy ? "Обновляем…" : "Обновить", !busy, () -> {
+                viewModel.refreshCabinet();
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * One subject's attendance journal ("journal:ID"): loaded into the cabinet by the view model's
+     * journal job (api/app/att/journal) when the screen opens; one row per student with the marks
+     * by lesson date and the attendance percent.
+     */
+    public static void showJournal(AccountViewModel viewModel, UiState state, int subjectId, Callback onBack,
+            Composer composer, int changed) {
+        Cabinet cabinet = state.cabinet;
+        CabinetUi ui = cabinet instanceof CabinetUi ? (CabinetUi) cabinet : null;
+        JournalState held = ui == null ? null : ui.journal;
+        Journal journal = held instanceof Journal && ((Journal) held).course.id == subjectId ? (Journal) held : null;
+        String key = "journalLoad:" + subjectId;
+        boolean busy = state.busy.contains(key);
+        EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            viewModel.launchJob(key, true,
+                    cont -> AccountJobsKt.journalRefresh(viewModel, subjectId, (kotlin.coroutines.Continuation) cont));
+            return kotlin.Unit.INSTANCE;
+        }, composer, Integer.valueOf(subjectId));
+        String title = journal == null ? "Журнал" : journal.course.discipline;
+        String subtitle = journal == null ? "" : journal.columns.size() + " занятий · впереди " + journal.upcoming;
+        CertificateScreens.page(composer, 1203140002, onBack, title, subtitle, (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            zg1.errorText(ui == null ? null : ui.journalError, c);
+            c.startReplaceGroup(journal == null ? 0 : 1);
+            if (journal == null) {
+                CertificateScreens.note(c, busy ? "Загружаем…" : "Журнал пуст");
+            } else {
+                StringBuilder dates = new StringBuilder();
+                for (JournalColumn column : journal.columns) {
+                    dates.append(dates.length() == 0 ? "" : " ").append(column.date);
+                }
+                CertificateScreens.note(c, dates.toString());
+                for (StudentRow row : journal.rows) {
+                    c.startMovableGroup(row.id, Integer.valueOf(row.id));
+                    CertificateScreens.item(c, row.fullName + " · " + row.percent + "%", String.join(" ", row.marks), null);
+                    c.endGroup(false);
+                }
+            }
+            c.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- parts of the box cards (ScreenLambda2 kinds 0 and 5) ----
+
+    /** Modifier.onGloballyPositioned(onPlaced): onPlaced gets the layout's coordinates each time it is placed. */
+    public static ModifierChain attachScope(Modifier modifier, SuspendFunction1 onPlaced) {
+        return modifier.then(new LambdaElement(onPlaced));
+    }
+
+    /** The close icon (Icons.Filled.Close) under this R8 name: the code card's close button. */
+    public static ImageVector fillModifier() {
+        return AppIcons.closeIcon();
+    }
+
+    /** A save button's label ("Сохранить"). */
+    public static final ComposableLambda defaultSpec = new ComposableLambda(-1203140003,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.text("Сохранить", null, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                        ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

@@ -93,4 +93,29 @@ public final class WidgetHelpers {
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
         context.sendBroadcast(intent);
     }
+
+    /**
+     * The home screen's scaffold under this name: CommonUi.sectionScreen (title, modifier,
+     * subtitle, isRoot, onBack, onRefresh, refreshing, actions, the slot after the list, list
+     * content, composer, changed, defaults).
+     */
+    public static void screenHeader(String title, Modifier modifier, String subtitle, boolean isRoot,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, boolean refreshing,
+            kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 bottomSlot,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        CommonUi.sectionScreen(title, modifier, subtitle, isRoot, asAction(onBack), asAction(onRefresh), refreshing,
+                actions, bottomSlot, content, composer, changed, defaults);
+    }
+
+    private static ek0 asAction(final kotlin.jvm.functions.Function0 action) {
+        if (action == null || action instanceof ek0) {
+            return (ek0) action;
+        }
+        return new ek0() {
+            @Override
+            public Object a() {
+                return action.invoke();
+            }
+        };
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * gives an a30 view of a scope made by kotlinx (such as the coroutine that runs a launched
  * lambda), sharing its context, so launching from it or cancelling it acts on the same job.
  */
-public interface a30 extends CoroutineScope {
+public interface a30 extends CoroutineScope, UiScope {
 
     /** {@code scope} itself when it is an a30, else a view of it. */
     static a30 of(CoroutineScope scope) {
@@ -23,8 +23,8 @@ public interface a30 extends CoroutineScope {
         return value instanceof CoroutineScope ? of((CoroutineScope) value) : value;
     }
 
-    /** An a30 over a kotlinx scope. */
-    final class View implements a30 {
+    /** An a30 over a kotlinx scope (also a TaskScope, the merged lambdas' name for it). */
+    final class View implements TaskScope {
         public final CoroutineScope scope;
 
         View(CoroutineScope scope) {

@@ -39,4 +39,35 @@ public final class ay {
     public static boolean N(z60 pager, float velocity) {
         return velocity > 0f;
     }
+
+    /** Material's Filled.School, built once. */
+    public static ms0 K() {
+        ms0 icon = schoolIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.School", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(5.0f, 13.18f);
+            path.verticalLineToRelative(4.0f);
+            path.lineTo(12.0f, 21.0f);
+            path.lineToRelative(7.0f, -3.82f);
+            path.verticalLineToRelative(-4.0f);
+            path.lineTo(12.0f, 17.0f);
+            path.lineToRelative(-7.0f, -3.82f);
+            path.close();
+            path.moveTo(12.0f, 3.0f);
+            path.lineTo(1.0f, 9.0f);
+            path.lineToRelative(11.0f, 6.0f);
+            path.lineToRelative(9.0f, -4.91f);
+            path.verticalLineTo(17.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineTo(9.0f);
+            path.lineTo(12.0f, 3.0f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            schoolIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 schoolIcon;
 }

@@ -66,4 +66,15 @@ public class b60 {
     public static qc z(qc vector) {
         return vector.copy();
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): a layout node whose measure block composes
+     * its children while measuring (r92's slots); measurePolicy gets (r92.Scope, constraints).
+     */
+    public static void t(Object state, Object modifier, Object measurePolicy, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1298353104);
+        Widgets.emitNode(composer, ((r92) state).policy((tk0) measurePolicy, composer.currentCompositionLocalMap()),
+                Widgets.materialize(composer, modifier), null);
+        composer.endReplaceableGroup(false);
+    }
 }

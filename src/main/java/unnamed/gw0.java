@@ -86,4 +86,36 @@ public class gw0 extends LayoutModifiers {
         }
         return ~end;
     }
+
+    /** The section screen scaffold (CommonUi.sectionScreen) under this name. */
+    public static void i(String title, Modifier modifier, String subtitle, boolean isRoot, ek0 onBack,
+            ek0 onRefresh, boolean refreshing, kotlin.jvm.functions.Function2 actions,
+            kotlin.jvm.functions.Function2 floatingAction, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed, int defaults) {
+        CommonUi.sectionScreen(title, modifier, subtitle, isRoot, onBack, onRefresh, refreshing, actions, floatingAction,
+                content, composer, changed, defaults);
+    }
+
+    /**
+     * A stat card of the home stats row (ScreenLambda3 kind 10): the value large, its label, a
+     * subtitle and the arrow icon; a tap opens its screen. It takes an equal share of the row.
+     */
+    public static void k(String value, String label, String subtitle, Object icon, Object onOpen, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(-511260387);
+        Modifier share = ScopeInstance.INSTANCE.weight(ma1.a, 1f, true);
+        CardLayout.card(share, 16f, true, false, 0L, null, (kotlin.jvm.functions.Function0) onOpen,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer cc = (Composer) c;
+                    Widgets.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.headlineStyle(),
+                            cc, 0, 0, 65534);
+                    Widgets.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), cc, 0,
+                            0, 65534);
+                    Widgets.text(subtitle, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 2, 0,
+                            ResourceHolder.DEFAULT.caption(), cc, 0, 0, 65530);
+                    Widgets.icon(icon, null, null, ColorPalette.textSecondary(), cc, 0, 4);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 40);
+        composer.endReplaceableGroup(false);
+    }
 }

@@ -9,4 +9,9 @@ public final class gx {
     public static ComposableLambda L(int key, Object block, Composer composer) {
         return fx.remember(key, true, block, composer);
     }
+
+    /** Material's Filled.Map icon. */
+    public static ms0 D() {
+        return MapIcons.map();
+    }
 }

@@ -25,4 +25,9 @@ public class iv extends Widgets {
     public static void z(DelegatableNode node) {
         ((ModifierNode) node).invalidateDraw();
     }
+
+    /** The check-in place marker: Filled.LocationOn (LayoutHelpers.locationIcon). */
+    public static ImageVector x() {
+        return LayoutHelpers.locationIcon();
+    }
 }

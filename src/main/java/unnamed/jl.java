@@ -64,4 +64,31 @@ public class jl {
                     inlineContent, changed, changed1);
         }
     }
+
+    /** DisposableEffect(keys..., effect). */
+    public static void i(Object[] keys, pk0 effect, Composer composer) {
+        DisposableEffectImpl.remember(composer, effect, keys);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void p(Object key1, Object key2, tk0 block, Composer composer) {
+        LaunchedEffectImpl.remember(composer, block, key1, key2);
+    }
+
+    /** A text button with label (the group code card's actions: share, copy, new code). */
+    public static void j(String label, ek0 onClick, Composer composer, int changed) {
+        Buttons.textButton(onClick, null, true, null, null, null,
+                ComposableSupport.lambda(-1126530721, new LabelContent(label, 2), composer), composer, 805306368, 506);
+    }
+
+    /** The roster import's preview in the cabinet (RosterImport.preview). */
+    public static void w(AccountViewModel viewModel, UiState state, ParseStatus preview, boolean updating, Composer composer,
+            int changed) {
+        RosterImport.preview(viewModel, state, preview, updating, composer);
+    }
+
+    /** The roster import form in the cabinet (RosterImport.form). */
+    public static void x(AccountViewModel viewModel, UiState state, boolean updating, Composer composer, int changed) {
+        RosterImport.form(viewModel, state, updating, composer);
+    }
 }

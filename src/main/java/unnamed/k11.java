@@ -45,4 +45,9 @@ public class k11 {
     public static Object u(Object value) {
         return java.util.Objects.requireNonNull(value);
     }
+
+    /** The stat cards' arrow (Filled.ChevronRight). */
+    public static ms0 w() {
+        return CoroutineUtils.getChevronRightIcon();
+    }
 }

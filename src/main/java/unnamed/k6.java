@@ -102,4 +102,12 @@ public class k6 {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** The subgroup menu's first entry (ScreenLambda3 kind 7): the label "Без подгруппы". */
+    public static final ComposableLambda l = new ComposableLambda(-1931530386, new LabelContent("Без подгруппы", 2), false);
+
+    /** Material's Filled.Add icon (AppIcons.add). */
+    public static ms0 z() {
+        return (ms0) AppIcons.add();
+    }
 }

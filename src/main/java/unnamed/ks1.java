@@ -34,4 +34,9 @@ public class ks1 {
         }
         return null;
     }
+
+    /** Filled.Group (ItemParser.groupIcon). */
+    public static ms0 n() {
+        return ItemParser.groupIcon();
+    }
 }

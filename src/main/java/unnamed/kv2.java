@@ -7,4 +7,7 @@ public class kv2 extends LayoutModifiers {
     public static ModifierChain j(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    /** The place card's call icon (Outlined.Call), built on first use by its caller and kept here. */
+    public static ms0 U;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class no2 {
     public final pk0 a;
     public final pk0 b;
+    /** b under its clean name (TwoWayConverter.convertFromVector). */
+    public final pk0 fromVector;
 
     public static final no2 FLOAT = new no2(new pk0() {
         @Override
@@ -23,5 +25,6 @@ public class no2 {
     public no2(pk0 toVector, pk0 fromVector) {
         this.a = toVector;
         this.b = fromVector;
+        this.fromVector = fromVector;
     }
 }

@@ -18,6 +18,8 @@ public class nz {
     public static final CompositionLocal configuration = new CompositionLocal(() -> missing("LocalConfiguration"));
     public static final CompositionLocal resources = new CompositionLocal(() -> missing("LocalResources"));
     public static final CompositionLocal lifecycleOwner = new CompositionLocal(() -> missing("LocalLifecycleOwner"));
+    /** LocalHapticFeedback: a ResourceHolderNo on the host view. */
+    public static final CompositionLocal haptic = new CompositionLocal(() -> missing("LocalHapticFeedback"));
 
     private static Object missing(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
@@ -34,6 +36,7 @@ public class nz {
         map = map.putValue(x, new ValueHolder(x, Boolean.valueOf(view.isInEditMode())));
         map = map.putValue(nz.context, new ValueHolder(nz.context, ctx));
         map = map.putValue(nz.view, new ValueHolder(nz.view, view));
+        map = map.putValue(haptic, new ValueHolder(haptic, new ResourceHolderNo(view)));
         map = map.putValue(configuration, new ValueHolder(configuration, config));
         map = map.putValue(resources, new ValueHolder(resources, res));
         if (lifecycleOwner != null) {
@@ -41,4 +44,7 @@ public class nz {
         }
         return map;
     }
+
+    /** LocalWindowInfo: the window's focus (i31.a, true while the host window has input focus). */
+    public static final CompositionLocal u = new CompositionLocal(() -> new i31());
 }

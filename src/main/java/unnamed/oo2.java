@@ -16,4 +16,81 @@ public class oo2 extends LayoutModifiers {
     public static int N(long color) {
         return fu.toArgb(color);
     }
+
+    /** Material's Filled.Block, built once. */
+    public static ms0 B() {
+        ms0 icon = blockIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Block", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.0f, 2.0f);
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+            path.close();
+            path.moveTo(4.0f, 12.0f);
+            path.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
+            path.curveToRelative(1.85f, 0.0f, 3.55f, 0.63f, 4.9f, 1.69f);
+            path.lineTo(5.69f, 16.9f);
+            path.curveTo(4.63f, 15.55f, 4.0f, 13.85f, 4.0f, 12.0f);
+            path.close();
+            path.moveTo(12.0f, 20.0f);
+            path.curveToRelative(-1.85f, 0.0f, -3.55f, -0.63f, -4.9f, -1.69f);
+            path.lineTo(18.31f, 7.1f);
+            path.curveTo(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
+            path.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            blockIcon = icon;
+        }
+        return icon;
+    }
+    /** Material's Filled.EventAvailable, built once. */
+    public static ms0 A() {
+        ms0 icon = eventAvailableIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.EventAvailable", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(16.53f, 11.06f);
+            path.lineTo(15.47f, 10.0f);
+            path.lineToRelative(-4.88f, 4.88f);
+            path.lineToRelative(-2.12f, -2.12f);
+            path.lineToRelative(-1.06f, 1.06f);
+            path.lineTo(10.59f, 17.0f);
+            path.lineToRelative(5.94f, -5.94f);
+            path.close();
+            path.moveTo(19.0f, 3.0f);
+            path.horizontalLineToRelative(-1.0f);
+            path.verticalLineTo(1.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineTo(8.0f);
+            path.verticalLineTo(1.0f);
+            path.horizontalLineTo(6.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineTo(5.0f);
+            path.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+            path.lineTo(3.0f, 19.0f);
+            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            path.verticalLineTo(5.0f);
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            path.close();
+            path.moveTo(19.0f, 19.0f);
+            path.horizontalLineTo(5.0f);
+            path.verticalLineTo(8.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.verticalLineToRelative(11.0f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            eventAvailableIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 blockIcon;
+    private static ms0 eventAvailableIcon;
 }

@@ -7,4 +7,9 @@ public class qu {
     public static void C(DelegatableNode node) {
         ((ModifierNode) node).invalidateNode();
     }
+
+    /** Material's Filled.Directions icon. */
+    public static ms0 x() {
+        return MapIcons.directions();
+    }
 }

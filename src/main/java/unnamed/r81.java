@@ -116,4 +116,47 @@ public class r81 {
             this.columnSpan = columnSpan;
         }
     }
+
+    /** The place card's column wraps its content's height (Modifier.wrapContentSize). */
+    public static final WrapContentElement J = new WrapContentElement();
+
+    /** modifier then element. */
+    public static ModifierChain I(Modifier modifier, Modifier element) {
+        return CombinedModifier.of(modifier, element);
+    }
+
+    /** Material's Outlined.ErrorOutline icon (ComposeUtils.errorIcon). */
+    public static ms0 p() {
+        return (ms0) ComposeUtils.errorIcon();
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with LayoutModifiers.clickable's mask. */
+    public static ModifierChain i(Modifier modifier, boolean enabled, Object label, Object role, ek0 onClick, int mask) {
+        return LayoutModifiers.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    /** The labelled item of ScreenLambda3 kind 9. */
+    public static final LabeledItem i = new LabeledItem();
+
+    /**
+     * A labelled item: its content (an icon, given the item's scope) over its label, centred; a tap
+     * calls onClick. The label shows when showLabel is true.
+     */
+    public static final class LabeledItem {
+        public void b(String label, Boolean showLabel, p10 scope, uk0 content, ek0 onClick, Composer composer, int changed) {
+            composer.startReplaceableGroup(-2093719110);
+            Modifier item = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, onClick), 12f, 8f);
+            Widgets.emitNode(composer, RowColumnMeasurePolicy.column(new SpacedArrangement(4f, true, null), e2.t), item,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        Composer cc = (Composer) c;
+                        content.invoke(scope, cc, Integer.valueOf(0));
+                        if (Boolean.TRUE.equals(showLabel)) {
+                            Widgets.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    RemoteStrings.INSTANCE.caption(), cc, 0, 0, 65534);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            composer.endReplaceableGroup(false);
+        }
+    }
 }

@@ -15,4 +15,9 @@ public final class ts1 {
     public static void C(Composer composer, Function1 block) {
         Updater.update(composer, block);
     }
+
+    /** Material's Send icon (the sign-in code request). */
+    public static ms0 v() {
+        return MapIcons.send();
+    }
 }

@@ -30,4 +30,9 @@ public final class ut1 {
         sd0 compat = sd0.instance;
         return compat != null && compat.c() == sd0.LOAD_STATE_SUCCEEDED ? compat : null;
     }
+
+    /** value sp as a text unit (TextStyle.sp). */
+    public static long m(int value) {
+        return TextStyle.sp(value);
+    }
 }

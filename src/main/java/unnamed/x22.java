@@ -8,7 +8,7 @@ import java.util.Map;
  * property values by key in {@link #e}; {@link #g} = the node merges its descendants' semantics,
  * {@link #h} = it clears them.
  */
-public final class x22 {
+public final class x22 implements SemanticsReceiver {
     public final Props e = new Props();
     public boolean g;
     public boolean h;
@@ -16,6 +16,12 @@ public final class x22 {
     /** Sets a property. */
     public void a(w22 key, Object value) {
         e.map.put(key, value);
+    }
+
+    /** Sets a property (SemanticsPropertyReceiver.set): the same as {@link #a}. */
+    @Override
+    public void set(w22 key, Object value) {
+        a(key, value);
     }
 
     /** The value of a property that must be present. */

@@ -20,4 +20,9 @@ public final class ys1 {
     public static iv0 x(int from, int to) {
         return new iv0(from, to - 1);
     }
+
+    /** Spacer(modifier). */
+    public static void b(Composer composer, Modifier modifier) {
+        LayoutPrimitives.spacer(composer, modifier);
+    }
 }

@@ -77,4 +77,7 @@ public final class zd {
         }
         return current;
     }
+
+    /** The cached Filled.Verified icon of the role badge (RoleScreenKt.roleBadge builds it). */
+    public static ms0 e;
 }

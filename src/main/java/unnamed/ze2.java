@@ -18,4 +18,19 @@ public interface ze2 extends ChainableStyle {
 
     /** The brush, or null for a colour or unset foreground. */
     rm e();
+
+    /** e() under its clean name (TextForegroundStyle.brush). */
+    default rm brush() {
+        return e();
+    }
+
+    /** a() under its clean name (TextForegroundStyle.alpha). */
+    default float alpha() {
+        return a();
+    }
+
+    /** b() under its clean name (TextForegroundStyle.color). */
+    default long color() {
+        return b();
+    }
 }

@@ -65,6 +65,64 @@ public class zg1 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /**
+     * The points of one GeoJSON position array ([[lon, lat], ...]) as normalized map points
+     * (Locations.toPoint). Positions that are not a pair of finite numbers are skipped; a null
+     * array gives an empty list.
+     */
+    public static List parsePoints(org.json.JSONArray positions) {
+        java.util.ArrayList points = new java.util.ArrayList();
+        if (positions == null) {
+            return points;
+        }
+        int count = positions.length();
+        for (int i = 0; i < count; i++) {
+            org.json.JSONArray position = positions.optJSONArray(i);
+            if (position == null || position.length() < 2) {
+                continue;
+            }
+            double lon = position.optDouble(0);
+            double lat = position.optDouble(1);
+            if (Double.isNaN(lon) || Double.isNaN(lat) || Double.isInfinite(lon) || Double.isInfinite(lat)) {
+                continue;
+            }
+            points.add(Locations.toPoint(lat, lon));
+        }
+        return points;
+    }
+
+    /**
+     * Adds one GeoJSON polygon (an array of rings: the outline, then its holes) to shapes as a
+     * closed MapShape. Rings of fewer than three points are dropped, and a polygon left without
+     * rings adds nothing. Polygons are never on the highlighted ("major") layer.
+     */
+    public static void addPolygon(java.util.ArrayList shapes, org.json.JSONArray rings) {
+        if (rings == null) {
+            return;
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        int count = rings.length();
+        for (int i = 0; i < count; i++) {
+            List points = parsePoints(rings.optJSONArray(i));
+            if (points.size() >= 3) {
+                kept.add(points);
+            }
+        }
+        if (!kept.isEmpty()) {
+            shapes.add(new MapShape(kept, true, false));
+        }
+    }
+
+    /**
+     * A map point's offset in the map's scaled space: (point - min) * scale, packed as two floats
+     * (x in the high 32 bits, y in the low 32).
+     */
+    public static long toOffset(lu1 minX, double scale, lu1 minY, MapPoint point) {
+        float x = (float) ((point.x - minX.e) * scale);
+        float y = (float) ((point.y - minY.e) * scale);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     // ---- accessibility texts and states of semantics nodes (api: ApiRepository.createNodeInfo) ----
 
     /** Whether the node is enabled (its configuration lacks Disabled). */
@@ -205,7 +263,7 @@ public class zg1 {
                     ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
             Widgets.text("Выберите, как войти: расписание, отметки и оценки сохранятся в аккаунте",
                     LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65534);
+                    ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65532);
             for (int i = 0; i < PROVIDERS.length; i++) {
                 AuthProvider provider = PROVIDERS[i];
                 composer.startReplaceGroup(provider.ordinal());
@@ -217,14 +275,14 @@ public class zg1 {
             composer.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
                 Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
             Callback leave = returnToGuest != null ? returnToGuest : onLeave;
             String leaveText = returnToGuest != null ? "Вернуться в гостевой режим" : "Продолжить без входа";
             Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(leave)), 12f, 16f);
             Widgets.text(leaveText, link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
             return Unit.INSTANCE;
         }
     }
@@ -359,11 +417,11 @@ public class zg1 {
             if (back != null) {
                 Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(back)), 0f, 8f);
                 Widgets.text("← Назад", link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+                        ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
             Widgets.text(title, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
+                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65532);
             composer.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
                 Widgets.text(error, null, ColorPalette.error(), 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -380,7 +438,7 @@ public class zg1 {
                                 new Select(viewModel, values[i], action, back)),
                         16f, 14f);
                 Widgets.text(labels[i], row, isSelected ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
                 composer.endGroup(false);
             }
             return Unit.INSTANCE;
@@ -589,7 +647,7 @@ public class zg1 {
                 composer.startReplaceGroup(1);
                 PendingState pending = (PendingState) link;
                 Widgets.text(pending.code, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.accent(), 0L, 0L,
-                        null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65530);
+                        null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65528);
                 formButton(telegram ? "Открыть Telegram" : "Открыть ВКонтакте", !o82.U(pending.link),
                         new OpenLink(context, pending.link), composer);
                 secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
@@ -599,7 +657,7 @@ public class zg1 {
                 Widgets.text(telegram ? "Подпишитесь на канал, затем проверьте ещё раз"
                                 : "Подпишитесь на сообщество, затем проверьте ещё раз",
                         LayoutModifiers.padding(ma1.a, 0f, 8f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65534);
+                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65532);
                 String channel = code != null ? code.channelUrl : "";
                 formButton("Подписаться", !o82.U(channel), new OpenLink(context, channel), composer);
                 secondaryButton(busy ? "Проверяем…" : "Проверить", !busy, new CheckLink(viewModel), composer);
@@ -608,7 +666,7 @@ public class zg1 {
                 composer.startReplaceGroup(3);
                 Widgets.text("Вход подтверждён: " + ((LinkedState) link).displayName,
                         LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.success(), 0L, 0L, null, 0L, 0, false, 0,
-                        0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                        0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(4);
@@ -696,20 +754,20 @@ public class zg1 {
         Widgets.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ResourceHolder.DEFAULT.headlineStyle(),
                 composer, 0, 0, 65534);
         Widgets.text(subtitle, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65534);
+                ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65532);
     }
 
     static void backLink(Callback onBack, Composer composer) {
         Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(onBack)), 0f, 8f);
         Widgets.text("← Назад", link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                ResourceHolder.DEFAULT.label(), composer, 0, 0, 65530);
+                ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
     }
 
     static void errorText(String error, Composer composer) {
         composer.startReplaceGroup(error == null ? 0 : 1);
         if (error != null) {
             Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+                    false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
         }
         composer.endReplaceGroup();
     }
@@ -720,7 +778,7 @@ public class zg1 {
      */
     static void formField(String label, SnapshotMutableState value, boolean password, Composer composer) {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
-                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65530);
+                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
         Modifier field = LayoutModifiers.padding(
                 LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(),
                         new UiBuilders.Rounded(12f)),
@@ -767,5 +825,20 @@ public class zg1 {
         Modifier button = LayoutModifiers.padding(
                 LayoutModifiers.clickable(base, enabled, null, null, onClick, 0), 16f, 14f);
         Widgets.box(composer, button, true, new UiBuilders.Label(label, textColor));
+    }
+
+    /** rememberScrollState(): a scroll state remembered at this position (a ListScrollState at 0). */
+    public static ListScrollState m0(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ListScrollState(0, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ListScrollState) remembered;
+    }
+
+    /** Modifier.horizontalScroll(state, enabled = true, reverse): the content scrolls sideways by drags and flings. */
+    public static ModifierChain n0(Modifier modifier, Object state, boolean reverseScrolling) {
+        return CombinedModifier.of(modifier, new LazyLists.ScrollElement(false, true, state, DecaySpecs.DEFAULT));
     }
 }

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callback type serving many unrelated behaviours. The kind field picks the branch in invoke,
@@ -21,6 +23,9 @@ public final class ActionDispatcher implements Callback {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
+    /** The press interactions a delayed press stores (DelayedAssignCoroutine: kind 0 primary, else secondary). */
+    public ColorValue primaryInteraction;
+    public ColorValue secondaryInteraction;
 
     /**
      * Creates kind 5. unusedArg is not stored.
@@ -521,9 +526,9 @@ public final class ActionDispatcher implements Callback {
                         sender.apply(CoreFunctions.listOf(new CommitText("\n", 1)));
                         return defaultReturn;
                     }
-                    ImeActionHolder holder = sender.fieldState.actionHolder;
+                    EditorFieldState holder = sender.fieldState;
                     int imeAction = sender.imeAction;
-                    state.flag = holder.keyboardActions.runner.run(imeAction);
+                    state.flag = holder.runImeAction(imeAction);
                     return defaultReturn;
                 }
             case 45:
@@ -629,24 +634,24 @@ public final class ActionDispatcher implements Callback {
                     }
                 case 1:
                     {
-                        RoleState roles = (RoleState) first;
-                        SettingsViewModel viewModel = (SettingsViewModel) second;
-                        StateHolder dialogVisible = (StateHolder) third;
+                        ConsentState roles = (ConsentState) first;
+                        AppViewModel viewModel = (AppViewModel) second;
+                        wc1 dialogVisible = (wc1) third;
                         boolean enabled = (Boolean) element;
                         // Turning on before roles are confirmed only shows the dialog and saves
                         // nothing. Turning off, or turning on once confirmed, saves directly.
                         if (enabled && !roles.confirmed) {
                             dialogVisible.setValue(Boolean.TRUE);
                         } else {
-                            viewModel.updateSetting("rolesSettings", true, new SettingUpdate(viewModel, enabled, false, null));
+                            viewModel.launchOnce("rolesSettings", true, new RolesSettingsTask(viewModel, enabled, false, null));
                         }
                         return defaultReturn;
                     }
                 case 2:
                     {
                         Callback onTextChange = (Callback) second;
-                        StateHolder valueState = (StateHolder) first;
-                        StateHolder textState = (StateHolder) third;
+                        wc1 valueState = (wc1) first;
+                        wc1 textState = (wc1) third;
                         TextEdit edit = (TextEdit) element;
                         valueState.setValue(edit);
                         // The old text is compared before textState is overwritten. onTextChange
@@ -673,8 +678,8 @@ public final class ActionDispatcher implements Callback {
                 case 4:
                     {
                         IntState counter = (IntState) first;
-                        StateHolder origin = (StateHolder) second;
-                        StateHolder message = (StateHolder) third;
+                        wc1 origin = (wc1) second;
+                        wc1 message = (wc1) third;
                         Map map = (Map) element;
                         Iterable values = (Iterable) map.values();
                         if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -807,14 +812,14 @@ public final class ActionDispatcher implements Callback {
                                 canvas.clipRect(clip);
                             }
                             SpanStyleData spanStyle = input.style.spanStyle;
-                            TextDecor decorationValue = spanStyle.textDecoration;
-                            ForegroundStyle foreground = spanStyle.foreground;
+                            BaselineSpec decorationValue = spanStyle.m;
+                            ze2 foreground = spanStyle.a;
                             // Null decoration, shadow or draw style fall back to none, none and
                             // fill, so the paint calls never get null styling.
-                            TextDecor decoration = decorationValue == null ? TextDecor.none : decorationValue;
-                            ShadowSpec shadowValue = spanStyle.shadow;
-                            ShadowSpec shadow = shadowValue == null ? ShadowSpec.none : shadowValue;
-                            PaintStyle styleValue = spanStyle.drawStyle;
+                            BaselineSpec decoration = decorationValue == null ? TextDecor.none : decorationValue;
+                            LetterSpacing shadowValue = spanStyle.n;
+                            LetterSpacing shadow = shadowValue == null ? LetterSpacing.None : shadowValue;
+                            PaintStyle styleValue = null;
                             PaintStyle drawStyle = styleValue == null ? FillPaintStyle.instance : styleValue;
                             try {
                                 BrushRef brush = foreground.brush();
@@ -851,10 +856,10 @@ public final class ActionDispatcher implements Callback {
                         // delta is the animation's change since the previous frame, not its
                         // absolute value. previous is updated whether or not the scroll consumed
                         // it.
-                        float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                        float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.element;
                         float consumed = scrollScope.scrollBy(delta);
-                        previous.value = ((Number) animation.valueState.getValue()).floatValue();
-                        velocity.value = ((Number) animation.converter.fromVector.invoke(animation.velocityVector)).floatValue();
+                        previous.element = ((Number) animation.valueState.getValue()).floatValue();
+                        velocity.element = ((Number) animation.converter.fromVector.invoke(animation.velocityVector)).floatValue();
                         // Cancels when more than half a pixel went unconsumed. Example: the value
                         // moves from 100 to 130 (delta 30) and 20 is consumed; the 10 left over
                         // stops the animation.
@@ -900,18 +905,18 @@ public final class ActionDispatcher implements Callback {
                     }
                 case 9:
                     {
-                        MatchResultRef match = (MatchResultRef) first;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) first;
                         Glossary glossary = (Glossary) second;
                         String self = (String) third;
-                        MatchResultRef current = (MatchResultRef) element;
+                        kotlin.text.MatchResult current = (kotlin.text.MatchResult) element;
                         // Group 1 of the current match must be a decimal index into the outer
                         // match's groups, or parseInt throws NumberFormatException. A missing
                         // group is treated as empty text.
                         int groupIndex = Integer.parseInt((String) ((GroupValueList) current.getGroupValues()).get(1));
-                        MatchGroupRef group = match.groups.get(groupIndex);
+                        kotlin.text.MatchGroup group = match.getGroups().get(groupIndex);
                         String text;
                         if (group != null) {
-                            text = group.value;
+                            text = group.getValue();
                         } else {
                             text = null;
                         }
@@ -1057,9 +1062,9 @@ public final class ActionDispatcher implements Callback {
                     }
                 case 14:
                     {
-                        SettingsState settings = (SettingsState) first;
+                        AppSettings settings = (AppSettings) first;
                         PermissionRequester requester = (PermissionRequester) second;
-                        SettingsViewModel viewModel = (SettingsViewModel) third;
+                        AppViewModel viewModel = (AppViewModel) third;
                         // Turning off saves the copied settings at once. Turning on does not save
                         // here; it only requests the two calendar permissions.
                         if (!(Boolean) element) {
@@ -1073,9 +1078,9 @@ public final class ActionDispatcher implements Callback {
                 case 15:
                     {
                         UiState uiState = (UiState) first;
-                        SettingsViewModel viewModel = (SettingsViewModel) third;
+                        AppViewModel viewModel = (AppViewModel) third;
                         Callback onAction = (Callback) second;
-                        ListScope scope = (ListScope) element;
+                        LazyListScope scope = (LazyListScope) element;
                         SectionContent header = new SectionContent(uiState, 2);
                         UiHelpers.item(scope, null, new ComposableBlock(1871326749, header, true), 3);
                         SettingsRow row = new SettingsRow(viewModel, 2);
@@ -1091,10 +1096,10 @@ public final class ActionDispatcher implements Callback {
                     }
                 case 16:
                     {
-                        StateHolder dialogState = (StateHolder) first;
-                        SettingsViewModel viewModel = (SettingsViewModel) second;
+                        wc1 dialogState = (wc1) first;
+                        AppViewModel viewModel = (AppViewModel) second;
                         UiState uiState = (UiState) third;
-                        ListScope scope = (ListScope) element;
+                        LazyListScope scope = (LazyListScope) element;
                         ToggleRow toggle = new ToggleRow(dialogState, 16);
                         UiHelpers.item(scope, null, new ComposableBlock(-816148388, toggle, true), 3);
                         SettingsDialogContent dialog = new SettingsDialogContent(viewModel, dialogState, uiState);
@@ -1146,9 +1151,9 @@ public final class ActionDispatcher implements Callback {
                 case 19:
                     {
                         ArrayList list = (ArrayList) first;
-                        StateHolder selected = (StateHolder) second;
-                        StateHolder expanded = (StateHolder) third;
-                        ListScope scope = (ListScope) element;
+                        wc1 selected = (wc1) second;
+                        wc1 expanded = (wc1) third;
+                        LazyListScope scope = (LazyListScope) element;
                         int size = list.size();
                         KeyProvider keys = new KeyProvider(8, list);
                         RowContent content = new RowContent(list, selected, expanded, 8);
@@ -1158,9 +1163,9 @@ public final class ActionDispatcher implements Callback {
                 case 20:
                     {
                         List list = (List) first;
-                        StateHolder selected = (StateHolder) second;
-                        StateHolder expanded = (StateHolder) third;
-                        ListScope scope = (ListScope) element;
+                        wc1 selected = (wc1) second;
+                        wc1 expanded = (wc1) third;
+                        LazyListScope scope = (LazyListScope) element;
                         HeaderContent header = new HeaderContent(25, selected, expanded);
                         UiHelpers.item(scope, null, new ComposableBlock(-1813507015, header, true), 3);
                         int size = list.size();
@@ -1174,7 +1179,7 @@ public final class ActionDispatcher implements Callback {
                         List list = (List) first;
                         UiState uiState = (UiState) second;
                         Collection recent = (List) third;
-                        ListScope scope = (ListScope) element;
+                        LazyListScope scope = (LazyListScope) element;
                         sections: {
                             // An empty list with the "exams" section enabled shows the exams
                             // placeholder and skips the generic empty entry.
@@ -1242,7 +1247,7 @@ public final class ActionDispatcher implements Callback {
                                 // and null fields rather than leaving the item unchanged.
                                 updated = new RangeItem(start, end,
                                         replacement == null
-                                        ? new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                        ? new k72(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65535) : replacement);
                             } else {
                                 updated = current;
@@ -1353,9 +1358,9 @@ public final class ActionDispatcher implements Callback {
                     }
                 case 26:
                     {
-                        StateHolder sizeState = (StateHolder) first;
-                        StateHolder boundsState = (StateHolder) second;
-                        StateHolder offsetState = (StateHolder) third;
+                        wc1 sizeState = (wc1) first;
+                        wc1 boundsState = (wc1) second;
+                        wc1 offsetState = (wc1) third;
                         LayoutCoords coords = (LayoutCoords) element;
                         LayoutCoords parent = coords.getParent();
                         // With no parent the stored size is 0.
@@ -1370,14 +1375,14 @@ public final class ActionDispatcher implements Callback {
                     }
                 default:
                     {
-                        ObjectRef textRef = (ObjectRef) first;
+                        MutableHolder textRef = (MutableHolder) first;
                         ArrayList list = (ArrayList) second;
                         String placeholder = (String) third;
-                        MatchResultRef match = (MatchResultRef) element;
-                        CharSequence text = (CharSequence) textRef.element;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) element;
+                        CharSequence text = (CharSequence) textRef.value;
                         // The character just before the match decides the outcome. A match at
                         // index 0 has no such character and is always replaced.
-                        int before = match.getRange().first - 1;
+                        int before = match.getRange().getFirst() - 1;
                         if (before >= 0 && before < text.length()) {
                             character = text.charAt(before);
                             result = character;
@@ -1406,7 +1411,7 @@ public final class ActionDispatcher implements Callback {
      * Creates kind 2. The parameter order differs from the field order: the callback comes first
      * but is stored as secondArg.
      */
-    public ActionDispatcher(Callback secondArg, StateHolder firstArg, StateHolder thirdArg) {
+    public ActionDispatcher(Callback secondArg, wc1 firstArg, wc1 thirdArg) {
         this.kind = 2;
         this.secondArg = secondArg;
         this.firstArg = firstArg;

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.content.Context
@@ -6,16 +9,12 @@ import android.view.View
 import android.view.autofill.AutofillId
 import java.time.LocalDate
 
-@JvmField
 var cachedVector: IconVector? = null
 
-@JvmField
 var refreshVector: IconVector? = null
 
-@JvmField
 var sendVector: IconVector? = null
 
-@JvmField
 var warningAmberVector: IconVector? = null
 
 fun isPunctuation(codePoint: Int): Boolean {
@@ -52,7 +51,7 @@ fun isHandleInVisibleBounds(manager: TextSelectionManager, isStartHandle: Boolea
 }
 
 fun initNode(composer: UiComposer, block: Callback1) {
-    composer.applyUpdate(ActionLambda(6, block), UnitValue.INSTANCE)
+    composer.applyToNode(block)
 }
 
 fun updateIfChanged(block: Callback2, composer: UiComposer, value: Any?) {
@@ -382,7 +381,7 @@ fun traverseDescendants(start: TraversableModifierNode, visitor: Callback1) {
     }
 }
 
-fun withTimeoutOrNull(timeMillis: Long, block: Callback2, continuation: SuspendContinuation): Any? {
+fun withTimeoutOrNull(timeMillis: Long, block: Callback2, continuation: ContinuationFrame): Any? {
     val frame: TimeoutContinuation
     // A frame whose label has the sign bit set is being resumed, so the bit is cleared and the
     // frame reused. Any other continuation gets a fresh frame wrapping it.
@@ -496,7 +495,8 @@ fun courseTaskCard(task: CourseTask, onClick: Callback0, composer: UiComposer, c
     }
 }
 
-fun courseTasksScreen(viewModel: MainViewModel, state: AppUiState, onBack: Callback0, composer: UiComposer, changed: Int) {
+@JvmName("TaskSection")
+fun courseTasksScreen(viewModel: AccountViewModel, state: AppUiState, onBack: Callback0, composer: Composer, changed: Int) {
     composer.startRestartGroup(3307685)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
         (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
@@ -611,7 +611,8 @@ fun eventCard(event: SessionEvent, composer: UiComposer, changed: Int) {
     }
 }
 
-fun retakesScreen(viewModel: MainViewModel, state: AppUiState, onBack: Callback0, composer: UiComposer, changed: Int) {
+@JvmName("ExamSection")
+fun retakesScreen(viewModel: AccountViewModel, state: AppUiState, onBack: Callback0, composer: Composer, changed: Int) {
     val loadingKeys = state.loadingKeys
     val events = state.events
     composer.startRestartGroup(-399040090)
@@ -683,12 +684,13 @@ fun retakesScreen(viewModel: MainViewModel, state: AppUiState, onBack: Callback0
     }
 }
 
+@JvmName("GradesSection")
 fun gradesScreen(
-    viewModel: MainViewModel,
+    viewModel: AccountViewModel,
     state: AppUiState,
     onBack: Callback0,
     onOpenSubject: Callback1,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var grades: List<*> = state.grades
@@ -864,11 +866,12 @@ fun statCard(item: StatItem, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionLambda(changed, 2, item)
+        scope.updateBlock = StatCardRestart(item, changed)
     }
 }
 
-fun accountCard(viewModel: MainViewModel, state: AppUiState, composer: UiComposer, changed: Int) {
+@JvmName("ScheduleHeader")
+fun accountCard(viewModel: AccountViewModel, state: AppUiState, composer: Composer, changed: Int) {
     val credentials = state.credentials
     val universityId = state.universityId
     composer.startRestartGroup(791894016)
@@ -988,7 +991,8 @@ fun accountCard(viewModel: MainViewModel, state: AppUiState, composer: UiCompose
     scope.updateBlock = restart
 }
 
-fun studySection(viewModel: MainViewModel, state: AppUiState, onOpenSubject: Callback1, composer: UiComposer, changed: Int) {
+@JvmName("SubjectSection")
+fun studySection(viewModel: AccountViewModel, state: AppUiState, onOpenSubject: Callback1, composer: Composer, changed: Int) {
     val loadingKeys = state.loadingKeys
     val universityId = state.universityId
     val grades = state.grades
@@ -1052,7 +1056,7 @@ fun studySection(viewModel: MainViewModel, state: AppUiState, onOpenSubject: Cal
             composer.changedInstance(upcoming) or composer.changedInstance(viewModel)
         var content = composer.rememberedValue()
         if (contentChanged || content === empty) {
-            val sectionContent = SectionContent(state, summary, latestEntries, onOpenSubject, upcoming, viewModel)
+            val sectionContent = StudySectionContent(state, summary, latestEntries, onOpenSubject, upcoming, viewModel)
             composer.updateRememberedValue(sectionContent)
             content = sectionContent
         }
@@ -1090,12 +1094,13 @@ fun subjectCard(subject: SubjectDetails, onClick: Callback0, composer: UiCompose
     }
 }
 
+@JvmName("LabelledRow")
 fun subjectScreen(
     subject: SubjectDetails?,
     title: String?,
     onBack: Callback0,
     scale: GradeScale,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1629094165)
@@ -1122,12 +1127,13 @@ fun subjectScreen(
     }
 }
 
+@JvmName("TeacherSection")
 fun teacherScreen(
-    viewModel: MainViewModel,
+    viewModel: AccountViewModel,
     state: AppUiState,
     name: String?,
     onBack: Callback0,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(223128335)
@@ -1200,7 +1206,7 @@ fun teacherScreen(
             composer.changed(swipeState)
         var content = composer.rememberedValue()
         if (contentChanged || content === empty) {
-            val scheduleContent = SectionContent(teacher, state, context, viewModel, selectedDay, swipeState, 4)
+            val scheduleContent = TeacherScheduleContent(teacher, state, context, viewModel, selectedDay, swipeState, 4)
             composer.updateRememberedValue(scheduleContent)
             content = scheduleContent
         }
@@ -1217,12 +1223,13 @@ fun teacherScreen(
     }
 }
 
+@JvmName("TeachersSection")
 fun teachersScreen(
-    viewModel: MainViewModel,
+    viewModel: AccountViewModel,
     state: AppUiState,
     onBack: Callback0,
     onOpenTeacher: Callback1,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val teachers = state.teachers
@@ -1347,7 +1354,7 @@ fun awaitAllUp(scope: PointerScope, continuation: ContinuationFrame): Any? {
     var currentScope = scope
     var result = frame.result
     val label = frame.label
-    var suspended: SuspendMarker
+    var suspended: Any
     if (label != 0) {
         if (label != 1) {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1470,6 +1477,7 @@ fun halfPacked(value: Long): Long {
     return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
 }
 
+@JvmName("getRefreshIcon")
 fun refreshIcon(): IconVector {
     val cached = refreshVector
     // The vector is built on the first call and kept in refreshVector. Later calls reuse it.
@@ -1509,6 +1517,7 @@ fun segmentOf(value: Any?): SegmentNode? {
     return null
 }
 
+@JvmName("getSendIcon")
 fun sendIcon(): IconVector {
     val cached = sendVector
     // Built on the first call and kept in sendVector. Later calls reuse it.
@@ -1540,6 +1549,7 @@ fun sendIcon(): IconVector {
     return icon
 }
 
+@JvmName("getWarningAmberIcon")
 fun warningAmberIcon(): IconVector {
     val cached = warningAmberVector
     // Built on the first call and kept in warningAmberVector. Later calls reuse it.

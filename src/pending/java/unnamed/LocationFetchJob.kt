@@ -7,17 +7,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationFetchJob(
     private val locationSettings: IntValue,
-    private val loading: MutableValue<Boolean>,
+    private val loading: MutableValue,
     private val context: Context,
-    private val errorMessage: MutableValue<String?>,
-    private val currentPoint: MutableValue<GeoPoint?>,
+    private val errorMessage: MutableValue,
+    private val currentPoint: MutableValue,
     private val points: PinList,
     private val maxPoints: Int,
     private val haptics: HapticsHelper,
-    private val mapCenter: MutableValue<GeoPoint?>,
-    private val mapZoom: MutableValue<Float>,
-    private val cameraState: CameraState,
-    private val mapController: MutableValue<MapController?>
+    private val mapCenter: MutableValue,
+    private val mapZoom: MutableValue,
+    private val cameraState: AnimatableFloat,
+    private val mapController: MutableValue
 ) {
     open suspend fun invoke() {
         val list = points
@@ -27,7 +27,7 @@ class LocationFetchJob(
         loading.value = true
         // Bridges the callback lookup into suspension. A null result means no location fix.
         val location: Location? = suspendCancellableCoroutine { continuation ->
-            MapPickerStep.requestCurrentLocation(context) { result: Location? -> continuation.resume(result) }
+            TorbetraUtils.requestCurrentLocation(context) { result -> continuation.resume(result as Location?) }
         }
         loading.value = false
         if (location == null) {
@@ -37,7 +37,7 @@ class LocationFetchJob(
 
         val lat = location.latitude
         val lon = location.longitude
-        val geoPoint = GeoPoint(lat, lon)
+        val geoPoint = Tag(lat, lon)
         // The current point is shown even when the pin limit blocks adding a pin.
         currentPoint.value = geoPoint
 
@@ -49,7 +49,7 @@ class LocationFetchJob(
         } else {
             errorMessage.value = null
             haptics.vibrate(9)
-            list.add(Pin(lat, lon, ""))
+            list.add(Tag(lat, lon, ""))
         }
 
         val isInaccurate = location.hasAccuracy() && location.accuracy > 100f
@@ -59,6 +59,6 @@ class LocationFetchJob(
         }
 
         // The camera moves to the fix whether or not a pin was added.
-        UiHelpers2.animateCamera(mapCenter, mapZoom, cameraState, mapController, geoPoint, 500.0)
+        UiHelpers2.updateSize(mapCenter, mapZoom, cameraState, mapController, geoPoint, 500.0)
     }
 }

@@ -71,9 +71,9 @@ public abstract class MapUiHelpers {
     public static final OptionalHolder emptyHolder = new OptionalHolder(null, new EmptyMarker());
     public static final FlagState disabledFlag = new FlagState(false);
     public static final IntOption defaultIntOption = new IntOption(4);
-    public static final ColorRole surfaceContainerRole = ColorRole.SurfaceContainer;
+    public static final ColorToken surfaceContainerRole = ColorToken.SurfaceContainer;
     public static final float defaultDimension = 3.0F;
-    public static final ShapeRole cornerExtraSmallShape = ShapeRole.CornerExtraSmall;
+    public static final CornerSize cornerExtraSmallShape = CornerSize.CornerExtraSmall;
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final ServiceHandle defaultServiceHandle = new ServiceHandle(26, new HandleFactory(4), new HandleCallback(9));
     public static final NamedSymbol noValueSymbol = new NamedSymbol("NO_VALUE", 1);
@@ -146,7 +146,7 @@ public abstract class MapUiHelpers {
      * shifted by the sum of all heights, so a caller that needs the old origin must save and
      * restore around this call.
      */
-    public static final void drawLayers(TextLayout layout, TextCanvas canvas, FillBrush brush, float alpha, ShadowSpec shadow,
+    public static final void drawLayers(MultiParagraphLayout layout, TextCanvas canvas, FillBrush brush, float alpha, ShadowSpec shadow,
             DecorationSpec decoration, DrawStyleSpec drawStyle) {
         ArrayList lines = layout.lines;
         int size = lines.size();
@@ -198,7 +198,7 @@ public abstract class MapUiHelpers {
      * the contract. Reordering or inserting a constant changes which icon each category gets.
      * Ordinals outside 0 to 10 go to Errors.throwNoWhenBranch.
      */
-    public static final VectorIcon getCategoryIcon(PlaceCategory category) {
+    public static final VectorIcon getCategoryIcon(PlaceType category) {
         switch (category.ordinal()) {
             case 0:
                 return UiTokens.firstCategoryIcon();
@@ -1009,7 +1009,7 @@ public abstract class MapUiHelpers {
      * true. Bits 2, 3 and 4 of defaults mark preview, onBack and onExpand as omitted; they then
      * become false, null and null.
      */
-    public static final void MapScreen(ServiceHandle routeService, UiModifier modifier, boolean preview, Action onBack,
+    public static final void MapScreen(ServerRepository routeService, UiModifier modifier, boolean preview, Action onBack,
             Action onExpand, UiComposer composer, int changed, int defaults) {
         RectShape rectangle = Shapes.rectangleShape;
         TextStyles typography = TextStyles.shared;
@@ -1328,7 +1328,7 @@ public abstract class MapUiHelpers {
                 if (sizeSlot == empty) {
                     // The size handler is remembered once and writes the measured preview size
                     // into mapSizeState.
-                    sizeSlot = new SizeChangeHandler(mapSizeState, 23);
+                    sizeSlot = new SizeRecorder(mapSizeState, 23);
                     composer.updateRememberedValue(sizeSlot);
                 }
                 UiModifier previewModifier = CoreUtils.testTag(withPointerHandler(clickableModifier, (Callback) sizeSlot), "map-preview");
@@ -1434,7 +1434,7 @@ public abstract class MapUiHelpers {
             composer.endGroup(false);
             List places = (List) placesState.getValue();
             String query = (String) queryState.getValue();
-            PlaceCategory categoryFilter = (PlaceCategory) categoryFilterState.getValue();
+            PlaceType categoryFilter = (PlaceType) categoryFilterState.getValue();
             // The filtered list is recomputed when the places, the query or the category changes.
             // A null category is keyed as -1, so it never collides with an ordinal.
             boolean filterChanged = composer.changed(places) | composer.changed(query)
@@ -1449,7 +1449,7 @@ public abstract class MapUiHelpers {
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : allPlaces) {
                     Place place = (Place) candidate;
-                    if ((PlaceCategory) categoryFilterState.getValue() == null || place.category == (PlaceCategory) categoryFilterState.getValue()) {
+                    if ((PlaceType) categoryFilterState.getValue() == null || place.category == (PlaceType) categoryFilterState.getValue()) {
                         if (needle.length() != 0) {
                             // The searched text joins name, address, description, category title
                             // and notes with spaces. It is lowercased the same way as the query.
@@ -1542,7 +1542,7 @@ public abstract class MapUiHelpers {
     public static final void startRouteSearch(MutableValue destinationState, MutableValue originState, UiScope scope,
             MutableValue userLocationState, MutableValue pendingLocationActionState, Context context, PermissionLauncher options,
             MutableValue travelModeState, IntState locationRequestCounter, IntState requestKey, MutableValue routeSearchingState,
-            MutableValue routeState, ServiceHandle routeService, MutableValue alternateRoutesState, MutableValue routeSummaryState,
+            MutableValue routeState, ServerRepository routeService, MutableValue alternateRoutesState, MutableValue routeSummaryState,
             IntState fitRequestCounter) {
         Place destination = (Place) destinationState.getValue();
         if (destination != null) {
@@ -1997,7 +1997,7 @@ public abstract class MapUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long keySeed = composer.compoundKeyHash;
             int keyHash = (int) (keySeed ^ keySeed >>> 32);
-            ParentContext parentContext = CompositionHelpers.currentContext(composer);
+            ParentContext parentContext = ParentContext.of(composer);
             UiModifier materialized = UiElements.materializeModifier(composer, pa1);
             LocalMap localMap = composer.currentLocalMap();
             NodeConstructor hostNode = NodeConstructor.hostNode;

@@ -9,7 +9,7 @@ import android.content.Intent;
  * with a wc1 and a ParcelableIntState. Any other value runs the device-credential prompt with a
  * Context and an ActivityLauncher.
  */
-public final class ScreenCallbackAdapter extends FunctionReferenceBase implements ComposeCallback {
+public final class ScreenCallbackAdapter extends FunctionRef implements ComposeCallback {
     public final int arity;
     public final Object first;
     public final Object second;

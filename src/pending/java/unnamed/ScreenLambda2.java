@@ -102,7 +102,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         int kind = this.kind;
         // Sentinel returned by rememberedValue for a slot that has never been written. Each
         // remember step below compares against it to build its value the first time.
-        ArrangementSpec empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         UnitValue unitValue = UnitValue.instance;
         Object role = this.role;
         Object titleState = this.titleState;
@@ -147,7 +147,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposeUtils.applyEffect(composer, setModifier);
                     NodeKey setContent = NodeKeys.SET_CONTENT;
                     ComposeUtils.updateIfChanged(setContent, composer, composedModifier);
-                    ComposeModifier maxWidth = ViewModelScopes.fillModifier();
+                    ImageVector maxWidth = ViewModelScopes.fillModifier();
                     IconSet iconSet = IconSet.DEFAULT;
                     BaseModifier base = BaseModifier.DEFAULT;
                     // Close button. It calls onClose directly, so dismissal belongs to whoever
@@ -450,7 +450,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(action);
                             onAction = action;
                         }
-                        RoleScreenKt.attendanceSection(viewModel, uiState, back, (SuspendFunction1) (FunctionRef) onAction, composer, 0);
+                        RoleScreenKt.attendanceSection(viewModel, uiState, back, (SuspendFunction1) (FunctionRef) onAction, (ml0) composer, 0);
                         composer.end(false);
                     } else if (StringsHelper.startsWith(route, "apply:", false)) {
                         composer.startReplaceGroup(-141095098);
@@ -463,7 +463,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             onBack = new ScreenCallbackAdapter(1, navState, tabState);
                             composer.updateRememberedValue(onBack);
                         }
-                        RoleScreenKt.showRequestCard(viewModel, uiState, requestId, (Callback) (FunctionRef) onBack, composer, 0);
+                        RoleScreenKt.showRequestCard(viewModel, uiState, requestId, (Callback) (FunctionRef) onBack, (ml0) composer, 0);
                         composer.end(false);
                     } else if (route.equals("myAttendance")) {
                         composer.startReplaceGroup(-141091355);
@@ -473,7 +473,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             onBack = new ScreenCallbackAdapter(2, navState, tabState);
                             composer.updateRememberedValue(onBack);
                         }
-                        RoleScreenKt.myAttendance(viewModel, uiState, (Callback) (FunctionRef) onBack, composer, 0);
+                        RoleScreenKt.myAttendance(viewModel, uiState, (Callback) (FunctionRef) onBack, (ml0) composer, 0);
                         composer.end(false);
                     } else if (route.equals("cabinet")) {
                         composer.startReplaceGroup(-141088764);
@@ -548,7 +548,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             onBack = new ScreenCallbackAdapter(8, navState, tabState);
                             composer.updateRememberedValue(onBack);
                         }
-                        MapUiHelpers.MapScreen(repository, null, false, (Callback) (FunctionRef) onBack, null, composer, 8, 22);
+                        MapUiHelpers.MapScreen(repository, null, false, (Callback) (FunctionRef) onBack, null, (UiComposer) composer, 8, 22);
                         composer.end(false);
                     } else if (route.equals("certificates")) {
                         composer.startReplaceGroup(-141070073);
@@ -750,7 +750,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             onRefresh = new ParcelableCallback(tabState, 5);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        TorbetraUtils.HomeScreen(viewModel, uiState, (Callback) onRefresh, composer, 0);
+                        TorbetraUtils.HomeScreen((CheckinState) viewModel, uiState, (Callback) onRefresh, (ComposerImpl) composer, 0);
                         composer.end(false);
                     } else if (tabState.getIntValue() == 1) {
                         composer.startReplaceGroup(-141021703);

@@ -39,7 +39,7 @@ public final class ScreenLambda3 implements uk0 {
     // Subgroup options of a dropdown menu; falls back to "1" and "2" when none are given.
     private final Object renderItems(Object scope, Object composerObject, Object flagsObject) {
         AppViewModel viewModel = (AppViewModel) this.arg0;
-        MenuTarget target = (MenuTarget) this.arg2;
+        StudentRemoval target = (StudentRemoval) this.arg2;
         List options = (List) this.arg1;
         wc1 expandedState = (wc1) this.arg3;
         ml0 composer = (ml0) composerObject;
@@ -82,10 +82,10 @@ public final class ScreenLambda3 implements uk0 {
     }
 
     private final Object renderProfile(Object scope, Object composerObject, Object flagsObject) {
-        PlaceInfo place = (PlaceInfo) this.arg0;
+        Place place = (Place) this.arg0;
         String note = place.note;
         String phone = place.phone;
-        String hours = place.hours;
+        String hours = place.workingHours;
         String address = place.address;
         Context context = (Context) this.arg2;
         xa routeLauncher = (xa) this.arg1;
@@ -275,7 +275,7 @@ public final class ScreenLambda3 implements uk0 {
                     "\u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0441\u0435\u0441\u0441\u0438\u0438");
             // When this yields null, the fallback text is shown in place of the nearest event's
             // title.
-            SessionEvent nearest = (SessionEvent) yt.K0(events);
+            Exam nearest = (Exam) yt.K0(events);
             gw0.k(count, countLabel,
                     nearest != null ? "\u0411\u043b\u0438\u0436\u0430\u0439\u0448\u0435\u0435 \u00b7 ".concat(nearest.title)
                     : "\u041f\u043e\u043a\u0430 \u043d\u0435\u0442", k11.w(), onOpen, composer, 0);
@@ -367,7 +367,7 @@ public final class ScreenLambda3 implements uk0 {
                     q11 itemHolder = (q11) holderObject;
                     Object stateObject = composer.L();
                     if (stateObject == empty) {
-                        stateObject = new r92(new ku0(itemHolder));
+                        stateObject = new r92(new ItemReusePolicy(itemHolder));
                         composer.h0(stateObject);
                     }
                     r92 layoutState = (r92) stateObject;
@@ -494,7 +494,7 @@ public final class ScreenLambda3 implements uk0 {
                 {
                     ApiEnvironment environment = (ApiEnvironment) first;
                     pa1 errorModifier = (pa1) third;
-                    SocialStatus status = (SocialStatus) second;
+                    SocialState status = (SocialState) second;
                     AppViewModel viewModel = (AppViewModel) fourth;
                     ml0 composer = (ml0) composerObject;
                     int flags = (Integer) flagsObject;
@@ -504,7 +504,7 @@ public final class ScreenLambda3 implements uk0 {
                                 " \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d");
                         // Precondition: `status` must be a `SocialError` in this branch. Any other
                         // `SocialStatus` throws ClassCastException here.
-                        String message = ((SocialError) status).message;
+                        String message = ((LinkErrorState) status).message;
                         boolean invalid = composer.h(viewModel);
                         Object onRetry = composer.L();
                         if (invalid || onRetry == empty) {
@@ -522,10 +522,10 @@ public final class ScreenLambda3 implements uk0 {
                 }
             case 4:
                 {
-                    LinkedSheet sheet = (LinkedSheet) first;
+                    ParseStatus sheet = (ParseStatus) first;
                     AppViewModel viewModel = (AppViewModel) third;
                     UiState uiState = (UiState) second;
-                    SheetOverview overview = (SheetOverview) fourth;
+                    AttOverview overview = (AttOverview) fourth;
                     ml0 composer = (ml0) composerObject;
                     int flags = (Integer) flagsObject;
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -534,11 +534,11 @@ public final class ScreenLambda3 implements uk0 {
                         // entries.
                         if (sheet != null) {
                             composer.X(-1531035917);
-                            jl.w(viewModel, uiState, sheet, !overview.entries.isEmpty(), composer, 0);
+                            jl.w(viewModel, uiState, sheet, !overview.roster.isEmpty(), composer, 0);
                             composer.p(false);
                         } else {
                             composer.X(-1531033523);
-                            jl.x(viewModel, uiState, !overview.entries.isEmpty(), composer, 0);
+                            jl.x(viewModel, uiState, !overview.roster.isEmpty(), composer, 0);
                             composer.p(false);
                         }
                     } else {
@@ -548,7 +548,7 @@ public final class ScreenLambda3 implements uk0 {
                 }
             case 5:
                 {
-                    GroupCode groupCode = (GroupCode) first;
+                    GroupInvite groupCode = (GroupInvite) first;
                     Context context = (Context) third;
                     AppViewModel viewModel = (AppViewModel) second;
                     wc1 changeCodeState = (wc1) fourth;
@@ -583,12 +583,12 @@ public final class ScreenLambda3 implements uk0 {
                         ts1.C(composer, applyKeyHash);
                         pb setModifier = qy.d;
                         ts1.D(setModifier, composer, materialized);
-                        String header = "\u041a\u041e\u0414 \u0413\u0420\u0423\u041f\u041f\u042b ".concat(groupCode.groupName);
+                        String header = "\u041a\u041e\u0414 \u0413\u0420\u0423\u041f\u041f\u042b ".concat(groupCode.group);
                         he1 typography = he1.z;
                         iv.j(header, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 cg2.a(he1.A(), fu.b(0.7F, qj2.g()), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
                                 65534);
-                        iv.j(groupCode.code(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        iv.j(groupCode.formattedCode(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 cg2.a(he1.i(40, uj0.j, qj2.g()), 0L, 0L, null, null, ut1.m(3), 0L, null, 16777087), composer,
                                 0, 0, 65534);
                         cg2 bodyStyle = typography.u();
@@ -641,10 +641,10 @@ public final class ScreenLambda3 implements uk0 {
                 }
             case 6:
                 {
-                    AttendanceTable table = (AttendanceTable) first;
+                    Journal table = (Journal) first;
                     pk0 onColumnClick = (pk0) third;
                     tk0 onCellClick = (tk0) second;
-                    StatusLabels labels = (StatusLabels) fourth;
+                    MarkScheme labels = (MarkScheme) fourth;
                     ml0 composer = (ml0) composerObject;
                     int flags = (Integer) flagsObject;
                     pk headerAlignment = e2.j;
@@ -793,7 +793,7 @@ public final class ScreenLambda3 implements uk0 {
                         ts1.C(composer, qy.h);
                         ts1.D(qy.d, composer, scrollModifier);
                         composer.X(-1397660167);
-                        Iterator lessonIterator = table.lessons.iterator();
+                        Iterator lessonIterator = table.columns.iterator();
                         int lessonIndex = 0;
                         while (lessonIterator.hasNext()) {
                             Object lessonObject = lessonIterator.next();
@@ -804,7 +804,7 @@ public final class ScreenLambda3 implements uk0 {
                                 zg1.q0();
                                 throw null;
                             }
-                            LessonColumn lesson = (LessonColumn) lessonObject;
+                            JournalColumn lesson = (JournalColumn) lessonObject;
                             pa1 lessonColumnSize = e52.n(modifier, 44.0F);
                             zu lessonColumnPolicy = xu.a(columnArrangement, columnAlignment, composer, 0);
                             long lessonColumnKey = composer.T;
@@ -885,7 +885,7 @@ public final class ScreenLambda3 implements uk0 {
                             }
                             iv.j(dateText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, he1.j(typography, 10, uj0.i, 0L, 4), composer, 0, 0,
                                     65534);
-                            String lessonLabel = lesson.label;
+                            String lessonLabel = lesson.start;
                             cg2 lessonLabelStyle = he1.j(typography, 9, null, 0L, 6);
                             iv.j(lessonLabel, null, qj2.f(), 0L, 0L, null, 0L, 0, false, 0, 0, lessonLabelStyle, composer, 0, 0, 65530);
                             composer.p(true);

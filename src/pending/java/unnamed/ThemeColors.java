@@ -34,21 +34,54 @@ public final class ThemeColors {
         this.scrim = scrim;
     }
 
+    /** The current theme's roles (ColorPalette), as the map screens read them. */
+    public static long outline() {
+        return ColorPalette.border();
+    }
+
+    public static long surface() {
+        return ColorPalette.surface();
+    }
+
+    public static long background() {
+        return ColorPalette.background();
+    }
+
+    public static long onSurfaceVariant() {
+        return ColorPalette.textSecondary();
+    }
+
+    public static long surfaceVariant() {
+        return ColorPalette.mutedSurface();
+    }
+
+    public static long primary() {
+        return ColorPalette.primary();
+    }
+
+    public static long onPrimary() {
+        return ColorUtils.fromArgb(0xFFFFFFFFL);
+    }
+
+    public static long secondary() {
+        return ColorPalette.textSecondary();
+    }
+
     /**
      * Off selects FastEffects and every other mode selects DefaultEffects. Each branch sits in its
      * own keyed group, so switching modes replaces the group instead of reusing the other branch's
      * slots.
      */
-    public static EffectSpec effectsFor(EffectMode mode, Composer composer) {
-        EffectSpec spec;
+    public static ShapeHolder effectsFor(ToggleState mode, Composer composer) {
+        ShapeHolder spec;
 
-        if (mode == EffectMode.Off) {
+        if (mode == ToggleState.Off) {
             composer.startGroup(1539262271);
-            spec = UiHelpers.effectSpec(EffectToken.FastEffects, composer);
+            spec = UiHelpers.getTypography(AnimationSpecType.FastEffects, composer);
             composer.end(false);
         } else {
             composer.startGroup(1539355581);
-            spec = UiHelpers.effectSpec(EffectToken.DefaultEffects, composer);
+            spec = UiHelpers.getTypography(AnimationSpecType.DefaultEffects, composer);
             composer.end(false);
         }
         return spec;

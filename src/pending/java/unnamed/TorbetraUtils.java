@@ -2048,7 +2048,7 @@ public abstract class TorbetraUtils {
                 composer.p(false);
             } else if (hasPrimary != 0) {
                 composer.startReplaceGroup(-1976997706);
-                CollectionHelpers.primaryHost(modifier, content, composer, dirty & 0x7e);
+                HostStates.primaryHost(modifier, content, composer, dirty & 0x7e);
                 composer.p(false);
             } else if (hasSecondary != 0) {
                 composer.startReplaceGroup(-1976846922);

@@ -24,6 +24,21 @@ public abstract class UiComponents extends UiHelpers {
                 changed, defaults);
     }
 
+    /**
+     * The clickable card in the Kotlin screens' short form (modifier, elevation, padding, onClick,
+     * content): the surface card with its default corner and colour, raised when elevation > 0.
+     */
+    public static void clickableCard(Modifier modifier, float elevation, Padding contentPadding, ComposeCallback onClick,
+            ComposableFunction content, Composer composer, int changed, int defaults) {
+        DrawSurfaceCard(modifier, 18f, (defaults & 2) == 0 && elevation > 0f, false, 0L, contentPadding, onClick, content,
+                composer, 0, 24);
+    }
+
+    /** Whether a pointer change is its pointer going up (changedToUp). */
+    public static boolean isUpChange(PointerChange change) {
+        return !change.pressed && change.previousPressed;
+    }
+
     public static void surfaceCard(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
             Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
             int defaults) {
@@ -188,5 +203,15 @@ public abstract class UiComponents extends UiHelpers {
                     });
             return Unit.INSTANCE;
         }
+    }
+
+    /** The map's category 2 icon (sport). */
+    public static VectorIcon thirdCategoryIcon() {
+        return CategoryIcons.sportIcon();
+    }
+
+    /** The map's category 5 icon (shops). */
+    public static VectorIcon sixthCategoryIcon() {
+        return CategoryIcons.shopIcon();
     }
 }

@@ -3051,4 +3051,117 @@ public abstract class UiHelpers implements BoundaryIterator {
             ImageVector icon, Modifier modifier, String title, String message, String actionLabel) {
         DrawDetailRow(changed, defaults, onAction, composer, icon, modifier, title, message, actionLabel);
     }
+
+    /** The same empty-list card under its lower-case name: DrawDetailRow. */
+    public static final void emptyState(int changed, int defaults, ComposeCallback onAction, Composer composer,
+            ImageVector icon, Modifier modifier, String title, String message, String actionLabel) {
+        DrawDetailRow(changed, defaults, onAction, composer, icon, modifier, title, message, actionLabel);
+    }
+
+    /** A section's upper-case title: DrawUppercaseLabel. */
+    public static void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /** A section's title with an optional subtitle: DrawCaption. */
+    public static final void sectionTitle(String title, Modifier modifier, String subtitle, Composer composer,
+            int changed, int defaults) {
+        DrawCaption(title, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** A settings group's upper-case header: DrawUppercaseLabel. */
+    public static final void sectionHeader(String text, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /** A title with a subtitle under it: DrawCaption. */
+    public static final void subheader(String title, Modifier modifier, String subtitle, Composer composer, int changed,
+            int defaults) {
+        DrawCaption(title, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** A clickable banner card with an optional icon and tint: DrawSubtitleBanner. */
+    public static void DrawBannerText(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            long tint, Composer composer, int changed, int defaults) {
+        DrawSubtitleBanner(text, onClick, modifier, icon, tint, composer, changed, defaults);
+    }
+
+    /** LazyListScope.item$default (see HashUtils.addItem). */
+    public static void item(Object scope, Object key, Object content, int mask) {
+        HashUtils.addItem(scope, key, content, mask);
+    }
+
+    /** prefix + number + suffix (see HashUtils.wrapInt). */
+    public static String wrapIndex(int number, String prefix, String suffix) {
+        return HashUtils.wrapInt(number, prefix, suffix);
+    }
+
+    // ---- more names other screens call these components by ----
+
+    /** Loading placeholders: DrawRepeatedPlaceholders. */
+    public static final void DrawLoading(Modifier modifier, int count, Composer composer, int changed, int defaults) {
+        DrawRepeatedPlaceholders(modifier, count, composer, changed, defaults);
+    }
+
+    /** A text-only accent button (UiComponents.textButton). */
+    public static final void DrawTextButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            long color, Composer composer, int changed, int defaults) {
+        UiComponents.textButton(text, onClick, modifier, icon, color, composer, changed, defaults);
+    }
+
+    /** An icon button (icon, content description, enabled): DrawSearchField. */
+    public static final void IconActionButton(int changed, int defaults, ComposeCallback onClick, Composer composer,
+            ImageVector icon, Modifier modifier, String contentDescription, boolean enabled) {
+        DrawSearchField(changed, defaults, onClick, composer, icon, modifier, contentDescription, enabled);
+    }
+
+    /** A surface card: DrawSurfaceCard. */
+    public static void card(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        DrawSurfaceCard(modifier, cornerRadius, elevated, bordered, color, contentPadding, onClick, content, composer,
+                changed, defaults);
+    }
+
+    /** A horizontal divider with the default thickness and colour (TorbetraUtils.HorizontalDivider). */
+    public static final void divider(Modifier modifier, Composer composer, int changed) {
+        TorbetraUtils.HorizontalDivider(modifier, 0f, 0L, (ComposerImpl) composer, changed, 6);
+    }
+
+    /** A row that opens something (title, subtitle, icon, value, tint, chevron, onClick): DrawActionRow. */
+    public static final void linkRow(String title, Modifier modifier, String subtitle, ImageVector icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, icon, trailing, value, iconTint, showChevron, onClick, composer, changed,
+                defaults);
+    }
+
+    /** A sized placeholder: DrawSpacer. */
+    public static final void placeholder(Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        DrawSpacer(modifier, size, composer, changed, defaults);
+    }
+
+    /** An action block (text, icon, busy and highlighted states): DrawInfoBlock. */
+    public static final void primaryButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
+        DrawInfoBlock(text, onClick, modifier, icon, loading, highlighted, composer, changed, defaults);
+    }
+
+    /** A screen's big title with its subtitle: DrawTitledText. */
+    public static final void screenHeader(String title, Modifier modifier, String subtitle, Composer composer, int changed,
+            int defaults) {
+        DrawTitledText(title, modifier, subtitle, composer, changed, defaults);
+    }
+
+    /** A status card (icon, title, message, optional action): DrawDetailRow. */
+    public static final void statusCard(int changed, int defaults, ComposeCallback onAction, Composer composer,
+            ImageVector icon, Modifier modifier, String title, String message, String actionLabel) {
+        DrawDetailRow(changed, defaults, onAction, composer, icon, modifier, title, message, actionLabel);
+    }
+
+    /** A step label ("Шаг 2 · подписка"): DrawUppercaseLabel. */
+    public static final void stepBadge(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
 }

@@ -454,6 +454,11 @@ public abstract class UiHelpers2 {
         return new AnimationListener(dampingRatio, stiffness, i2 != 0 ? null : visibilityThreshold);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask: createDefaultParams. */
+    public static AnimationListener spring(float dampingRatio, float stiffness, Object visibilityThreshold, int i) {
+        return createDefaultParams(dampingRatio, stiffness, visibilityThreshold, i);
+    }
+
     /**
      * With no span styles, the text is copied as plain text unchanged. Otherwise each style range
      * becomes an Annotation span whose value is the Base64 of a Parcel.
@@ -676,7 +681,7 @@ public abstract class UiHelpers2 {
                 ProvidedValues.a.a(new ColorValues(contentColor)),
                 a.a(new DpValue(fE))
             };
-            ComposableLambda content = ComposeLambdas.L(849208527, new ContentLambda(pa2, y, containerColor, fE, ac, z, ek, 0.0f, cardContent), ml);
+            ComposableLambda content = ComposeLambdas.L(849208527, new ClickableSurfaceContent(pa2, y, containerColor, fE, ac, z, ek, 0.0f, cardContent), ml);
             TorbetraUtils.e(elements, content, ml, 56);
         } else {
             ml.R();
@@ -1085,7 +1090,7 @@ public abstract class UiHelpers2 {
             // This job is rebuilt when the fC value changes. It is launched keyed on ts2 and the
             // packed size, so it reruns when either changes.
             if (flag || objL13 == emptyMarker) {
-                objL13 = new LocationFetchJob(cl3, fC, wc2, wc9, wc7, bl, wc8, null);
+                objL13 = new MapFitJob(cl3, fC, wc2, wc9, wc7, bl, wc8, null);
                 ml.h0(objL13);
             }
             ViewModelScopes.p(ts2, ov, (Function2Lesson) objL13, ml);
@@ -1095,7 +1100,7 @@ public abstract class UiHelpers2 {
                 objL14 = new HomeLambda(0, wc4, cl6);
                 ml.h0(objL14);
             }
-            ContentState aVar = NotesRepository.H(ri, (Callback) objL14, ml, 48);
+            ContentState aVar = (ContentState) ComposeExtras.rememberLauncher(ri, (Callback) objL14, ml, 48);
             Integer numG = cl6.g();
             // The pin update job is rebuilt when context, i (slot bits 0x380) or no change, and it
             // reruns when cl6.g() changes.
@@ -1136,7 +1141,7 @@ public abstract class UiHelpers2 {
                 objL = new CallbackWrapper(ek, 4);
                 ml.h0(objL);
             }
-            ContentState aVar = NotesRepository.H(ri, (Callback) objL, ml, 0);
+            ContentState aVar = (ContentState) ComposeExtras.rememberLauncher(ri, (Callback) objL, ml, 0);
             boolean flag = ml.h(context) | ml.h(aVar);
             Object objL2 = ml.L();
             if (flag || objL2 == emptyMarker) {
@@ -1384,6 +1389,13 @@ public abstract class UiHelpers2 {
         if (ptVar != null) {
             ptVar.d = new ScopedContent(pa, xr, fx1, i, 2);
         }
+    }
+
+    /** The same button under the name the screens call it by (see CardUpdateRows). */
+    public static final void ToolbarContent(ComposeCallback onClick, UiModifier modifier, boolean enabled, FrameProvider shape,
+            ButtonColors colors, ElevationLevel contentPadding, ComposeBlock content, Composer composer, int changed,
+            int defaults) {
+        CardUpdateRows(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /**

@@ -145,7 +145,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda2 implements Suspe
                     String settingsJson;
                     // A missing settings entry parses as an empty JSON object. Malformed stored
                     // JSON throws JSONException out of this body.
-                    AppSettings settings = SettingsParser.parseSettings(new JSONObject((settingsJson = ((KeyValueStore) ((MultiRoleWrapper) secondCapture).store).getString("settings")) == null ? "{}" : settingsJson));
+                    AppSettings settings = SettingsParser.parseSettings(new JSONObject((settingsJson = ((KeyValueStore) ((MultiRoleWrapper) secondCapture).target).getString("settings")) == null ? "{}" : settingsJson));
                     List rendererItems = ScheduleRenderer.items;
                     List todayItems = (List) itemsByDate.get(date);
                     List empty = EmptyListHolder.EMPTY;

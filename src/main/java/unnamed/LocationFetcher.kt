@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import unnamed.CoroutineContinuation as SuspendContinuation
 
 /**
  * Several suspend lambda bodies share this class; [variant] selects the body,
@@ -106,7 +107,7 @@ public class LocationFetcher : CoroutineLambda, BinaryFunction {
             5 -> return (create(p2 as SuspendContinuation?, p1 as TaskScope) as LocationFetcher).invokeSuspend(unit)
             6 -> return (create(p2 as SuspendContinuation?, p1 as ShareCommand) as LocationFetcher).invokeSuspend(unit)
             7 -> return (create(p2 as SuspendContinuation?, p1 as TaskScope) as LocationFetcher).invokeSuspend(unit)
-            8 -> return (create(p2 as SuspendContinuation?, p1 as TaskScope) as LocationFetcher).invokeSuspend(unit)
+            8 -> return (create(p2 as SuspendContinuation?, p1) as LocationFetcher).invokeSuspend(unit)
             9 -> {
                 (create(p2 as SuspendContinuation?, p1 as TaskScope) as LocationFetcher).invokeSuspend(unit)
                 return suspended

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * The main tabs' "open" callback (MainTabs' navigate lambdas under this name): invoked with a route
+ * ("certificate:ID", "teacher:ID", "subject:NAME", "journal:N", "exams", "settings"...). A tab's name
+ * ("home", "schedule", "study", "profile") selects that tab and closes any sub-route; any other
+ * route opens as the current sub-route. R8's variant only said which screen the callback was made
+ * for; it is kept in the reference's name, so callbacks of different screens stay unequal while
+ * two made for the same screen and states are equal (the remembered callbacks stay stable).
+ */
+public class ActionCallback extends FunctionRef implements SuspendFunction1 {
+    public final UiState state;
+    public final AccountViewModel viewModel;
+    public final MutableState navState;
+    public final ParcelableIntState tabState;
+    public final int variant;
+
+    public ActionCallback(UiState state, AccountViewModel viewModel, MutableState navState, ParcelableIntState tabState,
+            int variant) {
+        super(1, navState, ActionCallback.class, "navigate#" + variant, "MainTabs$navigate(Ljava/lang/String;)V", 0, 0, 0);
+        this.state = state;
+        this.viewModel = viewModel;
+        this.navState = navState;
+        this.tabState = tabState;
+        this.variant = variant;
+    }
+
+    /** Opens the route (see the class comment); a null or blank route closes the sub-route. */
+    public static void navigate(MutableState navState, ParcelableIntState tabState, Object route) {
+        String target = route == null ? "" : route.toString().trim();
+        int tab = tabOf(target);
+        if (tab >= 0) {
+            tabState.setIntValue(tab);
+            navState.setValue("");
+        } else {
+            navState.setValue(target);
+        }
+    }
+
+    /** The tab a tab's route names (0 home, 1 schedule, 2 study, 3 profile), or -1. */
+    public static int tabOf(String route) {
+        switch (route) {
+            case "home":
+                return 0;
+            case "schedule":
+                return 1;
+            case "study":
+                return 2;
+            case "profile":
+                return 3;
+            default:
+                return -1;
+        }
+    }
+
+    /**
+     * The route an "open" of this callback's screen leads to: the grades screen (variant 1) hands
+     * a subject's name ("subject:NAME"), the teachers screen (variant 2) a teacher's ("teacher:NAME");
+     * the other screens hand routes.
+     */
+    public String routeOf(Object value) {
+        String text = value == null ? "" : value.toString();
+        if (variant == 1 && !text.startsWith("subject:")) {
+            return "subject:" + text;
+        }
+        if (variant == 2 && !text.startsWith("teacher:")) {
+            return "teacher:" + text;
+        }
+        return text;
+    }
+
+    @Override
+    public Object invoke(Object route) {
+        navigate(navState, tabState, routeOf(route));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object route) {
+        return invoke(route);
+    }
+
+    @Override
+    public Object apply(Object route) {
+        return invoke(route);
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Screens of the main tabs (R8 facade): the certificates list and one certificate, the problem
+ * report, the private grade sheets, and the profile tab (showCertificateTask). Each shows its part
+ * of the UI state; taps open routes through the "open" callback the tabs give it, or run the view
+ * model's job. The small page parts (a padded column with the back link and title, a tappable row)
+ * are shared with the other tab screens (ConnectScreens, the cabinet and the schedule).
+ */
+public final class CertificateScreens {
+    private CertificateScreens() {
+    }
+
+    // ---- parts ----
+
+    /** A page: padded full-size column; back link (when onBack is set), title, subtitle, then body. */
+    static void page(Composer composer, int key, Callback onBack, String title, String subtitle,
+            Function2<Object, Object, Object> body) {
+        composer.startReplaceGroup(key);
+        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 20f);
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), page,
+                (Function2<Object, Object, Object>) (rawComposer, flags) -> {
+                    Composer c = (Composer) rawComposer;
+                    c.startReplaceGroup(onBack == null ? 0 : 1);
+                    if (onBack != null) {
+                        zg1.backLink(onBack, c);
+                    }
+                    c.endReplaceGroup();
+                    zg1.title(title, subtitle == null ? "" : subtitle, c);
+                    body.invoke(c, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A tappable card row: a title and (when not blank) a second line; onClick may be null. */
+    static void item(Composer composer, String title, String subtitle, Function0<Object> onClick) {
+        Modifier card = LayoutModifiers.background(
+                LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 4f)), ColorPalette.card(),
+                new UiBuilders.Rounded(12f));
+        if (onClick != null) {
+            card = LayoutModifiers.clickable(card, onClick);
+        }
+        Modifier row = LayoutModifiers.padding(card, 16f, 12f);
+        boolean second = subtitle != null && !subtitle.trim().isEmpty();
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), row,
+                (Function2<Object, Object, Object>) (rawComposer, flags) -> {
+                    Composer c = (Composer) rawComposer;
+                    Widgets.text(title, null, ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ResourceHolder.DEFAULT.body(), c, 0, 0, 65530);
+                    c.startReplaceGroup(second ? 1 : 0);
+                    if (second) {
+                        Widgets.text(subtitle, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ResourceHolder.DEFAULT.caption(), c, 0, 0, 65530);
+                    }
+                    c.endReplaceGroup();
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A plain line of secondary text (an empty list's note, a status). */
+    static void note(Composer composer, String text) {
+        Widgets.text(text, LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0,
+                false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
+    }
+
+    /** A tap that opens a route through the tabs' open callback. */
+    static Function0<Object> open(kotlin.jvm.functions.Function1 onOpen, String route) {
+        return () -> {
+            onOpen.invoke(route);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A tap that calls a no-argument callback. */
+    static Function0<Object> call(Callback callback) {
+        return () -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        };
+    }
+
+    static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The route key of a certificate: its request id, or (blank id) its text joined with its date. */
+    static String certificateKey(CertificateRequest certificate) {
+        String id = certificate.requestId;
+        return id == null || id.trim().isEmpty() ? orEmpty(certificate.text) + orEmpty(certificate.created) : id;
+    }
+
+    // ---- certificates ----
+
+    /**
+     * The certificates ordered through the EIOS, newest as the server lists them: a tap opens
+     * "certificate:KEY"; "Обновить" runs the view model's "certificates" job; without an EIOS link
+     * the screen offers to connect it (onConnectEios).
+     */
+    public static void showCertificates(AccountViewModel viewModel, UiState state, Callback onBack, Callback onConnectEios,
+            SuspendFunction1 onOpen, Composer composer, int changed) {
+        List certificates = state.certificates;
+        boolean busy = state.busy.contains("certificates");
+        page(composer, 1203110001, onBack, "Справки", "Заказанные справки и их статус", (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            c.startReplaceGroup(state.eiosLinked ? 1 : 0);
+            if (!state.eiosLinked) {
+                note(c, "Справки заказываются через ЭИОС вуза.");
+                zg1.formButton("Подключить ЭИОС", true, call(onConnectEios), c);
+            }
+            c.endReplaceGroup();
+            zg1.errorText(state.error, c);
+            int count = certificates == null ? 0 : certificates.size();
+            c.startReplaceGroup(count == 0 ? 0 : 1);
+            if (count == 0) {
+                note(c, busy ? "Загружаем…" : "Справок пока нет");
+            }
+            c.endReplaceGroup();
+            for (int i = 0; i < count; i++) {
+                CertificateRequest certificate = (CertificateRequest) certificates.get(i);
+                String key = certificateKey(certificate);
+                c.startMovableGroup(key.hashCode(), key);
+                item(c, orEmpty(certificate.text), orEmpty(certificate.status) + " · " + orEmpty(certificate.created),
+                        open(onOpen, "certificate:" + key));
+                c.endGroup(false);
+            }
+            zg1.secondaryButton(busy ? "Обновляем…" : "Обновить", !busy && state.eiosLinked, () -> {
+                viewModel.loadCertificates();
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One certificate (by its route key): what, how many copies, status and its dates. */
+    public static void showCertificate(AccountViewModel viewModel, UiState state, String certificateId, Callback onBack,
+            Composer composer, int changed) {
+        CertificateRequest found = null;
+        List certificates = state.certificates;
+        for (int i = 0; certificates != null && i < certificates.size(); i++) {
+            CertificateRequest certificate = (CertificateRequest) certificates.get(i);
+            if (certificateKey(certificate).equals(certificateId)) {
+                found = certificate;
+                break;
+            }
+        }
+        CertificateRequest certificate = found;
+        page(composer, 1203110002, onBack, certificate == null ? "Справка" : orEmpty(certificate.text),
+                certificate == null ? "Справка не найдена" : orEmpty(certificate.status), (rawComposer, flags) -> {
+                    Composer c = (Composer) rawComposer;
+                    c.startReplaceGroup(certificate == null ? 0 : 1);
+                    if (certificate != null) {
+                        item(c, "Экземпляров", orEmpty(certificate.amount), null);
+                        item(c, "Заказана", orEmpty(certificate.created), null);
+                        item(c, "Обновлена", orEmpty(certificate.updated), null);
+                        item(c, "Номер заявки", orEmpty(certificate.requestId), null);
+                    }
+                    c.endReplaceGroup();
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The problem report: a text, sent by the view model's "report" job (settings action 10). */
+    public static void showReport(AccountViewModel viewModel, UiState state, Callback onBack, Composer composer,
+            int changed) {
+        SnapshotMutableState text = zg1.rememberText(composer);
+        boolean busy = state.busy.contains("report");
+        page(composer, 1203110003, onBack, "Сообщить о проблеме", "Опишите, что пошло не так", (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            zg1.formField("Сообщение", text, false, c);
+            zg1.errorText(state.error, c);
+            String message = (String) text.getValue();
+            boolean enabled = !busy && message != null && !message.trim().isEmpty();
+            zg1.formButton(busy ? "Отправляем…" : "Отправить", enabled,
+                    () -> new SettingsActions((AppViewModel) viewModel, text, 10).a(), c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The private grade sheets (Google sheets): each with its student, state and a reload. */
+    public static void showPrivateGrades(AccountViewModel viewModel, UiState state, Callback onBack, Composer composer,
+            int changed) {
+        List<PrivateSheet> sheets = state.privateSheets;
+        page(composer, 1203110004, onBack, "Ведомости", "Оценки из таблиц преподавателей", (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            int count = sheets == null ? 0 : sheets.size();
+            c.startReplaceGroup(count == 0 ? 0 : 1);
+            if (count == 0) {
+                note(c, "Ведомостей пока нет");
+            }
+            c.endReplaceGroup();
+            for (int i = 0; i < count; i++) {
+                PrivateSheet sheet = sheets.get(i);
+                c.startMovableGroup(sheet.id.hashCode(), sheet.id);
+                String title = sheet.title.isEmpty() ? sheet.url : sheet.title;
+                String line = sheet.studentName + " · " + (sheet.error.isEmpty() ? sheet.rowCount + " строк" : sheet.error);
+                boolean loading = state.busy.contains("privateSheet:" + sheet.id);
+                item(c, title, loading ? "Обновляем…" : line, () -> {
+                    viewModel.launchJob("privateSheet:" + sheet.id, false,
+                            continuation -> viewModel.loadPrivateSheet(sheet.id,
+                                    (kotlin.coroutines.Continuation) continuation));
+                    return Unit.INSTANCE;
+                });
+                c.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- the profile tab ----
+
+    /** The profile tab's menu: label, route. */
+    static final String[][] PROFILE_MENU = {
+            {"Редактировать профиль", "editProfile"},
+            {"Настройки", "settings"},
+            {"Посещаемость", "attendance"},
+            {"Мои отметки", "myAttendance"},
+            {"Кабинет старосты", "cabinet"},
+            {"Справки", "certificates"},
+            {"Ведомости", "privateGrades"},
+            {"Преподаватели", "teachers"},
+            {"Вопросы и ответы", "faq"},
+            {"Карта кампуса", "map"},
+            {"ЭИОС", "eios"},
+            {"Telegram", "telegram"},
+            {"ВКонтакте", "vk"},
+            {"Подключённые приложения", "connectedApps"},
+            {"Вуз", "institution"},
+            {"Группа", "group"},
+            {"Сообщить о проблеме", "report"},
+            {"Удалить аккаунт", "deleteAccount"},
+    };
+
+    /**
+     * The profile tab: who is signed in (or the guest), the university and group, the menu (each row
+     * opens its route through onOpen), and sign-out (settings action 11: the "logout" job) or, for
+     * a guest, sign-in (settings action 12).
+     */
+    public static void showCertificateTask(AccountViewModel viewModel, UiState state, SuspendFunction1 onOpen,
+            Composer composer, int changed) {
+        Account account = state.account;
+        String name = state.guest || account == null ? "Гость" : account.name;
+        String subtitle = (state.group == null ? "" : state.group)
+                + (state.institution == null || state.institution.isEmpty() ? "" : " · " + state.institution);
+        page(composer, 1203110005, null, name, subtitle, (rawComposer, flags) -> {
+            Composer c = (Composer) rawComposer;
+            zg1.errorText(state.error, c);
+            for (String[] entry : PROFILE_MENU) {
+                c.startMovableGroup(entry[1].hashCode(), entry[1]);
+                item(c, entry[0], null, open(onOpen, entry[1]));
+                c.endGroup(false);
+            }
+            if (state.guest) {
+                zg1.formButton("Войти", true, () -> new SettingsActions((AppViewModel) viewModel,
+                        StateFactory.mutableStateOf(state), 12).a(), c);
+            } else {
+                boolean busy = state.busy.contains("logout");
+                zg1.secondaryButton(busy ? "Выходим…" : "Выйти", !busy, () -> new SettingsActions((AppViewModel) viewModel,
+                        StateFactory.mutableStateOf(Boolean.TRUE), 11).a(), c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A draw scope as the map draws on it (CanvasScope implements it): its size (packed floats) and draw context. */
+public interface DrawScopeImpl {
+    long size();
+
+    DrawContextImpl drawContext();
+}

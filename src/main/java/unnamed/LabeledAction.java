@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A custom accessibility action (CustomAccessibilityAction): its label and what it does. */
+public final class LabeledAction {
+    public final String label;
+    public final kotlin.jvm.functions.Function0 action;
+
+    public LabeledAction(String label, kotlin.jvm.functions.Function0 action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    /** Runs the action; its Boolean result tells whether it was handled. */
+    public boolean perform() {
+        Object result = action.invoke();
+        return !(result instanceof Boolean) || (Boolean) result;
+    }
+}

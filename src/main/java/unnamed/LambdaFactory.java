@@ -1,0 +1,12 @@
+package unnamed;
+
+/** rememberComposableLambda under the Kotlin screens' name. */
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    /** The composable lambda remembered at this position, holding block (see fx.remember). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return fx.remember(key, true, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec as the state-driven animations name it (AnimationSpec is one). */
+public interface MotionSpec {
+}

@@ -1,0 +1,42 @@
+@file:JvmName("RosterEdits")
+
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Moves a roster student into [subgroup] ("" = no subgroup): att/roster/save with that one row
+ * (no replace, so the rest of the roster stays), then the overview the server answers replaces the
+ * cabinet's attendance overview. Runs as the cabinet action (busy: "cabinetAction").
+ */
+fun AccountViewModel.setStudentSubgroup(student: StudentRemoval, subgroup: String) {
+    runCabinetAction(null) {
+        val row = JSONObject().put("fullName", student.name).put("subgroup", subgroup)
+        val response = repository.callAppApi("att/roster/save", JSONObject().put("items", JSONArray().put(row)))
+        val attendance = AttOverview.parseGroupSnapshot(response)
+        updateState { copy(attendance = attendance) }
+    }
+}
+
+/**
+ * Saves the previewed roster (the names att/roster/preview found) as the group's list:
+ * att/roster/save with every name (no subgroup) and replace, so students missing from the new list
+ * who have no account yet leave it; the server's overview replaces the cabinet's and the preview
+ * closes ("Сохранить список").
+ */
+fun AccountViewModel.saveRoster(preview: ParseStatus) {
+    runCabinetAction("Список группы сохранён") {
+        val items = JSONArray()
+        for (name in preview.found) items.put(JSONObject().put("fullName", name).put("subgroup", ""))
+        val body = JSONObject().put("items", items).put("replace", true)
+        val attendance = AttOverview.parseGroupSnapshot(repository.callAppApi("att/roster/save", body))
+        updateState { copy(attendance = attendance) }
+        cancelRosterPreview()
+    }
+}
+
+/** Closes the roster preview without saving it ("Отмена"). */
+fun AccountViewModel.cancelRosterPreview() {
+    updateCabinet { CabinetUi.copy(it as CabinetUi, null, null, null, null, null, null, null, 0x3F) }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Semantics property keys under the names the Java side reads (SemanticsActions: see h22). */
+public final class SemanticsKeys {
+    /** CustomActions: the node's custom accessibility actions (h22.x). */
+    public static final w22 customActions = h22.x;
+
+    private SemanticsKeys() {
+    }
+}

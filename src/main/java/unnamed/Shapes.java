@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Shapes under the map's names: the rectangle and Modifier.clip. */
+public final class Shapes {
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+
+    private Shapes() {
+    }
+
+    public static UiModifier clip(Modifier modifier, Object shape) {
+        return LayoutModifiers.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** State helpers of the Kotlin screens: rememberSaveable and the day-swipe state. */
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    /** rememberSaveable(inputs, init): see SaveableState. */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /**
+     * The day-swipe state of a day screen, remembered: a horizontal swipe calls onPrevious (to the
+     * right) or onNext (to the left) while enabled. The callbacks are kept current.
+     */
+    public static DaySwipeState rememberDaySwipe(boolean enabled, ComposeCallback onPrevious, ComposeCallback onNext,
+            Composer composer) {
+        Object remembered = composer.rememberedValue();
+        DaySwipeState state;
+        if (remembered instanceof DaySwipeState) {
+            state = (DaySwipeState) remembered;
+        } else {
+            state = new DaySwipeState();
+            composer.updateRememberedValue(state);
+        }
+        state.enabled = enabled;
+        state.onPrevious = onPrevious;
+        state.onNext = onNext;
+        return state;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlin.Unit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+// The study screens' loads (ComposeUtils.kt's teachers, teacher, retakes screens), run as view-model
+// jobs by AppViewModel.loadTeachers and the loadTeacherDay / loadRetakes extensions below. Failures become the state's error.
+
+private suspend inline fun AccountViewModel.reportingFailures(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        showError(AccountViewModel.errorMessage(e))
+    }
+}
+
+/** "teachers": the institution's teachers (api/teachers) into state.teachers. */
+suspend fun teachersRefresh(vm: AccountViewModel) {
+    val institution = vm.mutableState.value.institution
+    vm.reportingFailures {
+        val teachers = vm.api.teachers(institution)
+        if (vm.mutableState.value.institution != institution) return
+        vm.mutableState.update { it.copy(teachers = teachers) }
+    }
+}
+
+/** "teacher": the days of one teacher's schedule around [day] (api/teacher-schedule) into state.teacherDays. */
+suspend fun teacherDayRefresh(vm: AccountViewModel, name: String, day: LocalDate) {
+    val institution = vm.mutableState.value.institution
+    vm.reportingFailures {
+        val days = vm.api.teacherSchedule(institution, name, day)
+        vm.mutableState.update { it.copy(teacherDays = days) }
+    }
+}
+
+/** "retakes": the group's retakes (api/retakes) into state.retakes. */
+suspend fun retakesRefresh(vm: AccountViewModel) {
+    val current = vm.mutableState.value
+    if (current.group.isBlank()) return
+    vm.reportingFailures {
+        val retakes = vm.api.retakes(current.institution, current.group)
+        if (!vm.isSameSelection(current)) return
+        vm.mutableState.update { it.copy(retakes = retakes) }
+    }
+}
+
+/** One teacher's schedule around [day] (the "teacher" job). */
+fun AccountViewModel.loadTeacherDay(name: String, day: LocalDate) = launchJob("teacher", true) { teacherDayRefresh(this, name, day) }
+
+/** The group's retakes (the "retakes" job). */
+fun AccountViewModel.loadRetakes() = launchJob("retakes", true) { retakesRefresh(this) }

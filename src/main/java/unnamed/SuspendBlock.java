@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Several suspend lambda bodies in one class (R8 merged them); kind selects the body.
+ * Kind 12 (JobHolder's launch, SuspendWork kind 2): the new job first cancels the job it replaces
+ * (first, or null) and waits until that one has finished, so two of them never run at once;
+ * second is the JobHolder whose slot holds the new job.
+ */
+public final class SuspendBlock extends ia2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public Object receiver;
+    public int label;
+
+    public SuspendBlock(Object first, Object second, v10 completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public v10 o(v10 completion, Object value) {
+        SuspendBlock copy = new SuspendBlock(first, second, completion, kind);
+        copy.receiver = value;
+        return copy;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((SuspendBlock) o((v10) completion, scope)).r(pp2.a);
+    }
+
+    @Override
+    public Object r(Object result) {
+        switch (kind) {
+            case 12: {
+                if (label == 0) {
+                    zd.s(result);
+                    xw0 previous = (xw0) first;
+                    if (previous != null) {
+                        label = 1;
+                        Object joined = kotlinx.coroutines.JobKt.cancelAndJoin(previous, this);
+                        if (joined == CoroutineMarker.COROUTINE_SUSPENDED) {
+                            return joined;
+                        }
+                    }
+                } else if (label == 1) {
+                    zd.s(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return pp2.a;
+            }
+            default:
+                throw new IllegalStateException("SuspendBlock kind " + kind + " has no body here");
+        }
+    }
+}

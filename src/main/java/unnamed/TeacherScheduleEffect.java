@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.time.LocalDate;
+import kotlin.Unit;
+
+/** The teacher screen's effect (kind 3): loads the teacher's schedule around the selected day. */
+public final class TeacherScheduleEffect implements tk0 {
+    public final AccountViewModel viewModel;
+    public final String name;
+    public final MutableValue day;
+    public final int kind;
+
+    public TeacherScheduleEffect(AccountViewModel viewModel, String name, MutableValue day, Object continuation, int kind) {
+        this.viewModel = viewModel;
+        this.name = name;
+        this.day = day;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (name != null) {
+            StudyJobsKt.loadTeacherDay(viewModel, name, (LocalDate) day.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

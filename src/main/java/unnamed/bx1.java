@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 facade: a(radius) is RoundedCornerShape(radius dp). */
+public class bx1 extends BoxUtils {
+    public static RoundedShape a(float radius) {
+        return rounded(radius);
+    }
+}

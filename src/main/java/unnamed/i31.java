@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Window info (Compose WindowInfo): {@link #a} holds whether the window has input focus. */
+public final class i31 {
+    public final SnapshotMutableState a = StateFactory.mutableStateOf(Boolean.TRUE);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Merged composable bodies. The host box (TorbetraUtils.HostProvider, both text context-menu
+ * providers provided): the modifier's box with the content, then the dropdown provider's menu
+ * anchored on the box's coordinates state (the same box as BoxContentLambda kind 2). The note
+ * dialog's confirm button (TorbetraUtils.LessonSheet): "Готово" closes the dialog (the status
+ * state that holds the shown note is cleared).
+ */
+public final class HomeScreenLambda implements tk0 {
+    private final Modifier modifier;
+    private final Object coordinates;
+    private final Object content;
+    private final PrimaryHostState dropdown;
+    private final kotlin.jvm.functions.Function0 coordinatesReader;
+    private final MutableState shownNote;
+
+    public HomeScreenLambda(Modifier modifier, Object coordinates, Object content, PrimaryHostState dropdown,
+            kotlin.jvm.functions.Function0 coordinatesReader) {
+        this.modifier = modifier;
+        this.coordinates = coordinates;
+        this.content = content;
+        this.dropdown = dropdown;
+        this.coordinatesReader = coordinatesReader;
+        this.shownNote = null;
+    }
+
+    public HomeScreenLambda(CheckinState checkin, Lesson note, MutableState formType, MutableState shownNote,
+            MutableState chosenTarget) {
+        this.modifier = null;
+        this.coordinates = null;
+        this.content = null;
+        this.dropdown = null;
+        this.coordinatesReader = null;
+        this.shownNote = shownNote;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (shownNote != null) {
+            UiComponents.textButton("Готово", new ComposeCallback() {
+                @Override
+                public Object a() {
+                    shownNote.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, null, 0L, (Composer) composer, 0, 28);
+            return kotlin.Unit.INSTANCE;
+        }
+        return new BoxContentLambda(modifier, coordinates, content, dropdown, 2).invoke(composer, flags);
+    }
+}

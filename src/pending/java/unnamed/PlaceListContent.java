@@ -1,0 +1,416 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+/**
+ * The full map screen's list (LazyColumn content; its receiver is the list scope): the map with its
+ * zoom and locate buttons, the search field, the category filters, the route card and one card per
+ * place that matches the search and the filter.
+ *
+ * States (all remembered by MapScreen): projectionState the loaded map (MapProjection or null),
+ * placesState all places, routeState the built Route, routePointsState its line, pendingActionState
+ * the action waiting for the user's location, locationErrorState why the location is missing.
+ */
+public final class PlaceListContent implements Callback {
+    private final List filteredPlaces;
+    private final float density;
+    private final MutableValue placesState;
+    private final UriOpener uriOpener;
+    private final MutableValue projectionState, loadingState, errorMessageState, statusMessageState;
+    private final IntState reloadCounter;
+    private final MutableValue selectedPlaceState, fromPlaceState, toPlaceState, routeState, userLocationState;
+    private final FloatState zoomState;
+    private final MutableValue panOffsetState, mapSizeState;
+    private final UiScope scope;
+    private final Context context;
+    private final PermissionLauncher permissions;
+    private final MutableValue pendingActionState;
+    private final IntState locationRequestCounter, routeRequestCounter;
+    private final MutableValue travelModeState, routeSearchingState, locationErrorState;
+    private final ServerRepository repository;
+    private final MutableValue routePointsState;
+    private final IntState fitRequestCounter;
+    private final MutableValue locationTrackingState, queryState;
+    private final List categories;
+    private final MutableValue categoryFilterState;
+
+    public PlaceListContent(List filteredPlaces, float density, MutableValue placesState, UriOpener uriOpener, MutableValue projectionState,
+            MutableValue loadingState, MutableValue errorMessageState, MutableValue statusMessageState, IntState reloadCounter,
+            MutableValue selectedPlaceState, MutableValue fromPlaceState, MutableValue toPlaceState, MutableValue routeState,
+            MutableValue userLocationState, FloatState zoomState, MutableValue panOffsetState, MutableValue mapSizeState, UiScope scope,
+            Context context, PermissionLauncher permissions, MutableValue pendingActionState, IntState locationRequestCounter,
+            IntState routeRequestCounter, MutableValue travelModeState, MutableValue routeSearchingState, MutableValue locationErrorState,
+            ServerRepository repository, MutableValue routePointsState, IntState fitRequestCounter, MutableValue locationTrackingState,
+            MutableValue queryState, List categories, MutableValue categoryFilterState) {
+        this.filteredPlaces = filteredPlaces;
+        this.density = density;
+        this.placesState = placesState;
+        this.uriOpener = uriOpener;
+        this.projectionState = projectionState;
+        this.loadingState = loadingState;
+        this.errorMessageState = errorMessageState;
+        this.statusMessageState = statusMessageState;
+        this.reloadCounter = reloadCounter;
+        this.selectedPlaceState = selectedPlaceState;
+        this.fromPlaceState = fromPlaceState;
+        this.toPlaceState = toPlaceState;
+        this.routeState = routeState;
+        this.userLocationState = userLocationState;
+        this.zoomState = zoomState;
+        this.panOffsetState = panOffsetState;
+        this.mapSizeState = mapSizeState;
+        this.scope = scope;
+        this.context = context;
+        this.permissions = permissions;
+        this.pendingActionState = pendingActionState;
+        this.locationRequestCounter = locationRequestCounter;
+        this.routeRequestCounter = routeRequestCounter;
+        this.travelModeState = travelModeState;
+        this.routeSearchingState = routeSearchingState;
+        this.locationErrorState = locationErrorState;
+        this.repository = repository;
+        this.routePointsState = routePointsState;
+        this.fitRequestCounter = fitRequestCounter;
+        this.locationTrackingState = locationTrackingState;
+        this.queryState = queryState;
+        this.categories = categories;
+        this.categoryFilterState = categoryFilterState;
+    }
+
+    /** The emoji of a place's card, by its category. */
+    public static String emojiOf(PlaceType type) {
+        switch (type) {
+            case building: return "\uD83C\uDFDB";
+            case dormitory: return "\uD83C\uDFE0";
+            case sport: return "\uD83C\uDFDF";
+            case office: return "\uD83C\uDFE2";
+            case medical: return "\uD83C\uDFE5";
+            case shop: return "\uD83D\uDED2";
+            case library: return "\uD83D\uDCDA";
+            case food: return "\uD83C\uDF7D";
+            case pharmacy: return "\uD83D\uDC8A";
+            case transport: return "\uD83D\uDE8B";
+            default: return "\uD83D\uDCCD";
+        }
+    }
+
+    /** Starts a route search to toPlaceState's place (from fromPlaceState's place or the user's location). */
+    void searchRoute() {
+        MapUiHelpers.startRouteSearch(toPlaceState, fromPlaceState, scope, userLocationState, pendingActionState, context, permissions,
+                travelModeState, locationRequestCounter, routeRequestCounter, routeSearchingState, locationErrorState, repository,
+                routeState, routePointsState, fitRequestCounter);
+    }
+
+    /** Centres the map on a place and selects it. */
+    void showOnMap(Place place) {
+        selectedPlaceState.setValue(place);
+        MapUiHelpers.centerOnPoint(projectionState, mapSizeState, zoomState, panOffsetState, place.location, 300.0);
+    }
+
+    /** A place card's menu choice: 0 route here, 1 route from here, 2 show on the map, 3 details. */
+    void onPlaceAction(Place place, int choice) {
+        switch (choice) {
+            case 0:
+                toPlaceState.setValue(place);
+                searchRoute();
+                break;
+            case 1:
+                fromPlaceState.setValue(place);
+                if (toPlaceState.getValue() != null) {
+                    searchRoute();
+                }
+                break;
+            case 2:
+                showOnMap(place);
+                break;
+            default:
+                selectedPlaceState.setValue(place);
+                break;
+        }
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        HashUtils.addItem(listScope, "map", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            mapItem((UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        HashUtils.addItem(listScope, "search", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            searchItem((UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        HashUtils.addItem(listScope, "route", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            routeItem((UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        List all = (List) placesState.getValue();
+        Place selected = (Place) selectedPlaceState.getValue();
+        for (Object item : filteredPlaces) {
+            final Place place = (Place) item;
+            HashUtils.addItem(listScope, "place:" + place.id, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                MapUiHelpers.ListItemCard(emojiOf(place.category), place, all, place.equals(selected), EmptyModifier.instance,
+                        new PlaceMenuCallback(this, place), (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        if (filteredPlaces.isEmpty() && !Boolean.TRUE.equals(loadingState.getValue())) {
+            HashUtils.addItem(listScope, "empty", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                UiElements.textLabel(all.isEmpty() ? "Мест пока нет" : "Ничего не найдено", null, ThemeColors.onSurfaceVariant(), 0L, 0L,
+                        null, 0L, 0, false, 0, 0, TextStyles.shared.bodyStyle(), (UiComposer) composer, 0, 0, 65530);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The map box: the map (or a spinner / message), zoom and locate buttons, and the selected place's sheet. */
+    private void mapItem(UiComposer composer) {
+        MapProjection projection = (MapProjection) projectionState.getValue();
+        Modifier boxModifier = BorderModifiers.border(LayoutModifiers.clip(LayoutModifiers.height(
+                LayoutModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), 320.0F), CornerShapes.rounded(20.0F)), 1.0F,
+                ThemeColors.outline(), CornerShapes.rounded(20.0F));
+        Widgets.box(composer, boxModifier, projection == null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiComposer inner = (UiComposer) c;
+            if (projection != null) {
+                Place from = (Place) fromPlaceState.getValue();
+                Place to = (Place) toPlaceState.getValue();
+                Route route = (Route) routeState.getValue();
+                Modifier mapModifier = MapUiHelpers.withPointerHandler(LayoutModifiers.fillMaxSize(EmptyModifier.instance, 1.0F),
+                        new SizeRecorder(mapSizeState, 23)).then(new PanElement(panOffsetState));
+                MapUiHelpers.MapCanvas(projection, (List) placesState.getValue(), "Вы здесь",
+                        from != null ? from.shortName.isEmpty() ? from.name : from.shortName : "Старт",
+                        to != null ? to.shortName.isEmpty() ? to.name : to.shortName : "Финиш", route,
+                        (GeoPoint) userLocationState.getValue(), zoomState.getFloat(), MapUiHelpers.getPackedOffset(panOffsetState),
+                        (UiModifier) mapModifier, inner, 0);
+                Widgets.box(inner, LayoutModifiers.padding(LayoutModifiers.align(EmptyModifier.instance, Alignments.bottomEnd), 8.0F),
+                        false, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                            zoomButtons((UiComposer) c2, projection);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            } else if (Boolean.TRUE.equals(loadingState.getValue())) {
+                ProgressIndicator.circular(LayoutModifiers.size(EmptyModifier.instance, 22.0F), ThemeColors.primary(), 2.0F, 0L, 0, 0.0F,
+                        inner, 390, 56);
+            } else {
+                String message = (String) errorMessageState.getValue();
+                if (message == null) {
+                    message = (String) statusMessageState.getValue();
+                }
+                button(inner, (message != null ? message : "Карта недоступна") + " — обновить", () -> {
+                    reloadCounter.setInt(reloadCounter.getInt() + 1);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        Place selected = (Place) selectedPlaceState.getValue();
+        if (selected != null) {
+            MapUiHelpers.ShowDetailsDialog(selected, act(() -> {
+                selectedPlaceState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), act(() -> {
+                selectedPlaceState.setValue(null);
+                onPlaceAction(selected, 0);
+                return kotlin.Unit.INSTANCE;
+            }), composer, 0);
+        }
+    }
+
+    /** "+", "−" (zoom by 1.5 about the centre) and "◎" (the user's location). */
+    private void zoomButtons(UiComposer composer, MapProjection projection) {
+        Widgets.emitNode(composer, ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, null), Alignments.centerHorizontally,
+                composer, 0), EmptyModifier.instance, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    UiComposer inner = (UiComposer) c;
+                    button(inner, "+", () -> {
+                        MapUiHelpers.animateZoomTo(density, scope, projectionState, mapSizeState, zoomState, panOffsetState, 1.5F);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    button(inner, "\u2212", () -> {
+                        MapUiHelpers.animateZoomTo(density, scope, projectionState, mapSizeState, zoomState, panOffsetState, 1.0F / 1.5F);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    button(inner, Boolean.TRUE.equals(locationTrackingState.getValue()) ? "\u2026" : "\u25CE", () -> {
+                        locationErrorState.setValue(null);
+                        MapUiHelpers.requestLocationPermission(context, permissions, pendingActionState, locationRequestCounter, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The search field and the category filters. */
+    private void searchItem(UiComposer composer) {
+        Widgets.emitNode(composer, ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, null), Alignments.start, composer, 0),
+                LayoutModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    UiComposer inner = (UiComposer) c;
+                    UiElements.textLabel("Поиск по местам", null, ThemeColors.onSurfaceVariant(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.shared.bodyStyle(), inner, 0, 0, 65530);
+                    Modifier fieldModifier = LayoutModifiers.padding(BorderModifiers.border(LayoutModifiers.fillMaxWidth(
+                            EmptyModifier.instance, 1.0F), 1.0F, ThemeColors.outline(), CornerShapes.rounded(12.0F)), 12.0F);
+                    TextInputs.basicField((String) queryState.getValue(), (kotlin.jvm.functions.Function1) text -> {
+                        queryState.setValue(text);
+                        return kotlin.Unit.INSTANCE;
+                    }, fieldModifier, false, null, null, null, true, 1, 1, null, null, null, null, null, inner, 0, 57072);
+                    Widgets.emitNode(inner, RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, null), Alignments.centerVertically,
+                            inner, 0), EmptyModifier.instance, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                                PlaceType filter = (PlaceType) categoryFilterState.getValue();
+                                for (Object item : categories) {
+                                    PlaceType category = (PlaceType) item;
+                                    MapUiHelpers.IconRow(0, 0, act(() -> {
+                                        categoryFilterState.setValue(categoryFilterState.getValue() == category ? null : category);
+                                        return kotlin.Unit.INSTANCE;
+                                    }), (UiComposer) c2, MapUiHelpers.getCategoryIcon(category), category.title, category == filter);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The route card: start, destination, travel mode, the build button and the result. */
+    private void routeItem(UiComposer composer) {
+        String error = (String) locationErrorState.getValue();
+        MapUiHelpers.ItemDetailsSection(java.util.Arrays.asList(TravelMode.values()), (Place) fromPlaceState.getValue(),
+                (Place) toPlaceState.getValue(), (TravelMode) travelModeState.getValue(), (Route) routeState.getValue(),
+                Boolean.TRUE.equals(routeSearchingState.getValue()), error, EmptyModifier.instance,
+                cb(mode -> {
+                    travelModeState.setValue(mode);
+                    return kotlin.Unit.INSTANCE;
+                }), cb(place -> {
+                    fromPlaceState.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }), cb(place -> {
+                    toPlaceState.setValue(null);
+                    routeState.setValue(null);
+                    routePointsState.setValue(EmptyListHolder.instance);
+                    return kotlin.Unit.INSTANCE;
+                }), act(() -> {
+                    searchRoute();
+                    return kotlin.Unit.INSTANCE;
+                }), cb(url -> {
+                    uriOpener.open((String) url);
+                    return kotlin.Unit.INSTANCE;
+                }), composer, 0);
+    }
+
+    /** A text button. */
+    static void button(UiComposer composer, String label, kotlin.jvm.functions.Function0<Object> onClick) {
+        Widgets.button(composer, null, act(onClick), true, ColorUtils.fromArgb(0x00000000L), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiElements.textLabel(label, null, ThemeColors.primary(), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.shared.bodyStyle(),
+                    (UiComposer) c, 0, 0, 65530);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A one-argument callback running f. */
+    static Callback cb(kotlin.jvm.functions.Function1<Object, Object> f) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return f.invoke(value);
+            }
+        };
+    }
+
+    /** A click action running f. */
+    static Action act(kotlin.jvm.functions.Function0<Object> f) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
+    }
+
+    /** Dragging the map moves it: each move adds the pointer's delta to the pan (packed floats). */
+    static final class PanElement extends NodeElement2 {
+        final MutableValue panState;
+
+        PanElement(MutableValue panState) {
+            this.panState = panState;
+        }
+
+        @Override
+        public oa1 k() {
+            PanNode node = new PanNode();
+            node.panState = panState;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            ((PanNode) node).panState = panState;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PanElement && ((PanElement) other).panState == panState;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(panState);
+        }
+    }
+
+    static final class PanNode extends oa1 implements GestureHandler {
+        MutableValue panState;
+        float lastX = Float.NaN;
+        float lastY = Float.NaN;
+
+        @Override
+        public boolean onPointerEvent(android.view.MotionEvent event, float x, float y, int width, int height) {
+            switch (event.getActionMasked()) {
+                case android.view.MotionEvent.ACTION_DOWN:
+                    if (x < 0 || y < 0 || x >= width || y >= height) {
+                        return false;
+                    }
+                    lastX = x;
+                    lastY = y;
+                    return true;
+                case android.view.MotionEvent.ACTION_MOVE:
+                    if (Float.isNaN(lastX)) {
+                        return false;
+                    }
+                    long pan = MapUiHelpers.getPackedOffset(panState);
+                    long delta = (long) Float.floatToRawIntBits(x - lastX) << 32 | Float.floatToRawIntBits(y - lastY) & 0xffffffffL;
+                    MapUiHelpers.setPackedOffset(panState, OffsetValue.plus(pan, delta));
+                    lastX = x;
+                    lastY = y;
+                    return true;
+                default:
+                    boolean was = !Float.isNaN(lastX);
+                    lastX = Float.NaN;
+                    lastY = Float.NaN;
+                    return was;
+            }
+        }
+    }
+
+    /** A place card's menu callback: the choice (an Integer) applied to its place. */
+    static final class PlaceMenuCallback implements Callback {
+        private final PlaceListContent owner;
+        private final Place place;
+
+        PlaceMenuCallback(PlaceListContent owner, Place place) {
+            this.owner = owner;
+            this.place = place;
+        }
+
+        @Override
+        public Object invoke(Object choice) {
+            owner.onPlaceAction(place, ((Number) choice).intValue());
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PlaceMenuCallback && ((PlaceMenuCallback) other).place.equals(place);
+        }
+
+        @Override
+        public int hashCode() {
+            return place.hashCode();
+        }
+    }
+}
