@@ -218,6 +218,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun refreshGrades() = launchJob("grades", true) { gradeRefresh(this) }
     fun refreshGroups() = launchJob("groups", true) { groupsRefresh(this) }
     fun refreshMyAttendance() = launchJob("attMe", true) { attMeRefresh(this) }
+
+    /** My attendance screen's refresh (RoleScreenKt's bound reference "loadMyStats()V"). */
+    fun loadMyStats() = refreshMyAttendance()
     fun refreshNotes() = launchJob("notes", true) { notesRefresh(this) }
     fun refreshRoles() = launchJob("roles", true) { rolesRefresh(this) }
 

@@ -74,14 +74,4 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
         navigate(navState, tabState, routeOf(route));
         return kotlin.Unit.INSTANCE;
     }
-
-    @Override
-    public Object i(Object route) {
-        return invoke(route);
-    }
-
-    @Override
-    public Object apply(Object route) {
-        return invoke(route);
-    }
 }

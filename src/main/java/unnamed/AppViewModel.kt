@@ -23,6 +23,13 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** The grades screen's refresh (its reference "loadGrades()V", found by reflection): the "grades" job. */
     fun loadGrades() = refreshGrades()
 
+    /**
+     * The attendance section's refresh (RoleScreenKt's bound reference "loadRoles()V", found by
+     * reflection): reloads the role state (the "roles" job). A member of AppViewModel only, so that
+     * AccountViewModel's suspend extension loadRoles (the group's roles) keeps its callers.
+     */
+    fun loadRoles() = refreshRoles()
+
     /** The teachers screen's refresh (its reference "loadTeachers()V"): the "teachers" job. */
     fun loadTeachers() = launchJob("teachers", true) { teachersRefresh(this) }
 

@@ -2,4 +2,9 @@ package unnamed;
 
 /** A measure policy under this name. */
 public interface BoxLayout extends BoxMeasurePolicy {
+
+    /** Box(modifier): an empty box (Boxes.Box). */
+    static void DrawBox(Modifier modifier, Composer composer, int changed) {
+        Boxes.Box(modifier, composer, changed);
+    }
 }

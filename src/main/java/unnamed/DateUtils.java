@@ -196,7 +196,7 @@ public class DateUtils {
             c.endReplaceGroup();
             for (int i = 0; i < count; i++) {
                 Lesson lesson = lessons.get(i);
-                c.startMovableGroup(i, lesson.key);
+                c.startMovableGroup(i, lesson.key());
                 String time = (lesson.startTime == null ? "" : lesson.startTime) + "–" + (lesson.endTime == null ? "" : lesson.endTime);
                 String name = (lesson.name == null ? "" : lesson.name) + (lesson.type == null || lesson.type.isEmpty() ? "" : " · " + lesson.type);
                 StringBuilder line = new StringBuilder();
@@ -209,7 +209,8 @@ public class DateUtils {
                 if (lesson.note != null && !lesson.note.isEmpty()) {
                     line.append(line.length() == 0 ? "" : "\n").append(lesson.note);
                 }
-                boolean changedLesson = state.changedLessons != null && lesson.key != null && state.changedLessons.containsKey(lesson.key);
+                Object changedKeys = state.changedLessons == null ? null : state.changedLessons.get(day);
+                boolean changedLesson = changedKeys instanceof java.util.Collection && ((java.util.Collection) changedKeys).contains(lesson.key());
                 CertificateScreens.item(c, time + "  " + name + (changedLesson ? " (изменена)" : ""), line.toString(), null);
                 c.endGroup(false);
             }
@@ -241,5 +242,10 @@ public class DateUtils {
     /** Modifier.padding(all) under this holder's name. */
     public static ModifierChain padding(Modifier modifier, float all) {
         return LayoutModifiers.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical); a set bit in mask (1 horizontal, 2 vertical) means 0. */
+    public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }

@@ -11,14 +11,12 @@ public final class DisposeHandle implements DisposableEffectResult {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Object fourth;
 
     public DisposeHandle(kotlin.jvm.functions.Function0 onDispose, LifecycleHolder holder, LifecycleObserver observer, int kind) {
         this.kind = kind;
         this.first = onDispose;
         this.second = holder;
         this.third = observer;
-        this.fourth = null;
     }
 
     public DisposeHandle(LifecycleHolder holder, LifecycleObserver observer, kotlin.jvm.internal.Ref.ObjectRef ref) {
@@ -26,7 +24,6 @@ public final class DisposeHandle implements DisposableEffectResult {
         this.first = holder;
         this.second = observer;
         this.third = ref;
-        this.fourth = null;
     }
 
     public DisposeHandle(SaveableRegistry registry, Object key, RegistryEntry entry, int kind) {
@@ -34,7 +31,6 @@ public final class DisposeHandle implements DisposableEffectResult {
         this.first = registry;
         this.second = key;
         this.third = entry;
-        this.fourth = null;
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class Effects {
     }
 
     /** The map preview's expand badge. */
-    public static final Object expandBadgeContent = new LabelContent("Открыть карту", 2);
+    public static final Object expandBadgeContent = new IconSpec(-1587321474, new LabelContent("Открыть карту", 2), false);
 
     /** The map screen's top bar title. */
-    public static final Object topBarTitleContent = new LabelContent("Карта кампуса", 2);
+    public static final Object topBarTitleContent = new IconSpec(1093577311, new LabelContent("Карта кампуса", 2), false);
 }

@@ -136,7 +136,7 @@ public final class GradeAggregator {
             entries.add(new SubjectEntry(e.getKey(), list, list.isEmpty() ? "" : list.get(0).teacher,
                     n == 0 ? null : sum / n, failing));
         }
-        return new GradeSummary(entries, counted == 0 ? null : total / counted, grades.size(), debts);
+        return new GradeSummary(entries, counted == 0 ? null : total / counted, grades.size(), debts, scale);
     }
 
     /** The grade's number when it is one of the scale's values, else null. */

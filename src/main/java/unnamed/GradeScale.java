@@ -17,10 +17,13 @@ public enum GradeScale {
 
     public final List<String> items;
     public final List<Double> values;
+    /** The top of the scale ("5"), as "из 5" names it. */
+    public final String label;
 
     GradeScale(List<String> items, List<Double> values) {
         this.items = Collections.unmodifiableList(items);
         this.values = Collections.unmodifiableList(values);
+        this.label = String.valueOf(values.get(0).intValue());
     }
 
     /** Companion of GradeScale: picks the scale for an institution. */

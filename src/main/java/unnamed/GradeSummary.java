@@ -14,13 +14,16 @@ public final class GradeSummary {
     public final Double average;
     public final int gradeCount;
     public final int debts;
+    /** The scale the grades were read with. */
+    public final GradeScale source;
 
-    public GradeSummary(List<SubjectEntry> entries, Double average, int gradeCount, int debts) {
+    public GradeSummary(List<SubjectEntry> entries, Double average, int gradeCount, int debts, GradeScale source) {
         this.entries = Collections.unmodifiableList(entries);
         this.items = this.entries;
         this.average = average;
         this.gradeCount = gradeCount;
         this.debts = debts;
+        this.source = source;
     }
 
     /** The average with one decimal ("4,5"), or "—" without numeric grades. */

@@ -4,7 +4,7 @@ package unnamed;
  * A mutable int state (mutableIntStateOf) kept in snapshot records (see SizeState): reads are
  * reported to the current snapshot and a write of a different value to its write observer.
  */
-public class IntState implements cl1, MutableState, StateObject {
+public class IntState implements cl1, MutableState, StateObject, IntValue {
     private IntRecord first;
 
     public IntState(int value) {

@@ -32,14 +32,4 @@ public class ItemCallback extends FunctionRef {
         ActionCallback.navigate(navState, tabState, route());
         return kotlin.Unit.INSTANCE;
     }
-
-    @Override
-    public Object run() {
-        return invoke();
-    }
-
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }

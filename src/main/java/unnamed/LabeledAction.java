@@ -9,10 +9,4 @@ public final class LabeledAction {
         this.label = label;
         this.action = action;
     }
-
-    /** Runs the action; its Boolean result tells whether it was handled. */
-    public boolean perform() {
-        Object result = action.invoke();
-        return !(result instanceof Boolean) || (Boolean) result;
-    }
 }

@@ -28,7 +28,12 @@ public final class LaunchedEffectImpl implements RememberObserver {
             job.cancel(null);
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        // A merged lambda class that is also a Function0/Function1 fails kotlin's arity check when
+        // started as a (scope, continuation) block, so such a block is started through a plain Function2.
+        Function2 start = block instanceof kotlin.jvm.functions.Function0 || block instanceof kotlin.jvm.functions.Function1
+                ? (Function2<Object, Object, Object>) (receiver, continuation) -> block.invoke(receiver, continuation)
+                : block;
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
     }
 
     @Override

@@ -976,6 +976,18 @@ public class LocationFetcher : CoroutineLambda, BinaryFunction {
     public companion object {
 
         /**
+         * The location search (kind 0) as a suspend call: [providers] are tried in order, the best
+         * accuracy so far goes to [onAccuracy], and the outcome is a LocationSuccess or a
+         * LocationFailure. Cancelling the caller unregisters the listener.
+         */
+        @JvmStatic
+        public suspend fun search(manager: LocationManager, providers: List<String>, onAccuracy: FloatCallback): LocationOutcome =
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    LocationFetcher(ArrayList(providers), onAccuracy, manager, null, 0)
+                            .invoke(a30.of(kotlinx.coroutines.CoroutineScope(continuation.context)), continuation)
+                } as LocationOutcome
+
+        /**
          * This is written to the state in third when the map load in variant 8 fails.
          */
         private const val MAP_LOAD_FAILED =

@@ -5,7 +5,7 @@ package unnamed;
  * ("scheme"); labelFor gives the scheme's own mark for a status, or null where the screens use
  * their fixed words.
  */
-public enum MarkScheme {
+public enum MarkScheme implements StatsMode {
     PLUS_MINUS("plus_minus", "Плюс / минус", "+", "−", "у"),
     LETTERS("letters", "Н / У", "", "н", "у"),
     WORDS("words", "Был / не был", null, null, null);

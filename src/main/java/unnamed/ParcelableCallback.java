@@ -14,14 +14,4 @@ public class ParcelableCallback extends FunctionRef {
         tabState.setIntValue(1);
         return kotlin.Unit.INSTANCE;
     }
-
-    @Override
-    public Object run() {
-        return invoke();
-    }
-
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }

@@ -7,22 +7,4 @@ public final class SizeValue {
     public SizeValue(long packed) {
         this.packed = packed;
     }
-
-    public float getWidth() {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    public float getHeight() {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SizeValue && ((SizeValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

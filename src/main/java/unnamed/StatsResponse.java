@@ -10,6 +10,8 @@ public class StatsResponse {
     public final String group;
     public final String scheme;
     public final ArrayList subjects;
+    /** The group (RoleScreenKt reads it as groupName). */
+    public final String groupName;
 
     @Override
     public final boolean equals(Object o) {
@@ -48,6 +50,7 @@ public class StatsResponse {
         this.group = group;
         this.scheme = scheme;
         this.subjects = subjects;
+        this.groupName = group;
     }
 
 }

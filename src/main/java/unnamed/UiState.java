@@ -99,8 +99,8 @@ public final class UiState {
     public final Double serverSeconds;
     public final boolean consentRequired;
     /**
-     * Nobody is signed in (no account): the forms' typed texts (sign-in inputs) are cleared when
-     * the state says so, so the next person doesn't see them. Derived from account.
+     * No check-in code dialog is open (no codeTarget): the code typed into it is cleared when the
+     * state says so, so a closed dialog doesn't keep it for the next lesson. Derived from codeTarget.
      */
     public final boolean resetRequested;
 
@@ -1128,7 +1128,7 @@ public final class UiState {
         this.myStats = myStats;
         this.codeTarget = codeTarget;
         this.checkinTarget = codeTarget;
-        this.resetRequested = account == null;
+        this.resetRequested = codeTarget == null;
         this.cabinet = cabinet;
         this.retakes = retakes;
         this.extraItems = retakes;

@@ -14,10 +14,25 @@ public final class cf implements tk0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.changed = 0;
+    }
+
+    public final int changed;
+
+    /** Kind 0: the restart block of RoleScreenKt.confirmDialog(onConfirm, onDismiss). */
+    public cf(Object first, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
     public Object f(Object scope, Object constraints) {
+        if (kind == 0) {
+            RoleScreenKt.confirmDialog((ek0) first, (ek0) second, (ml0) scope, ut1.y(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 19) {
             throw new IllegalStateException("cf kind " + kind);
         }

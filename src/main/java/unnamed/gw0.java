@@ -118,4 +118,9 @@ public class gw0 extends LayoutModifiers {
                 }, composer, 0, 40);
         composer.endReplaceableGroup(false);
     }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain D(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -22,6 +22,18 @@ public final class jf implements ek0 {
     @Override
     public Object a() {
         switch (kind) {
+            case 0: {
+                // copySupportText: the group head's message for the support chat, to the clipboard.
+                android.content.Context context = (android.content.Context) a;
+                ConsentState roles = (ConsentState) b;
+                String text = "Я староста группы " + roles.groupName + ", мой ID в Torbetra " + roles.studentId;
+                android.content.ClipboardManager clipboard =
+                        (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Torbetra", text));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("jf kind " + kind + " is not written yet");
         }

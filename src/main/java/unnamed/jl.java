@@ -91,4 +91,53 @@ public class jl {
     public static void x(AccountViewModel viewModel, UiState state, boolean updating, Composer composer, int changed) {
         RosterImport.form(viewModel, state, updating, composer);
     }
+
+    /** Material's Filled.MenuBook, built once. */
+    public static ms0 N() {
+        ms0 icon = menuBookIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.MenuBook", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(21.0f, 5.0f);
+            path.curveToRelative(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
+            path.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
+            path.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
+            path.reflectiveCurveTo(2.45f, 4.9f, 1.0f, 6.0f);
+            path.verticalLineToRelative(14.65f);
+            path.curveToRelative(0.0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f);
+            path.curveToRelative(0.1f, 0.0f, 0.15f, -0.05f, 0.25f, -0.05f);
+            path.curveTo(3.1f, 20.45f, 5.05f, 20.0f, 6.5f, 20.0f);
+            path.curveToRelative(1.95f, 0.0f, 4.05f, 0.4f, 5.5f, 1.5f);
+            path.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+            path.curveToRelative(1.65f, 0.0f, 3.35f, 0.3f, 4.75f, 1.05f);
+            path.curveToRelative(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f);
+            path.curveToRelative(0.25f, 0.0f, 0.5f, -0.25f, 0.5f, -0.5f);
+            path.verticalLineTo(6.0f);
+            path.curveToRelative(-0.6f, -0.45f, -1.25f, -0.75f, -2.0f, -1.0f);
+            path.close();
+            path.moveTo(21.0f, 18.5f);
+            path.curveToRelative(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f);
+            path.curveToRelative(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f);
+            path.verticalLineTo(8.0f);
+            path.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+            path.curveToRelative(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f);
+            path.verticalLineToRelative(11.5f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            menuBookIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 menuBookIcon;
+
+    /** The search field's clear mark: Filled.Close (AppIcons.closeIcon). */
+    public static ImageVector M() {
+        return AppIcons.closeIcon();
+    }
+
+    /** LaunchedEffect(key, block) (EffectHelpers.launchedEffect). */
+    public static void o(tk0 block, Composer composer, Object key) {
+        EffectHelpers.launchedEffect(block, composer, key);
+    }
 }

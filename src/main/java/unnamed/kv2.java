@@ -10,4 +10,12 @@ public class kv2 extends LayoutModifiers {
 
     /** The place card's call icon (Outlined.Call), built on first use by its caller and kept here. */
     public static ms0 U;
+
+    /** The cached AutoMirrored.Filled.ArrowBack icon (UiContentFactory builds it). */
+    public static ms0 Q;
+
+    /** clipToBounds: clip to the rectangle (J). */
+    public static ModifierChain g(Modifier modifier) {
+        return j(modifier, J);
+    }
 }

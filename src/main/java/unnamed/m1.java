@@ -23,6 +23,14 @@ public final class m1 implements ek0 {
 
     @Override
     public Object a() {
+        if (kind == 3) {
+            // The role status's "send request"/"edit data": the request form for the role asked for.
+            ConsentState roles = (ConsentState) second;
+            String role = !o82.U(roles.requestType) ? roles.requestType
+                    : "starosta".equals(roles.role) ? "starosta" : "student";
+            ((kotlin.jvm.functions.Function1) first).invoke("apply:" + role);
+            return kotlin.Unit.INSTANCE;
+        }
         Context context = (Context) first;
         Intent intent;
         switch (kind) {

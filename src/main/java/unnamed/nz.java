@@ -35,6 +35,7 @@ public class nz {
         map = map.putValue(n, new ValueHolder(n, direction));
         map = map.putValue(x, new ValueHolder(x, Boolean.valueOf(view.isInEditMode())));
         map = map.putValue(nz.context, new ValueHolder(nz.context, ctx));
+        map = map.putValue(UiLocals.localUriOpener, new ValueHolder(UiLocals.localUriOpener, new ViewUriOpener(ctx)));
         map = map.putValue(nz.view, new ValueHolder(nz.view, view));
         map = map.putValue(haptic, new ValueHolder(haptic, new ResourceHolderNo(view)));
         map = map.putValue(configuration, new ValueHolder(configuration, config));

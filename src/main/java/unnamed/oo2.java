@@ -93,4 +93,9 @@ public class oo2 extends LayoutModifiers {
     }
     private static ms0 blockIcon;
     private static ms0 eventAvailableIcon;
+
+    /** The attendance consent dialog's icon, title and text (UiContentFactory 3, 4 and 5). */
+    public static final ComposableLambda d = new ComposableLambda(-1130712417, new UiContentFactory(3), false);
+    public static final ComposableLambda e = new ComposableLambda(1874338622, new UiContentFactory(4), false);
+    public static final ComposableLambda f = new ComposableLambda(-415623491, new UiContentFactory(5), false);
 }

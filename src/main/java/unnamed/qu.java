@@ -12,4 +12,7 @@ public class qu {
     public static ms0 x() {
         return MapIcons.directions();
     }
+
+    /** The cached Outlined.PersonSearch icon (RoleScreenKt builds it). */
+    public static ms0 i;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * R8's merged no-argument lambdas picked by {@link #kind}, with one captured value {@link #a}.
- * Kind 14 (ApiRepository's view role): the input method manager of the repository's view.
+ * Kinds 2/3: RoleScreenKt.showRequestCard's role and course field states. Kind 14 (ApiRepository's view role): the input method manager of the repository's view.
  * Other kinds are added by the owners of their callers.
  */
 public final class r9 implements ek0 {
@@ -20,6 +20,14 @@ public final class r9 implements ek0 {
     @Override
     public Object a() {
         switch (kind) {
+            case 2: {
+                // The role request form's role: the one the route asked for, else "student".
+                String status = (String) a;
+                return zd.n(status == null || status.trim().isEmpty() ? "student" : status.trim());
+            }
+            case 3:
+                // The request form's course field starts empty (the role state has no course).
+                return zd.n("");
             case 14: {
                 View view = (View) ((ApiRepository) a).first;
                 return view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

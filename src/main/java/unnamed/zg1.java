@@ -841,4 +841,102 @@ public class zg1 {
     public static ModifierChain n0(Modifier modifier, Object state, boolean reverseScrolling) {
         return CombinedModifier.of(modifier, new LazyLists.ScrollElement(false, true, state, DecaySpecs.DEFAULT));
     }
+
+    /** Material's Filled.DateRange, built once. */
+    public static ms0 N() {
+        ms0 icon = dateRangeIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.DateRange", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(9.0f, 11.0f);
+            path.horizontalLineTo(7.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.close();
+            path.moveTo(13.0f, 11.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.close();
+            path.moveTo(17.0f, 11.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.close();
+            path.moveTo(19.0f, 4.0f);
+            path.horizontalLineToRelative(-1.0f);
+            path.verticalLineTo(2.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineTo(8.0f);
+            path.verticalLineTo(2.0f);
+            path.horizontalLineTo(6.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineTo(5.0f);
+            path.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+            path.lineTo(3.0f, 20.0f);
+            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            path.verticalLineTo(6.0f);
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            path.close();
+            path.moveTo(19.0f, 20.0f);
+            path.horizontalLineTo(5.0f);
+            path.verticalLineTo(9.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.verticalLineToRelative(11.0f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            dateRangeIcon = icon;
+        }
+        return icon;
+    }
+    /** Material's Filled.Help, built once. */
+    public static ms0 M() {
+        ms0 icon = helpIcon;
+        if (icon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Help", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(12.0f, 2.0f);
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+            path.close();
+            path.moveTo(13.0f, 19.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(-2.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineToRelative(2.0f);
+            path.close();
+            path.moveTo(15.07f, 11.25f);
+            path.lineToRelative(-0.9f, 0.92f);
+            path.curveTo(13.45f, 12.9f, 13.0f, 13.5f, 13.0f, 15.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.verticalLineToRelative(-0.5f);
+            path.curveToRelative(0.0f, -1.1f, 0.45f, -2.1f, 1.17f, -2.83f);
+            path.lineToRelative(1.24f, -1.26f);
+            path.curveToRelative(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+            path.horizontalLineTo(8.0f);
+            path.curveToRelative(0.0f, -2.21f, 1.79f, -4.0f, 4.0f, -4.0f);
+            path.reflectiveCurveToRelative(4.0f, 1.79f, 4.0f, 4.0f);
+            path.curveToRelative(0.0f, 0.88f, -0.36f, 1.68f, -0.93f, 2.25f);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, new SolidBrush(fu.b));
+            icon = builder.build();
+            helpIcon = icon;
+        }
+        return icon;
+    }
+    private static ms0 dateRangeIcon;
+    private static ms0 helpIcon;
+    /** The cached AutoMirrored.Outlined.ArrowBack icon (UiContentFactory builds it). */
+    public static ms0 V;
 }

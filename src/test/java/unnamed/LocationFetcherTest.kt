@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LocationFetcherTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val manager = app.getSystemService(LocationManager::class.java)
+    private val manager: LocationManager = app.getSystemService(LocationManager::class.java)!!
 
     private fun fix(accuracy: Float, mock: Boolean = false) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = 55.0129
@@ -96,6 +96,19 @@ class LocationFetcherTest {
         shadowOf(manager).simulateLocation(fix(5f, mock = true))
         ShadowLooper.idleMainLooper()
         assertEquals(LocationFailure(LocationError.REJECTED), mock.getCompleted())
+    }
+
+    @Test
+    fun searchAsASuspendCall() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val outcome = CoroutineScope(Dispatchers.Main).async {
+            LocationFetcher.search(manager, listOf(LocationManager.NETWORK_PROVIDER), FloatCallback { })
+        }
+        ShadowLooper.idleMainLooper()
+        shadowOf(manager).simulateLocation(fix(12f).apply { provider = LocationManager.NETWORK_PROVIDER })
+        ShadowLooper.idleMainLooper()
+        assertEquals(12.0, (outcome.getCompleted() as LocationSuccess).coordinates.accuracy, 0.001)
     }
 
     @Test

@@ -199,6 +199,9 @@ public final class TorbetraServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The server's data (accounts, devices, group tools), for tests to read. */
+    public Map<String, Object> state() { return state; }
+
     public void stop() { http.stop(0); }
 
     public static void main(String[] args) throws IOException {

@@ -8,14 +8,14 @@ import java.util.concurrent.CancellationException
  */
 class RouteLoader(
     private val api: ServerRepository,
-    private val from: MapPoint,
-    private val to: MapPoint,
-    private val route: Route,
+    private val from: GeoPoint,
+    private val to: GeoPoint,
+    private val route: TravelMode,
     private val requestId: Int,
-    private val counter: ParcelableIntState,
-    private val routeState: MutableState<Page?>,
-    private val pathsState: MutableState<Collection<MapPoint>>,
-    private val pending: ParcelableIntState,
+    private val counter: IntValue,
+    private val routeState: MutableState<Route?>,
+    private val pathsState: MutableState<Collection<GeoPoint>>,
+    private val pending: IntState,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
 ) {

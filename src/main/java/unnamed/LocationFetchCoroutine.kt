@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Requests the current device location and either runs the queued action or centres the map on it. */
 class LocationFetchCoroutine(
-    private val locationProvider: ParcelableIntState,
+    private val locationProvider: IntValue,
     private val loadingState: MutableValue,
     private val context: Context,
     private val pendingJob: MutableValue,
@@ -15,7 +15,7 @@ class LocationFetchCoroutine(
     private val coordinates: MutableValue,
     private val cameraState: MutableValue,
     private val mapState: MutableValue,
-    private val settings: AnimatableFloat,
+    private val settings: FloatState,
     private val zoomState: MutableValue,
 ) {
     suspend fun run() {
@@ -24,7 +24,7 @@ class LocationFetchCoroutine(
         loadingState.setValue(true)
         // Wait for a single location fix; null when none could be obtained.
         val fix = suspendCancellableCoroutine<Location?> { continuation ->
-            LocationHelper.fetchCurrentLocation(context) { location -> continuation.resume(location) }
+            TorbetraUtils.requestCurrentLocation(context) { location -> continuation.resume(location as Location?) }
         }
         loadingState.setValue(false)
         // The queued action is taken and cleared even when no fix arrives, so it never runs later
@@ -35,10 +35,10 @@ class LocationFetchCoroutine(
             errorMessage.setValue("Не удалось определить местоположение — выберите точку «Откуда».")
             return
         }
-        val p = Tag(fix.latitude, fix.longitude)
+        val p = GeoPoint(fix.latitude, fix.longitude)
         coordinates.setValue(p)
         // A queued action replaces the centring; it runs only after coordinates hold the new
         // point.
-        if (queued != null) queued() else MapUiHelpers.centerOnPoint(cameraState, mapState, settings, zoomState, coordinates.getValue(), 500.0)
+        if (queued != null) queued() else MapUiHelpers.centerOnPoint(cameraState, mapState, settings, zoomState, coordinates.getValue() as GeoPoint?, 500.0)
     }
 }

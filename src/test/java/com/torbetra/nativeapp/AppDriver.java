@@ -1,0 +1,227 @@
+package com.torbetra.nativeapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as a user would: launches MainActivity as Android does (launcher intent or deep link),
+ * lets its work settle, draws the window and reads the text drawn (with where it is), taps on a text,
+ * types into the focused field.
+ */
+final class AppDriver {
+    /** A run of text drawn on the screen and its bounds in window coordinates. */
+    static final class Text {
+        final String text;
+        final RectF bounds;
+
+        Text(String text, RectF bounds) {
+            this.text = text;
+            this.bounds = bounds;
+        }
+
+        @Override
+        public String toString() {
+            return text;
+        }
+    }
+
+    /** A canvas that draws into a bitmap and keeps each run of text drawn on it, with its bounds. */
+    static final class TextRecorder extends Canvas {
+        final List<Text> texts = new ArrayList<>();
+
+        TextRecorder(Bitmap bitmap) {
+            super(bitmap);
+        }
+
+        @SuppressWarnings("deprecation")
+        private void record(String text, float x, float y, Paint paint) {
+            Paint.FontMetrics fm = paint.getFontMetrics();
+            RectF r = new RectF(x, y + fm.ascent, x + paint.measureText(text), y + fm.descent);
+            Matrix m = getMatrix();
+            m.mapRect(r);
+            texts.add(new Text(text, r));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            record(text, x, y, paint);
+            super.drawText(text, x, y, paint);
+        }
+
+        @Override
+        public void drawText(String text, int start, int end, float x, float y, Paint paint) {
+            record(text.substring(start, end), x, y, paint);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+            record(text.subSequence(start, end).toString(), x, y, paint);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+            record(new String(text, index, count), x, y, paint);
+            super.drawText(text, index, count, x, y, paint);
+        }
+
+        @Override
+        public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd,
+                float x, float y, boolean isRtl, Paint paint) {
+            record(text.subSequence(start, end).toString(), x, y, paint);
+            super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+        }
+
+        @Override
+        public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount,
+                float x, float y, boolean isRtl, Paint paint) {
+            record(new String(text, index, count), x, y, paint);
+            super.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint);
+        }
+    }
+
+    final ActivityController<MainActivity> controller;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Launches MainActivity with the launcher intent (deeplink null) or a torbetra: deep link. */
+    static AppDriver launch(String deeplink) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (deeplink == null) {
+            intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        } else {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deeplink));
+        }
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        app.settle();
+        return app;
+    }
+
+    MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper while background work (the server calls) comes back, for about a second. */
+    void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the window out and draws it; returns the texts drawn and writes the PNG when asked. */
+    List<Text> draw(File png) throws Exception {
+        View decor = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        TextRecorder canvas = new TextRecorder(bitmap);
+        decor.draw(canvas);
+        if (png != null) {
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return canvas.texts;
+    }
+
+    /** The text on the screen now, joined with " | ". */
+    String screenText() throws Exception {
+        List<String> all = new ArrayList<>();
+        for (Text t : draw(null)) {
+            all.add(t.text);
+        }
+        return String.join(" | ", all);
+    }
+
+    /**
+     * Waits (up to about 10 s) until {@code part} is on the screen: the first text equal to it, else
+     * the first that contains it.
+     */
+    Text waitFor(String part) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Text found = null;
+            for (Text t : draw(null)) {
+                if (t.text.trim().equals(part)) {
+                    return t;
+                }
+                if (found == null && t.text.contains(part)) {
+                    found = t;
+                }
+            }
+            if (found != null) {
+                return found;
+            }
+            settle();
+        }
+        throw new AssertionError("\"" + part + "\" not on the screen: " + screenText());
+    }
+
+    /** Taps the middle of the first text on the screen that contains {@code part}, and settles. */
+    void tap(String part) throws Exception {
+        Text t = waitFor(part);
+        tapAt(t.bounds.centerX(), t.bounds.centerY());
+    }
+
+    /** Taps the field under the label {@code label} (a text that stands above its field). */
+    void tapFieldUnder(String label) throws Exception {
+        Text t = waitFor(label);
+        tapAt(t.bounds.left + 4, t.bounds.bottom + 1.5f * t.bounds.height());
+    }
+
+    void tapAt(float x, float y) {
+        View decor = activity().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Types into the field that has the focus, as the input method's commit does. */
+    void type(String text) {
+        android.view.inputmethod.InputConnection input = inputConnection(activity().getWindow().getDecorView());
+        if (input == null) {
+            throw new AssertionError("no field takes text");
+        }
+        input.commitText(text, 1);
+        settle();
+    }
+
+    private static android.view.inputmethod.InputConnection inputConnection(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.inputmethod.InputConnection input = inputConnection(group.getChildAt(i));
+                if (input != null) {
+                    return input;
+                }
+            }
+        }
+        return view.onCheckIsTextEditor() ? view.onCreateInputConnection(new EditorInfo()) : null;
+    }
+}
