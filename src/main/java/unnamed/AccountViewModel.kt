@@ -92,7 +92,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
             "date" to slot.date,
             "start" to slot.start
         )
-        val response = api.request("att/code", body)
+        val response = api.callAppApi("att/code", body)
         return CheckinCode(
             response.stringOrDefault("code", ""),
             if (response.isNull("secondsLeft")) 30 else response.optInt("secondsLeft", 30),
@@ -311,8 +311,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         val settings = current.settings
         val count = scheduleReminders(
             getApplication<Application>(),
-            current.lessons,
-            current.exams,
+            current.todayLessons,
+            current.tomorrowLessons,
             settings.reminderMinutes,
             settings.lessonReminders && current.group.isNotBlank()
         )
@@ -373,8 +373,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         eiosLogin = ""
         eiosPassword = ""
         courseTasksLoadedAt = 0L
-        // Replaces the whole state. Only the institution list is carried over.
-        mutableState.value = UiState(startupNotice = null, institutions = mutableState.value.institutions)
+        // Replaces the whole state. Only the institution list is carried over. The stored state is
+        // read (it is empty now), so the app is ready and shows sign-in rather than loading.
+        mutableState.value = UiState(startupNotice = null, institutions = mutableState.value.institutions).copy(ready = true)
         refreshWidgets()
     }
 
@@ -384,7 +385,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     suspend fun loadGroupRoles() {
         try {
-            val roles = GroupRoles.fromJson(api.request("roles/group"))
+            val roles = GroupRoles.fromJson(api.callAppApi("roles/group"))
             updateCabinet { it.withGroupRoles(roles) }
         } catch (e: CancellationException) {
             throw e
@@ -638,7 +639,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         if (version <= savedVersion) return
         if (avatar.optString("source") != "removed") {
             val data = runCatching {
-                api.request("sync/avatar").optJSONObject("avatar")?.optString("data")
+                api.callAppApi("sync/avatar").optJSONObject("avatar")?.optString("data")
             }.getOrNull() ?: return
             val bytes = Base64.decode(data, Base64.DEFAULT) ?: return
             withContext(Dispatchers.IO) { avatarFile().writeBytes(bytes) }
@@ -708,7 +709,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
                 "changes" to JSONObject(changes.mapValues { it.value }),
                 "at" to System.currentTimeMillis() / 1000.0
             )
-            api.request("sync/settings", body)
+            api.callAppApi("sync/settings", body)
         } catch (e: Throwable) {
             return
         }
@@ -780,8 +781,11 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     // --- The names other files use for the members above (M3) ---
 
-    /** MainActivity and the Kotlin jobs start work under this name. */
-    fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = launchJob(key, soft, block)
+    /**
+     * MainActivity and the Kotlin jobs start work under this name. A failure becomes the state's
+     * error (as runAction): offline, the startup's institutions/status loads must not crash the app.
+     */
+    fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = runAction(key, soft, block)
 
     /** A user action (DeferredAction): started like launchOnce; its failure becomes the state's error. */
     fun runAction(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart) {

@@ -41,9 +41,12 @@ public final class CertificateScreens {
 
     /** A tappable card row: a title and (when not blank) a second line; onClick may be null. */
     static void item(Composer composer, String title, String subtitle, Function0<Object> onClick) {
-        Modifier card = LayoutModifiers.background(
-                LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 4f)), ColorPalette.card(),
-                new UiBuilders.Rounded(12f));
+        item(composer, LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 4f)), title, subtitle, onClick);
+    }
+
+    /** The same row in a given place (base: its size and outer padding). */
+    static void item(Composer composer, Modifier base, String title, String subtitle, Function0<Object> onClick) {
+        Modifier card = LayoutModifiers.background(base, ColorPalette.card(), new UiBuilders.Rounded(12f));
         if (onClick != null) {
             card = LayoutModifiers.clickable(card, onClick);
         }
@@ -251,10 +254,22 @@ public final class CertificateScreens {
         page(composer, 1203110005, null, name, subtitle, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             zg1.errorText(state.error, c);
-            for (String[] entry : PROFILE_MENU) {
-                c.startMovableGroup(entry[1].hashCode(), entry[1]);
-                item(c, entry[0], null, open(onOpen, entry[1]));
-                c.endGroup(false);
+            // Two entries a row, so that the whole menu fits on the screen.
+            for (int i = 0; i < PROFILE_MENU.length; i += 2) {
+                int first = i;
+                c.startReplaceGroup(i);
+                Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
+                        (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                            Composer r = (Composer) rowComposer;
+                            for (int j = first; j < Math.min(first + 2, PROFILE_MENU.length); j++) {
+                                r.startReplaceGroup(j);
+                                item(r, LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f), PROFILE_MENU[j][0], null,
+                                        open(onOpen, PROFILE_MENU[j][1]));
+                                r.endReplaceGroup();
+                            }
+                            return Unit.INSTANCE;
+                        });
+                c.endReplaceGroup();
             }
             if (state.guest) {
                 zg1.formButton("Войти", true, () -> new SettingsActions((AppViewModel) viewModel,

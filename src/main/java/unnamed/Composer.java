@@ -54,6 +54,8 @@ public abstract class Composer implements ii1 {
         int childIndex;
         boolean nodeFrame;
         boolean restartFrame;
+        /** True between rememberedValue() and the updateRememberedValue() that stores into the slot it read. */
+        boolean readPending;
 
         Frame(CompositionGroup group, boolean inserting, long parentKeyHash) {
             this.group = group;
@@ -620,6 +622,7 @@ public abstract class Composer implements ii1 {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
+        frame.readPending = true;
         if (frame.inserting || index >= slots.size()) {
             return ComposerDefaults.EMPTY;
         }
@@ -634,7 +637,10 @@ public abstract class Composer implements ii1 {
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slotIndex - 1;
+        // After a read, the slot read; without one (Updater.set while inserting skips the read),
+        // the next slot, as Compose's writer does.
+        int index = frame.readPending ? frame.slotIndex - 1 : frame.slotIndex++;
+        frame.readPending = false;
         if (index < 0) {
             index = 0;
             frame.slotIndex = 1;

@@ -51,8 +51,8 @@ class FitMapEffect(
             zoom = minOf((width - 2 * margin).coerceAtLeast(1f) / spanX, (height - 2 * margin).coerceAtLeast(1f) / spanY)
             centre = pack((minX + maxX) / 2f, (minY + maxY) / 2f)
         } else {
-            // street level (zoom 16) around the map's centre
-            zoom = projection.scaleForZoom(16.0, density)
+            // building level (zoom 17.5) around the map's centre, so nearby places stand apart
+            zoom = projection.scaleForZoom(17.5, density)
             centre = projection.center
         }
         zoomState.setFloat(zoom)

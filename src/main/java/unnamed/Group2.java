@@ -11,22 +11,15 @@ import org.json.JSONObject;
  * One ad: where it is placed ("top" is the home banner), for which institutions (empty = all),
  * and what it shows.
  */
-public final class Group2 {
-    public final String id;
+public final class Group2 extends SettingsGroup {
     public final String position;
     public final List<String> institutions;
-    public final String title;
-    public final String text;
-    public final String url;
     public final String image;
 
     public Group2(String id, String position, List<String> institutions, String title, String text, String url, String image) {
-        this.id = id;
+        super(id, position, title, text, url);
         this.position = position == null ? "" : position;
         this.institutions = institutions == null ? Collections.<String>emptyList() : institutions;
-        this.title = title;
-        this.text = text;
-        this.url = url;
         this.image = image;
     }
 

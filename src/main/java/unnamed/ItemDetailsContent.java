@@ -80,7 +80,7 @@ public final class ItemDetailsContent extends ContentBlock {
                 row(c, 4.0F, EmptyModifier.instance, r -> {
                     for (Map.Entry<String, String> link : route.links.entrySet()) {
                         if (!link.getValue().isEmpty()) {
-                            PlaceListContent.button(r, link.getKey(), () -> onOpenLink.invoke(link.getValue()));
+                            PlaceListContent.button(r, linkTitle(link.getKey()), () -> onOpenLink.invoke(link.getValue()));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -91,5 +91,19 @@ public final class ItemDetailsContent extends ContentBlock {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A map service's name for the route links the server sends (keys twogis, yandex, google). */
+    static String linkTitle(String key) {
+        switch (key) {
+            case "twogis":
+                return "2ГИС";
+            case "yandex":
+                return "Яндекс Карты";
+            case "google":
+                return "Google Maps";
+            default:
+                return key;
+        }
     }
 }

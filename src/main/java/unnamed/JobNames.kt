@@ -62,7 +62,7 @@ suspend fun AccountViewModel.prefetch(snapshot: UiState) = PrefetchScheduleCorou
 /** The synced settings that changed ([values], key -> flag) go to the server with their time (sync/settings). */
 suspend fun AccountViewModel.uploadSettings(values: Map<String, Any?>, timestamp: Double) {
     try {
-        api.request("sync/settings", jsonObjectOf("changes" to JSONObject(values), "at" to timestamp))
+        api.callAppApi("sync/settings", jsonObjectOf("changes" to JSONObject(values), "at" to timestamp))
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

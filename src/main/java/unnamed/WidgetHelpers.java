@@ -96,15 +96,23 @@ public final class WidgetHelpers {
 
     /**
      * The home screen's scaffold under this name: CommonUi.sectionScreen (title, modifier,
-     * subtitle, isRoot, onBack, onRefresh, refreshing, actions, the slot after the list, list
-     * content, composer, changed, defaults).
+     * subtitle, isRoot, onBack, onRefresh, refreshing, actions, a banner slot shown as the list's
+     * first item under the header, list content, composer, changed, defaults).
      */
     public static void screenHeader(String title, Modifier modifier, String subtitle, boolean isRoot,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, boolean refreshing,
-            kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 bottomSlot,
+            kotlin.jvm.functions.Function2 actions, kotlin.jvm.functions.Function2 banner,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 items = content;
+        if (banner != null) {
+            items = scope -> {
+                ((LazyListScope) scope).item("banner", null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> banner.invoke(c, 0));
+                return content == null ? kotlin.Unit.INSTANCE : content.invoke(scope);
+            };
+        }
         CommonUi.sectionScreen(title, modifier, subtitle, isRoot, asAction(onBack), asAction(onRefresh), refreshing,
-                actions, bottomSlot, content, composer, changed, defaults);
+                actions, null, items, composer, changed, defaults | 256);
     }
 
     private static ek0 asAction(final kotlin.jvm.functions.Function0 action) {

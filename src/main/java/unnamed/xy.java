@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Arrangement companion under its obfuscated name: a = top / start. */
+/** Composer companion under its obfuscated name: a = Empty (typed as the merged class vd). */
 public class xy {
-    public static final StandardArrangement a = StandardArrangement.Top;
+    public static final vd a = (vd) ComposerDefaults.EMPTY;
 }

@@ -1,0 +1,63 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 10: the session (exams, credits, retakes) and the EIOS course deadlines on the study tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class ExamsJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void sessionAndEiosDeadlines() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Иван");
+        app.tap("Продолжить");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Учёба");
+        // Seed: 7 controls of ИП-311 (exams from the session start 2027-01-09, four days apart) and 2 retakes.
+        app.tap("Сессия");
+        String session = app.screenText();
+        assertTrue(session, session.contains("9 предстоящих событий")
+                && session.contains("Экзамен | Математический анализ | сб, 9 января, 09:00"));
+        app.tap("Назад");
+        // Seed deadlines: one overdue, two due in 3 and 9 days.
+        app.tap("Задания ЭИОС");
+        String tasks = app.screenText();
+        assertTrue(tasks, tasks.contains("ПРОСРОЧЕНО | Задание | Отчёт по практике")
+                && tasks.contains("Лабораторная работа 4. Индексы | Базы данных | Через 3 дн."));
+    }
+}

@@ -1,0 +1,61 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 9: EIOS grades with the averages the app computes (seed: Хорошо, Зачтено, Отлично). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class GradesJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void gradesAndSubjectAverages() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Иван");
+        app.tap("Продолжить");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Учёба");
+        // Average of the marks that have a number (Хорошо 4, Отлично 5); the credit only counts as a grade.
+        String study = app.screenText();
+        assertTrue(study, study.contains("Средний балл | 4,5 | 3 оценки · 3 предмета"));
+        app.tap("Подробнее");
+        String grades = app.screenText();
+        assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")
+                && grades.contains("Экзамен: Отлично"));
+        app.tap("Алгебра и геометрия");
+        app.waitFor("Средний балл: 4,0");
+    }
+}

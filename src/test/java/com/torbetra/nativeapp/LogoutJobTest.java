@@ -1,0 +1,70 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 23: signing out from the profile tab (the "logout" job). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen: the profile list ends with "Выйти", which must sit above the tab bar to be tapped.
+@Config(qualifiers = "w360dp-h1600dp-xxhdpi")
+public class LogoutJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    /** The one device the app signed in from, as the server stand-in stores it. */
+    private Map<String, Object> device() {
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> devices = (Map<String, Map<String, Object>>) server.state().get("devices");
+        assertEquals(1, devices.size());
+        return devices.values().iterator().next();
+    }
+
+    @Test
+    public void signOutFromProfile() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        assertTrue(String.valueOf(device().get("accountId")).length() > 0);
+        app.tapFieldUnder("Имя");
+        app.type("Иван");
+        app.tapFieldUnder("Фамилия");
+        app.type("Петров");
+        app.tap("Продолжить");
+        app.tap("Сибирский государственный");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Выйти");
+        // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
+        app.waitFor("Вход");
+        assertEquals("", device().get("accountId"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 1: first run without an account: institution, group, then the group's schedule in the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class OnboardingJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void guestPicksInstitutionAndGroup() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Расписание");
+        // Step day by day to a Monday: the seed's ИП-311 has "Математический анализ" there every week.
+        for (int i = 0; i < 7 && !app.screenText().startsWith("Понедельник"); i++) {
+            app.tap("День →");
+        }
+        String screen = app.screenText();
+        assertTrue(screen, screen.startsWith("Понедельник") && screen.contains("ИП-311"));
+        assertTrue(screen, screen.contains("08:00–09:35") && screen.contains("Математический анализ"));
+        app.tap("Профиль");
+        app.waitFor("Гость");
+        app.waitFor("ИП-311 · sibsutis");
+    }
+}

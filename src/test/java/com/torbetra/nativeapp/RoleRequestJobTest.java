@@ -1,0 +1,66 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 6: a signed-in student applies to join the group's attendance (Профиль → Посещаемость → Заявка). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class RoleRequestJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void studentAppliesToGroup() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Алексей");
+        app.tapFieldUnder("Фамилия");
+        app.type("Петров");
+        app.tap("Продолжить");
+        app.tap("Сибирский государственный");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Посещаемость");
+        app.tap("Отправить заявку");
+        app.tap("Я студент");
+        app.tap("Отправить заявку");
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        Map<String, Object> members = (Map<String, Object>) group.get("members");
+        assertEquals(1, members.size());
+        Map<String, Object> request = (Map<String, Object>) members.values().iterator().next();
+        assertEquals("student", request.get("request"));
+        assertEquals("pending", request.get("status"));
+    }
+}
