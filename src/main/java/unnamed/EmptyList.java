@@ -7,11 +7,11 @@ import java.util.RandomAccess;
  * kotlin's empty list: one immutable list with no elements (equal to any other empty list). The
  * first commit holds it both as a List and under its own type (UiHelpers2), so it is a List.
  */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList e = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

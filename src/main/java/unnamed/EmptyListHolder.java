@@ -1,27 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-/** The shared empty list (kotlin's EmptyList): no elements, read-only. */
-public final class EmptyListHolder extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+/** kotlin's EmptyList under the name MapUiHelpers holds it by: the one empty list ({@link EmptyList}). */
+public final class EmptyListHolder extends EmptyList {
     public static final EmptyListHolder instance = new EmptyListHolder();
 
     private EmptyListHolder() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

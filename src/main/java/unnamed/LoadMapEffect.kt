@@ -39,7 +39,7 @@ class LoadMapEffect(
         statusMessageState.setValue(null)
         routeState.setValue(null)
         selectedPlaceState.setValue(null)
-        routePointsState.setValue(EmptyListHolder.instance)
+        routePointsState.setValue(EmptyList.INSTANCE)
         try {
             val places = repository.fetchPlaces()
             placesState.setValue(places.items)

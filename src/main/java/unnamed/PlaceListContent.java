@@ -282,7 +282,7 @@ public final class PlaceListContent implements Callback {
                 }), cb(place -> {
                     toPlaceState.setValue(null);
                     routeState.setValue(null);
-                    routePointsState.setValue(EmptyListHolder.instance);
+                    routePointsState.setValue(EmptyList.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }), act(() -> {
                     searchRoute();
