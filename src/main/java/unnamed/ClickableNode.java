@@ -4,12 +4,14 @@ import android.view.MotionEvent;
 
 /**
  * Calls onClick when a press that started on the node is released on it. Disabled nodes take no
- * input.
+ * input. A press that moves past the touch slop is a drag, not a tap: it lets the gesture go.
  */
 public final class ClickableNode extends oa1 implements GestureHandler {
     public boolean enabled = true;
     public kotlin.jvm.functions.Function0 onClick;
     private boolean pressed;
+    private float downX;
+    private float downY;
 
     @Override
     public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
@@ -20,9 +22,11 @@ public final class ClickableNode extends oa1 implements GestureHandler {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = inside;
+                downX = x;
+                downY = y;
                 return inside;
             case MotionEvent.ACTION_MOVE:
-                if (!inside) {
+                if (!inside || Math.hypot(x - downX, y - downY) > 8f) {
                     pressed = false;
                 }
                 return pressed;

@@ -157,7 +157,11 @@ public class ComposeHostView extends AndroidComposeView {
         boolean handled = false;
         if (gestureOwner != null) {
             handled = gestureOwner.dispatch(event);
-        } else {
+            if (!handled && action == MotionEvent.ACTION_MOVE) {
+                gestureOwner = null; // it let the drag go (a press that moved): a scroll around it may take it
+            }
+        }
+        if (gestureOwner == null && !handled) {
             for (NodeCoordinator.HitTarget target : gestureTargets) {
                 if (target.handler.getNode().isAttached && target.dispatch(event)) {
                     gestureOwner = target;

@@ -61,6 +61,14 @@ object Flows {
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
         val settings = state.settings
+        // The list is longer than the screen: it scrolls (a LazyColumn in the list form of this screen).
+        val scroll = CombinedModifier.of(LayoutModifiers.fillMaxSize(ma1.a),
+            LazyLists.ScrollElement(true, true, zg1.m0(composer), DecaySpecs.DEFAULT))
+        Widgets.box(composer, scroll, false) { c: Any?, _: Any? -> settingsPage(vm, state, onBack, onOpen, c as Composer); Unit }
+    }
+
+    private fun settingsPage(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer) {
+        val settings = state.settings
         CertificateScreens.page(composer, 1203120001, onBack, "Настройки", "") { raw, _ ->
             val c = raw as Composer
             ComposeKit.switchRow("Виджет на экране «Домой»", "Следующая пара и пары на сегодня", settings.widgetEnabled, null, SettingToggleHandler(2, vm, settings), c, 0)

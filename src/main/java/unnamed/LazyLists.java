@@ -225,9 +225,12 @@ public class LazyLists {
                     tracker.addMovement(event);
                     return maxPosition > 0;
                 case MotionEvent.ACTION_MOVE: {
-                    if (tracker != null) {
-                        tracker.addMovement(event);
+                    if (tracker == null) { // the drag began on a press inside that let it go: it starts here
+                        downX = lastX = x;
+                        downY = lastY = y;
+                        tracker = VelocityTracker.obtain();
                     }
+                    tracker.addMovement(event);
                     float moved = vertical ? y - downY : x - downX;
                     if (!dragging && Math.abs(moved) > touchSlop) {
                         dragging = true;

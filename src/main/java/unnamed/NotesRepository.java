@@ -69,6 +69,8 @@ public final class NotesRepository {
         }
 
         String route = (String) navState.getValue();
+        // BackHandler: while a sub-route is open, the system back key closes it (route = "").
+        FormEffects.apply(!route.isEmpty(), new FormCallback(navState, 28), composer, 0, 0);
         Modifier column = LayoutModifiers.fillMaxSize(ma1.a);
         Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), column,
                 new TabsBody(viewModel, state, navState, tabState, route));

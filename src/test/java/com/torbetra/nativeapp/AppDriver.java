@@ -11,12 +11,15 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inspector.WindowInspector;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,14 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the app as a user would: launches MainActivity as Android does (launcher intent or deep link),
- * lets its work settle, draws the window and reads the text drawn (with where it is), taps on a text,
- * types into the focused field.
+ * lets its work settle, draws its windows (the activity's and those of dialogs, sheets and popups) and
+ * reads the text drawn (with where it is), taps on a text, types into the focused field, drags the
+ * screen up and presses the system back key.
  */
 final class AppDriver {
     /** A run of text drawn on the screen and its bounds in window coordinates. */
     static final class Text {
         final String text;
         final RectF bounds;
+        /** The root view of the window the text is drawn in; bounds are in that window. */
+        View root;
 
         Text(String text, RectF bounds) {
             this.text = text;
@@ -56,6 +62,9 @@ final class AppDriver {
         private void record(String text, float x, float y, Paint paint) {
             Paint.FontMetrics fm = paint.getFontMetrics();
             RectF r = new RectF(x, y + fm.ascent, x + paint.measureText(text), y + fm.descent);
+            if (quickReject(r)) {
+                return; // clipped away (scrolled out or off the window): not on the screen
+            }
             Matrix m = getMatrix();
             m.mapRect(r);
             texts.add(new Text(text, r));
@@ -136,18 +145,48 @@ final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays the window out and draws it; returns the texts drawn and writes the PNG when asked. */
+    /** The root views of the windows shown (the activity's, dialogs', sheets', popups'), topmost first. */
+    static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (View root : WindowInspector.getGlobalWindowViews()) {
+            if (root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE && root.getWidth() > 0) {
+                roots.add(0, root);
+            }
+        }
+        return roots;
+    }
+
+    /**
+     * Draws the windows shown, bottom first, each at its place on the screen; returns the texts drawn,
+     * the topmost window's first, in window coordinates, and writes the PNG when asked.
+     */
     List<Text> draw(File png) throws Exception {
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         TextRecorder canvas = new TextRecorder(bitmap);
-        decor.draw(canvas);
+        List<Text> texts = new ArrayList<>();
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.texts.clear();
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+            for (Text t : canvas.texts) {
+                t.bounds.offset(-at[0], -at[1]);
+                t.root = root;
+            }
+            texts.addAll(0, canvas.texts);
+        }
         if (png != null) {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        return canvas.texts;
+        return texts;
     }
 
     /** The text on the screen now, joined with " | ". */
@@ -185,31 +224,72 @@ final class AppDriver {
     /** Taps the middle of the first text on the screen that contains {@code part}, and settles. */
     void tap(String part) throws Exception {
         Text t = waitFor(part);
-        tapAt(t.bounds.centerX(), t.bounds.centerY());
+        tapAt(t.root, t.bounds.centerX(), t.bounds.centerY());
     }
 
     /** Taps the field under the label {@code label} (a text that stands above its field). */
     void tapFieldUnder(String label) throws Exception {
         Text t = waitFor(label);
-        tapAt(t.bounds.left + 4, t.bounds.bottom + 1.5f * t.bounds.height());
+        tapAt(t.root, t.bounds.left + 4, t.bounds.bottom + 1.5f * t.bounds.height());
     }
 
-    void tapAt(float x, float y) {
-        View decor = activity().getWindow().getDecorView();
+    void tapAt(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
-    /** Types into the field that has the focus, as the input method's commit does. */
-    void type(String text) {
-        android.view.inputmethod.InputConnection input = inputConnection(activity().getWindow().getDecorView());
-        if (input == null) {
-            throw new AssertionError("no field takes text");
+    /**
+     * Drags the topmost window's content up by half its height, slowly (it comes to rest where the
+     * finger stops, no fling), as a finger scrolls a list down.
+     */
+    void swipeUp() {
+        View root = roots().get(0);
+        float x = root.getWidth() / 2f, from = root.getHeight() * 0.75f, to = root.getHeight() * 0.25f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 20; i++) {
+            float y = from + (to - from) * Math.min(i, 10) / 10f;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * i, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        input.commitText(text, 1);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * 21, MotionEvent.ACTION_UP, x, to, 0));
         settle();
+    }
+
+    /** Swipes up (at most 10 times) until {@code part} is on the screen; returns its text. */
+    Text scrollTo(String part) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            for (Text t : draw(null)) {
+                if (t.text.contains(part)) {
+                    return t;
+                }
+            }
+            swipeUp();
+        }
+        throw new AssertionError("\"" + part + "\" not on the screen after scrolling: " + screenText());
+    }
+
+    /** Presses the system back key: the topmost window (a dialog, else the activity) takes it. */
+    void back() {
+        View root = roots().get(0);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        root.dispatchKeyEvent(new KeyEvent(now, now + 60, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        settle();
+    }
+
+    /** Types into the field that has the focus (in the topmost window that has one), as the input method's commit does. */
+    void type(String text) {
+        for (View root : roots()) {
+            android.view.inputmethod.InputConnection input = inputConnection(root);
+            if (input != null) {
+                input.commitText(text, 1);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field takes text");
     }
 
     private static android.view.inputmethod.InputConnection inputConnection(View view) {

@@ -2,11 +2,6 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
@@ -37,25 +31,6 @@ public class CampusMapJobTest {
         server.stop();
     }
 
-    /** Taps a choice of the place card's menu (it shows in its own window, a dialog). */
-    private static void choose(AppDriver app, String choice) {
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppDriver.TextRecorder canvas = new AppDriver.TextRecorder(
-                Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888));
-        menu.draw(canvas);
-        for (AppDriver.Text t : canvas.texts) {
-            if (t.text.equals(choice)) {
-                long now = SystemClock.uptimeMillis();
-                float x = t.bounds.centerX(), y = t.bounds.centerY();
-                menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                menu.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError(choice + " not in the menu: " + canvas.texts);
-    }
-
     @Test
     public void guestRoutesFromMainBuildingToLibrary() throws Exception {
         AppDriver app = AppDriver.launch(null);
@@ -65,9 +40,9 @@ public class CampusMapJobTest {
         app.tap("Профиль");
         app.tap("Карта кампуса");
         app.tap("Главный корпус СибГУТИ");
-        choose(app, "Маршрут отсюда");
+        app.tap("Маршрут отсюда"); // the place card's menu, a dialog
         app.tap("Научная библиотека");
-        choose(app, "Маршрут сюда");
+        app.tap("Маршрут сюда");
         app.waitFor(" мин");
         String screen = app.screenText();
         System.out.println("route: " + screen);

@@ -2,11 +2,6 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -16,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
@@ -37,41 +31,6 @@ public class LessonNoteJobTest {
     public void stopServer() {
         System.clearProperty(ApiHostRouter.URL_PROPERTY);
         server.stop();
-    }
-
-    private static List<AppDriver.Text> sheetTexts(View sheet) {
-        AppDriver.TextRecorder canvas = new AppDriver.TextRecorder(
-                Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888));
-        sheet.draw(canvas);
-        return canvas.texts;
-    }
-
-    /** Taps in the lesson sheet (its own window) at the text, dy text heights below it. */
-    private static void tapSheet(AppDriver app, String part, float dy) {
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<AppDriver.Text> texts = sheetTexts(sheet);
-        for (AppDriver.Text t : texts) {
-            if (t.text.contains(part)) {
-                long now = SystemClock.uptimeMillis();
-                float x = t.bounds.left + 4, y = t.bounds.centerY() + dy * t.bounds.height();
-                sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError(part + " not in the sheet: " + texts);
-    }
-
-    private static android.view.inputmethod.InputConnection input(View view) {
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.inputmethod.InputConnection c = input(g.getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return view.onCheckIsTextEditor() ? view.onCreateInputConnection(new EditorInfo()) : null;
     }
 
     @Test
@@ -98,10 +57,10 @@ public class LessonNoteJobTest {
         app.tap("Назад");
         app.tap("Главная");
         app.tap("11:40–13:15 · а.415");
-        tapSheet(app, "Сохранить", -3f);
-        input(ShadowDialog.getLatestDialog().getWindow().getDecorView()).commitText("Взять ноутбук", 1);
-        app.settle();
-        tapSheet(app, "Сохранить", 0f);
+        AppDriver.Text save = app.waitFor("Сохранить"); // in the lesson sheet, its own window
+        app.tapAt(save.root, save.bounds.left + 4, save.bounds.centerY() - 3 * save.bounds.height());
+        app.type("Взять ноутбук");
+        app.tap("Сохранить");
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> notes = (List<Map<String, Object>>) server.state().get("notes");
         assertEquals(1, notes.size());
