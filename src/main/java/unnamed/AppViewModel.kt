@@ -33,6 +33,9 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** The teachers screen's refresh (its reference "loadTeachers()V"): the "teachers" job. */
     fun loadTeachers() = launchJob("teachers", true) { teachersRefresh(this) }
 
+    /** The lock screen's unlock (its reference "unlock()V"), once the phone's screen lock confirmed the user. */
+    fun unlock() = mutableState.update { it.copy(locked = false) }
+
     /** Bumped when the EIOS credentials change, so loads started for the old ones can tell. */
     var eiosGeneration: Long = 0L
 

@@ -104,8 +104,36 @@ public final class MainContent implements tk0 {
         String route = routeFor(state);
         ScreenRouter router = new ScreenRouter(authInput, viewModel, navigator, sessionState, entryRoute, onFinished);
         Modifier root = LayoutModifiers.background(LayoutModifiers.fillMaxSize(ma1.a), ColorPalette.background());
-        Widgets.box(composer, root, false, new RouteContent(router, route));
+        Widgets.box(composer, root, false, state.locked ? new LockContent(viewModel) : new RouteContent(router, route));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * While the app is locked (updateAppLock: the lock is on and the app was away a minute), the lock
+     * screen stands in for every route; it asks for the phone's screen lock and then runs the view
+     * model's unlock().
+     */
+    static final class LockContent implements tk0 {
+        final AccountViewModel viewModel;
+
+        LockContent(AccountViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object rawComposer, Object flags) {
+            Composer composer = (Composer) rawComposer;
+            composer.startReplaceGroup(161340231);
+            UiHelpers2.LockedScreenContent(new ComposeCallback() {
+                @Override
+                public Object invoke() {
+                    ((AppViewModel) viewModel).unlock();
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
     }
 
     /** Draws one route inside the root box, in a group keyed by the route so a change replaces it. */

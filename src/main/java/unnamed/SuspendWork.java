@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Groups several bodies in one class. label selects which one runs, and the types of receiver and
  * argument depend on that label.
  */
-public final class SuspendWork extends ia2 implements tk0 {
+public final class SuspendWork extends ia2 implements Function2Lesson {
 	public SuspendWork(Object receiver, Object argument, v10 continuation, int i) {
 		super(2, continuation);
 		label = i;

@@ -1,0 +1,61 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 19: with the app lock on, a minute and more in the background locks the app and asks for the phone's lock. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// MainActivity times its stop and resume with System.currentTimeMillis: Robolectric's clock answers it there.
+@Config(qualifiers = "w360dp-h760dp-xxhdpi", instrumentedPackages = "com.torbetra.nativeapp.MainActivity")
+public class AppLockJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void locksAfterAMinuteAway() throws Exception {
+        // The phone has a screen lock (PIN, pattern or fingerprint).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Настройки");
+        app.scrollTo("Блокировка приложения");
+        app.tap("Блокировка приложения");
+        app.controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        app.controller.restart().resume();
+        app.settle();
+        app.waitFor("Torbetra заблокирована");
+        Intent prompt = shadowOf(app.activity()).getNextStartedActivity();
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.getAction());
+    }
+}
