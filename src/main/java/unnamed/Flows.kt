@@ -89,6 +89,8 @@ object Flows {
             ComposeKit.switchRow("Уведомления о справках", "Когда справка готова", settings.certNotify, null, SettingToggleHandler(1, vm, settings), c, 0)
             ComposeKit.switchRow("Пароль ЭИОС на сервере", "Для загрузки оценок без телефона", settings.passwordOnServer, null,
                 toggle { on -> applySettings(vm, settings.copy(rememberPassword = on)) }, c, 0)
+            ContentRenderer2(11).invoke(ScopeInstance.INSTANCE, c, 0)
+            ViewModelItemLambda(vm, 1).invoke(ScopeInstance.INSTANCE, c, 0)
             CertificateScreens.item(c, "Учебная группа", state.group ?: "", CertificateScreens.open(onOpen, "group"))
             CertificateScreens.item(c, "Вуз", state.institution ?: "", CertificateScreens.open(onOpen, "institution"))
             val clearing = state.busy.contains("clearCache")

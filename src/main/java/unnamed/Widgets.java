@@ -303,7 +303,8 @@ public class Widgets {
         if (TextStyle.isUnitSpecified(height)) {
             merged = merged.withLineHeight(height);
         }
-        String string = text == null ? "" : text.toString();
+        // A plain text shows in the chosen language (a styled text is translated where it is built).
+        String string = text == null ? "" : text instanceof String ? I18nManager.translateText((String) text) : text.toString();
         composer.startReplaceableGroup(-1186827822);
         ModifierChain full = CombinedModifier.of(materialize(composer, mod),
                 new TextElement(string, merged, textOverflow, wrap, max, min));

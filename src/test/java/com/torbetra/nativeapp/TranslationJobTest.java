@@ -1,0 +1,49 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 20: the language picked in the settings changes the app's text (the assets' dictionary). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class TranslationJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void belarusianInterface() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Настройки");
+        app.scrollTo("Беларуская");
+        app.tap("Беларуская");
+        app.waitFor("Абрана");
+        app.back();
+        String profile = app.screenText();
+        assertTrue(profile, profile.contains("Налады") && profile.contains("Галоўная | Расклад | Вучоба | Профіль"));
+    }
+}
