@@ -73,8 +73,8 @@ public class ArrangementSpec implements HorizontalArrangement, VerticalArrangeme
         final byte[] array = new byte[byteCount];
         for (int i = first; i < byteCount; ++i) {
             final int offset = i * 2;
-            final int high = HexUtils.hexDigitValue(str.charAt(offset)) << 4;
-            array[i] = (byte)(HexUtils.hexDigitValue(str.charAt(offset + 1)) + high);
+            final int high = UiHelpers2.hexDigitValue(str.charAt(offset)) << 4;
+            array[i] = (byte)(UiHelpers2.hexDigitValue(str.charAt(offset + 1)) + high);
         }
         return new ByteSequence(array);
     }

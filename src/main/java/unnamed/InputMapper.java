@@ -210,7 +210,7 @@ public final class InputMapper implements OffsetTranslator {
         Invite invite = inviteJson != null
                 ? new Invite(code = JsonUtils.optString(inviteJson, "code", ""), FloatUtils.checkedString(code, inviteJson, "group", ""),
                 telegramLink = JsonUtils.optString(inviteJson, "telegramLink", ""), FloatUtils.checkedString(telegramLink, inviteJson, "vkLink", "")) : null;
-        int approved = SharedUtils.optIntSafe(object, "approved", 0);
+        int approved = TorbetraUtils.optInt(object, "approved", 0);
         return new GroupInfo(group, role, requests, members, invite, approved);
     }
 
@@ -224,10 +224,10 @@ public final class InputMapper implements OffsetTranslator {
         String discipline;
         // tracked is true when absent or JSON null, otherwise optBoolean's result with default
         // true.
-        Subject subject = new Subject(SharedUtils.optIntSafe(subjectJson, "id", 0), discipline = JsonUtils.optString(subjectJson, "discipline", ""), FloatUtils.checkedString(discipline, subjectJson, "type", ""),
+        Subject subject = new Subject(TorbetraUtils.optInt(subjectJson, "id", 0), discipline = JsonUtils.optString(subjectJson, "discipline", ""), FloatUtils.checkedString(discipline, subjectJson, "type", ""),
                 JsonUtils.optString(subjectJson, "subgroup", ""),
                 !subjectJson.isNull("tracked") ? subjectJson.optBoolean("tracked", true) : true,
-                JsonUtils.optString(subjectJson, "mode", ""), SharedUtils.optIntSafe(subjectJson, "held", 0), SharedUtils.optIntSafe(subjectJson, "total", 0));
+                JsonUtils.optString(subjectJson, "mode", ""), TorbetraUtils.optInt(subjectJson, "held", 0), TorbetraUtils.optInt(subjectJson, "total", 0));
         // A missing scheme falls back to "plus_minus", and a missing upcoming below to 0.
         String scheme = JsonUtils.optString(object, "scheme", "plus_minus");
         Iterable columnsJson = JsonUtils.objectList(object, "columns");
@@ -242,12 +242,12 @@ public final class InputMapper implements OffsetTranslator {
             String fullName;
             // percent stays null when absent or JSON null, so a row without a value is distinct
             // from one with 0.
-            students.add(new StudentRow(SharedUtils.optIntSafe(student, "id", 0), fullName = JsonUtils.optString(student, "fullName", ""),
+            students.add(new StudentRow(TorbetraUtils.optInt(student, "id", 0), fullName = JsonUtils.optString(student, "fullName", ""),
                     FloatUtils.checkedString(fullName, student, "subgroup", ""), JsonUtils.stringList(student, "marks"), JsonUtils.stringList(student, "via"),
                     !student.isNull("percent") && student.has("percent") ? Integer.valueOf(student.optInt("percent"))
                     : null));
         }
-        int upcoming = SharedUtils.optIntSafe(object, "upcoming", 0);
+        int upcoming = TorbetraUtils.optInt(object, "upcoming", 0);
         return new Journal(subject, scheme, columns, students, upcoming);
     }
 
@@ -398,7 +398,7 @@ public final class InputMapper implements OffsetTranslator {
                         KeyAction cut = KeyAction.CUT;
                         KeyAction paste = KeyAction.PASTE;
                         if (modifiers == 2) {
-                            long key = KeyCombos.keyOf(event.getKeyCode());
+                            long key = TorbetraUtils.keyOf(event.getKeyCode());
                             if (KeyCombos.matches(key, KeyCombos.keyC) || KeyCombos.matches(key, KeyCombos.insert) || KeyCombos.matches(key, KeyCombos.numPadInsert)) {
                                 return copy;
                             }
@@ -420,7 +420,7 @@ public final class InputMapper implements OffsetTranslator {
                                 return null;
                             }
                         } else if (modifiers == 8) {
-                            long key = KeyCombos.keyOf(event.getKeyCode());
+                            long key = TorbetraUtils.keyOf(event.getKeyCode());
                             if (KeyCombos.matches(key, KeyCombos.left) || KeyCombos.matches(key, KeyCombos.numPadLeft)) {
                                 return KeyAction.SELECT_LEFT_CHAR;
                             }
@@ -453,7 +453,7 @@ public final class InputMapper implements OffsetTranslator {
                             if (modifiers != 0) {
                                 return null;
                             }
-                            long key = KeyCombos.keyOf(event.getKeyCode());
+                            long key = TorbetraUtils.keyOf(event.getKeyCode());
                             if (KeyCombos.matches(key, KeyCombos.left) || KeyCombos.matches(key, KeyCombos.numPadLeft)) {
                                 return KeyAction.LEFT_CHAR;
                             }
@@ -507,7 +507,7 @@ public final class InputMapper implements OffsetTranslator {
                         // modifiers.
                         return paste;
                     }
-                    if (!KeyCombos.matches(KeyCombos.keyOf(event.getKeyCode()), KeyCombos.keyZ)) {
+                    if (!KeyCombos.matches(TorbetraUtils.keyOf(event.getKeyCode()), KeyCombos.keyZ)) {
                         return null;
                     }
                     return redo;
@@ -519,7 +519,7 @@ public final class InputMapper implements OffsetTranslator {
                     int modifiers = KeyModifiers.maskOf(event);
                     KeyAction result;
                     if (modifiers == 9) {
-                        long key = KeyCombos.keyOf(event.getKeyCode());
+                        long key = TorbetraUtils.keyOf(event.getKeyCode());
                         if (KeyCombos.matches(key, KeyCombos.left)) {
                             result = KeyAction.SELECT_LINE_LEFT;
                         } else if (KeyCombos.matches(key, KeyCombos.right)) {
@@ -532,7 +532,7 @@ public final class InputMapper implements OffsetTranslator {
                             result = null;
                         }
                     } else if (modifiers == 1) {
-                        long key = KeyCombos.keyOf(event.getKeyCode());
+                        long key = TorbetraUtils.keyOf(event.getKeyCode());
                         if (KeyCombos.matches(key, KeyCombos.left)) {
                             result = KeyAction.LINE_LEFT;
                         } else if (KeyCombos.matches(key, KeyCombos.right)) {
@@ -552,7 +552,7 @@ public final class InputMapper implements OffsetTranslator {
                     if (result == null) {
                         MapperHolder holder = KeyBindings.defaultMapper;
                         int editModifiers = KeyModifiers.maskOf(event);
-                        long key = KeyCombos.keyOf(event.getKeyCode());
+                        long key = TorbetraUtils.keyOf(event.getKeyCode());
                         if (KeyCombos.matches(key, KeyCombos.backspace)) {
                             // Backspace deletes a character under masks 0, 8 and 12 and a word
                             // under 2 and 10; any other mask leaves it to the later stages.
@@ -574,7 +574,7 @@ public final class InputMapper implements OffsetTranslator {
                             // maps H to DELETE_PREV_CHAR, forward delete to DELETE_NEXT_WORD and
                             // backslash to DESELECT.
                             if (wordModifiers == 10) {
-                                long wordKey = KeyCombos.keyOf(event.getKeyCode());
+                                long wordKey = TorbetraUtils.keyOf(event.getKeyCode());
                                 if (KeyCombos.matches(wordKey, KeyCombos.left) || KeyCombos.matches(wordKey, KeyCombos.numPadLeft)) {
                                     shortcut = KeyAction.SELECT_LEFT_WORD;
                                 } else if (KeyCombos.matches(wordKey, KeyCombos.right) || KeyCombos.matches(wordKey, KeyCombos.numPadRight)) {
@@ -587,7 +587,7 @@ public final class InputMapper implements OffsetTranslator {
                                     shortcut = null;
                                 }
                             } else if (wordModifiers == 2) {
-                                long wordKey = KeyCombos.keyOf(event.getKeyCode());
+                                long wordKey = TorbetraUtils.keyOf(event.getKeyCode());
                                 if (KeyCombos.matches(wordKey, KeyCombos.left) || KeyCombos.matches(wordKey, KeyCombos.numPadLeft)) {
                                     shortcut = KeyAction.LEFT_WORD;
                                 } else if (KeyCombos.matches(wordKey, KeyCombos.right) || KeyCombos.matches(wordKey, KeyCombos.numPadRight)) {
@@ -606,7 +606,7 @@ public final class InputMapper implements OffsetTranslator {
                                     shortcut = null;
                                 }
                             } else if (wordModifiers == 8) {
-                                long wordKey = KeyCombos.keyOf(event.getKeyCode());
+                                long wordKey = TorbetraUtils.keyOf(event.getKeyCode());
                                 // Home keeps the initial SELECT_LINE_START
                                 if (!KeyCombos.matches(wordKey, KeyCombos.home) && !KeyCombos.matches(wordKey, KeyCombos.numPadHome)) {
                                     if (KeyCombos.matches(wordKey, KeyCombos.end) || KeyCombos.matches(wordKey, KeyCombos.numPadEnd)) {
@@ -615,7 +615,7 @@ public final class InputMapper implements OffsetTranslator {
                                         shortcut = null;
                                     }
                                 }
-                            } else if (wordModifiers == 1 && KeyCombos.matches(KeyCombos.keyOf(event.getKeyCode()), KeyCombos.forwardDelete)) {
+                            } else if (wordModifiers == 1 && KeyCombos.matches(TorbetraUtils.keyOf(event.getKeyCode()), KeyCombos.forwardDelete)) {
                                 shortcut = KeyAction.DELETE_TO_LINE_END;
                             } else {
                                 shortcut = null;

@@ -2386,4 +2386,9 @@ public abstract class MapUiHelpers {
         }
         return copy;
     }
+
+    /** An object's identity hash in hex, as Object.toString shows it. */
+    public static String identityHexString(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
 }

@@ -22,7 +22,7 @@ public final class RunnableTask extends SchedulerTask {
         builder.append("Task[");
         builder.append(this.runnable.getClass().getSimpleName());
         builder.append('@');
-        builder.append(Integer.toHexString(System.identityHashCode(this.runnable)));
+        builder.append(MapUiHelpers.identityHexString(this.runnable));
         builder.append(", ");
         builder.append(this.time);
         builder.append(", ");

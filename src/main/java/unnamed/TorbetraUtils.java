@@ -2351,4 +2351,14 @@ public abstract class TorbetraUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** SharedUtils.optIntSafe under the name the input mapper calls. */
+    public static int optInt(org.json.JSONObject json, String key, int fallback) {
+        return SharedUtils.optIntSafe(json, key, fallback);
+    }
+
+    /** KeyCombos.keyOf under the name the input mapper calls. */
+    public static long keyOf(int keyCode) {
+        return KeyCombos.keyOf(keyCode);
+    }
 }

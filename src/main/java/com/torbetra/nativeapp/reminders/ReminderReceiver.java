@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torbetra.nativeapp.MainActivity;
 import com.torbetra.torbetra.R;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             LessonReminderScheduler.createLessonChannel(context);
             // The flags are NEW_TASK | SINGLE_TOP on the intent and FLAG_IMMUTABLE on the
             // PendingIntent.
-            PendingIntent activity = PendingIntent.getActivity(context, intExtra, new Intent().setClassName(context, "com.torbetra.nativeapp.MainActivity").addFlags(805306368), 67108864);
+            PendingIntent activity = PendingIntent.getActivity(context, intExtra, new Intent(context, MainActivity.class).addFlags(805306368), 67108864);
             NotificationBuilder notificationBuilder = new NotificationBuilder(context, "lessons");
             notificationBuilder.notification.icon = R.drawable.ic_stat_torbetra;
             notificationBuilder.title = NotificationBuilder.clipText(translateSegments);

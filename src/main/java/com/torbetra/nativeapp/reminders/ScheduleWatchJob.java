@@ -9,6 +9,7 @@ import unnamed.Cursor2;
 import unnamed.Dispatcher;
 import unnamed.JobHandle;
 import unnamed.LoginCall;
+import unnamed.TorbetraUtils;
 import unnamed.WorkDispatchers;
 
 public final class ScheduleWatchJob extends JobService {
@@ -18,7 +19,7 @@ public final class ScheduleWatchJob extends JobService {
     public final boolean onStartJob(JobParameters jobParameters) {
         jobParameters.getClass();
         Dispatcher dispatcher = WorkDispatchers.DEFAULT;
-        this.job = CoroutineLaunch.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.BACKGROUND), null, null, new LoginCall(this, jobParameters, null, 23), 3);
+        this.job = CoroutineLaunch.launch(TorbetraUtils.createCoroutineScope(CoroutineContexts.BACKGROUND), null, null, new LoginCall(this, jobParameters, null, 23), 3);
         return true;
     }
 
