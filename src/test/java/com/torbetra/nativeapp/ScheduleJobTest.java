@@ -1,0 +1,73 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.Json;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/**
+ * Job 2: the schedule of another week's day, a lesson the server added since is marked changed, and
+ * with the server gone the saved schedule still shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class ScheduleJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void nextWeeksDayChangedLessonAndOffline() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Расписание");
+        app.tap("Следующая неделя");
+        // Step to the next week's Tuesday: the seed's ИП-311 has the "Базы данных" lecture there every week.
+        LocalDate tuesday = LocalDate.now().plusWeeks(1).with(DayOfWeek.TUESDAY);
+        String title = "Вторник, " + tuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy"));
+        for (int i = 0; i < 7 && !app.screenText().startsWith(title); i++) {
+            app.tap(LocalDate.now().getDayOfWeek().getValue() < 2 ? "День →" : "← День");
+        }
+        String screen = app.screenText();
+        assertTrue(screen, screen.startsWith(title) && screen.contains("09:50–11:25  Базы данных · Лекция"));
+        assertTrue(screen, !screen.contains("(изменена)"));
+        // The group head adds a lesson on that day; a refresh marks it.
+        Json.listOf(server.state(), "customLessons").add(Json.obj("id", 9001, "institution", "sibsutis", "group", "ИП-311",
+                "skip", new ArrayList<>(), "name", "Консультация", "type", "Практика", "teacher", "", "room", "а.101",
+                "start", "15:00", "end", "16:35", "repeat", "once", "date", tuesday.toString(), "until", ""));
+        app.tap("Обновить");
+        app.waitFor("Консультация");
+        screen = app.screenText().replace(" | ", " ");
+        assertTrue(screen, screen.contains("15:00–16:35  Консультация · Практика (изменена)") && !screen.contains("Лекция (изменена)"));
+        // Without the server the saved day stays on the screen.
+        server.stop();
+        app.tap("Обновить");
+        app.waitFor("сохранённое расписание");
+        assertTrue(app.screenText(), app.screenText().contains("09:50–11:25  Базы данных · Лекция"));
+    }
+}
