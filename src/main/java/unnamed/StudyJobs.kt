@@ -18,14 +18,9 @@ private suspend inline fun AccountViewModel.reportingFailures(block: () -> Unit)
     }
 }
 
-/** "teachers": the institution's teachers (api/teachers) into state.teachers. */
+/** "teachers": the institution's teachers (api/teachers, SibSUTIS only) into state.teachers: InstitutionSyncCoroutine's kind 0. */
 suspend fun teachersRefresh(vm: AccountViewModel) {
-    val institution = vm.mutableState.value.institution
-    vm.reportingFailures {
-        val teachers = vm.api.teachers(institution)
-        if (vm.mutableState.value.institution != institution) return
-        vm.mutableState.update { it.copy(teachers = teachers) }
-    }
+    vm.reportingFailures { runInstitutionSync(0, vm as AppViewModel, null) }
 }
 
 /** "teacher": the days of one teacher's schedule around [day] (api/teacher-schedule) into state.teacherDays. */

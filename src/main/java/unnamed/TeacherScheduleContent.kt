@@ -65,7 +65,7 @@ class TeacherScheduleContent(
             else lesson.time
             uiText(c, time, ResourceHolder.DEFAULT.caption(), ColorPalette.textSecondary())
             uiText(c, lesson.subject ?: lesson.name, ResourceHolder.DEFAULT.label())
-            val details = listOf(lesson.title, lesson.room).filter { !it.isNullOrBlank() && it != lesson.subject }.joinToString(" · ")
+            val details = listOf(lesson.type, lesson.room).filter { !it.isNullOrBlank() && it != lesson.subject }.joinToString(" · ")
             if (details.isNotEmpty()) {
                 uiText(c, details, ResourceHolder.DEFAULT.caption(), ColorPalette.textSecondary())
             }

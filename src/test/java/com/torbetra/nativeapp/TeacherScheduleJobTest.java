@@ -1,0 +1,59 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 3: the SibSUTIS teachers list, then one teacher's lessons of a day (gathered from every group). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class TeacherScheduleJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void teacherListThenTeachersDay() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Учёба");
+        app.tap("Преподаватели");
+        String list = app.screenText();
+        assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
+        app.tap("Смирнова Анна Викторовна");
+        // Step to the coming Tuesday: the seed has her "Базы данных" lecture for ИП-311 and ИП-312 there.
+        LocalDate today = LocalDate.now();
+        long steps = ChronoUnit.DAYS.between(today, today.with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY)));
+        for (int i = 0; i < steps; i++) {
+            app.tap("›");
+        }
+        app.waitFor("вторник");
+        String screen = app.screenText();
+        assertTrue(screen, screen.contains("09:50–11:25 | Базы данных | Лекция · а.301"));
+    }
+}
