@@ -248,12 +248,9 @@ class ScheduleCache(
     /** The cached rows of a day, without fetching; null when that day is not cached. */
     suspend fun getPendingJobs(key: ScheduleKey): List<SettingItem>? = readCache(key)
 
-    /** Loads the days from [date] through the next 13 days with one range call and stores them. */
-    suspend fun preload(group: String, mode: Any?, institution: String, date: java.time.LocalDate) {
-        val days = (mode as? CalendarPeriod)?.days ?: 13
-        if (days <= 0) return
-        refresh(institution, group, date, date.plusDays(days.toLong()))
-    }
+    /** The preload setting's days around [date] into the cache (fetchHistory: one range call, else day by day). */
+    suspend fun preload(group: String, mode: Any?, institution: String, date: java.time.LocalDate) =
+        fetchHistory(group, (mode as? CalendarPeriod)?.days ?: 0, institution, date)
 
     // --- The names of the history fetch (HistoryFetchContinuation.kt's fetchHistory) ---
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +21,7 @@ import unnamed.ApiHostRouter;
 
 /**
  * Job 2: the schedule of another week's day, a lesson the server added since is marked changed, and
- * with the server gone the saved schedule still shows.
+ * with the server gone the saved schedule, and the preloaded week before today, still show.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +71,14 @@ public class ScheduleJobTest {
         app.tap("Обновить");
         app.waitFor("сохранённое расписание");
         assertTrue(app.screenText(), app.screenText().contains("09:50–11:25  Базы данных · Лекция"));
+        // The week before today was preloaded: the last Tuesday shows offline too.
+        LocalDate lastTuesday = LocalDate.now().minusDays(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.TUESDAY));
+        app.tap("Сегодня");
+        for (long i = ChronoUnit.DAYS.between(lastTuesday, LocalDate.now()); i > 0; i--) {
+            app.tap("← День");
+        }
+        screen = app.screenText();
+        assertTrue(screen, screen.startsWith("Вторник, " + lastTuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy")))
+                && screen.contains("09:50–11:25  Базы данных · Лекция"));
     }
 }
