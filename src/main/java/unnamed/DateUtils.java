@@ -209,7 +209,7 @@ public class DateUtils {
                 if (lesson.note != null && !lesson.note.isEmpty()) {
                     line.append(line.length() == 0 ? "" : "\n").append(lesson.note);
                 }
-                Object changedKeys = state.changedLessons == null ? null : state.changedLessons.get(day);
+                Object changedKeys = state.changedLessons == null || !state.settings.highlightChanges ? null : state.changedLessons.get(day);
                 boolean changedLesson = changedKeys instanceof java.util.Collection && ((java.util.Collection) changedKeys).contains(lesson.key());
                 CertificateScreens.item(c, time + "  " + name + (changedLesson ? " (изменена)" : ""), line.toString(), null);
                 c.endGroup(false);
