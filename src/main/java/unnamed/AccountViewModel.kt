@@ -787,6 +787,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = runAction(key, soft, block)
 
+    /** launchOnce under the name the screens' action tasks call. */
+    fun launch(key: String, soft: Boolean, block: suspend () -> Unit) = launchOnce(key, soft, block)
+
     /** A user action (DeferredAction): started like launchOnce; its failure becomes the state's error. */
     fun runAction(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart) {
         try {

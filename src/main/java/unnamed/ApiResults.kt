@@ -81,19 +81,27 @@ data class TeacherDay(
     @JvmField val lessons: List<Lesson>,
 )
 
-/** A custom lesson being edited; [repeat] "once" means [until] is not used. */
-data class LessonDraft(
-    @JvmField val id: String = "",
-    @JvmField val name: String = "",
-    @JvmField val type: String = "",
-    @JvmField val teacher: String = "",
-    @JvmField val room: String = "",
-    @JvmField val start: String = "",
-    @JvmField val end: String = "",
-    @JvmField val repeat: String = "once",
-    @JvmField val date: String = "",
-    @JvmField val until: String = "",
-)
+/**
+ * A custom lesson being edited (the group head's form; its one form is GroupLessonDraft): id 0 for
+ * a new one; [repeat] "once" means [until] is not used. The form reads name, start and end as
+ * subject, startTime and endTime.
+ */
+open class LessonDraft(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val type: String,
+    @JvmField val teacher: String,
+    @JvmField val room: String,
+    @JvmField val start: String,
+    @JvmField val end: String,
+    @JvmField val repeat: String,
+    @JvmField val date: String,
+    @JvmField val until: String,
+) {
+    @JvmField val subject: String = name
+    @JvmField val startTime: String = start
+    @JvmField val endTime: String = end
+}
 
 data class Retake(
     @JvmField val discipline: String,

@@ -34,6 +34,8 @@ class AppSettings(
     certNotify, swipeDays,
 ) {
     @JvmField val showNotes: Boolean = lessonNotes
+    /** lessonNotes under its obfuscated name. */
+    @JvmField val g: Boolean = lessonNotes
     @JvmField val showGroupNotes: Boolean = groupNotes
     @JvmField val showCountdown: Boolean = countdown
     @JvmField val scheduleChangeNotifications: Boolean = scheduleChanges

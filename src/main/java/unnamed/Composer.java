@@ -103,6 +103,10 @@ public abstract class Composer implements ii1 {
     public i52 G;
     /** Saved and restored by callers that move content between tables; null when unused. */
     public int[] o;
+    /** The change-list writer and its slot table, swapped by callers that compose into another table. */
+    public yy M = new yy();
+    /** The pending insert of moved content, saved and cleared by the same callers; null when unused. */
+    public yb1 v;
     /** Whether the locals provided by the enclosing provider group changed (providersInvalid). */
     public boolean w;
     /** Saved values of w for enclosing provider groups. */

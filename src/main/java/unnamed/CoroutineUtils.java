@@ -5,6 +5,11 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+    /** The chevron at the end of a tappable row. */
+    public static ms0 getTrailingIcon() {
+        return getChevronRightIcon();
+    }
+
 
     private static ms0 chevronRight;
 
@@ -31,6 +36,12 @@ public class CoroutineUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     protected CoroutineUtils() {
+    }
+
+    /** launch(scope, context, start, block) in its default-argument form (zg1.V). */
+    public static s72 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return zg1.V(scope, context, start, block, mask);
     }
 
     /** Calls the dismiss callback (what a blank input does instead of confirming). */

@@ -41,6 +41,22 @@ object Flows {
         (vm as AppViewModel).saveSettings(settings)
     }
 
+    /** applySettings under the name the theme picker uses. */
+    @JvmStatic
+    fun saveSettings(vm: AccountViewModel, settings: UiSettings) = applySettings(vm, settings)
+
+    /**
+     * Sends the report typed into [state] (the "report" job, as settings action 10) with [extra]
+     * appended, then clears the field; a blank report is not sent.
+     */
+    @JvmStatic
+    fun submit(context: Context, vm: AccountViewModel, state: wc1, extra: String) {
+        val text = (state.getValue() as String?).orEmpty().trim()
+        if (text.isEmpty()) return
+        vm.launchOnce("report", false, InputTask(null, vm as AppViewModel, text + extra))
+        state.setValue("")
+    }
+
     // ---- main-tab screens (sl2): settings, account deletion, FAQ ----
 
     /** A settings switch row that takes the new value (onCheckedChange). */

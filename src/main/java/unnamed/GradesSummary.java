@@ -22,6 +22,29 @@ public final class GradesSummary {
         this.count = i;
     }
 
+    /** The summary card's title: the average, or that there are no grades yet. */
+    public String getTitle() {
+        return average == null ? "Оценок пока нет" : String.format(java.util.Locale.ROOT, "Средний балл %.2f", average);
+    }
+
+    /** The summary card's second line: how many grades and subjects it counts. */
+    public String getSubtitle() {
+        int subjectCount = subjects == null ? 0 : subjects.size();
+        return count + " " + LocaleUtils.pluralize(count, "оценка", "оценки", "оценок") + " · " + subjectCount + " "
+                + LocaleUtils.pluralize(subjectCount, "предмет", "предмета", "предметов");
+    }
+
+    /** The badge: the number of debts, or null when there are none. */
+    public String getBadge() {
+        int n = debts == null ? 0 : debts.size();
+        return n == 0 ? null : n + " " + LocaleUtils.pluralize(n, "долг", "долга", "долгов");
+    }
+
+    /** Debts make the badge critical. */
+    public boolean isCritical() {
+        return debts != null && !debts.isEmpty();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

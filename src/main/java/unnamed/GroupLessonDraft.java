@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupLessonDraft {
+public final class GroupLessonDraft extends LessonDraft {
     public final int id;
     public final String name;
     public final String type;
@@ -13,6 +13,7 @@ public final class GroupLessonDraft {
     public final String until;
 
     public GroupLessonDraft(int id, String name, String type, String teacher, String room, String start, String end, String repeat, String date, String until) {
+        super(id, name, type, teacher, room, start, end, repeat, date, until);
         this.id = id;
         this.name = name;
         this.type = type;

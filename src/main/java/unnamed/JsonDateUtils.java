@@ -5,6 +5,19 @@ package unnamed;
  * in claims.txt (plural, optStringSafe, objects, stringList, format, pluralize, locale, ...).
  */
 public class JsonDateUtils {
+    /** The locale dates are written in (Russian). */
+    public static final java.util.Locale locale = new java.util.Locale("ru");
+
+    /** date in the pattern, with Russian month and weekday names. */
+    public static String format(String pattern, java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
+    }
+
+    /** The word form for n (LocaleUtils.pluralize). */
+    public static String pluralize(int n, String one, String few, String many) {
+        return LocaleUtils.pluralize(n, one, few, many);
+    }
+
     protected JsonDateUtils() {
     }
 

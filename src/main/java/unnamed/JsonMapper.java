@@ -10,6 +10,11 @@ import kotlinx.coroutines.JobKt;
 
 /** kotlin.collections' map helpers (mapOf, getValue, ...) under the name the code calls them by. */
 public class JsonMapper {
+    /** The icon of a places-list category. */
+    public static ms0 getIconForCategory(JuliandayCalculator category) {
+        return PlaceholderIcons.shape("Category." + category.id, 0);
+    }
+
     protected JsonMapper() {
     }
 

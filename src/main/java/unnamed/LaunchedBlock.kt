@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  *   (api/oauth/start, purpose "link"), opened in the browser.
  * A failure becomes the state's error.
  */
-class LaunchedBlock private constructor(
+open class LaunchedBlock private constructor(
     @JvmField val viewModel: AccountViewModel,
     @JvmField val provider: AuthProvider,
     @JvmField val link: Boolean,

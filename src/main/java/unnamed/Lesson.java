@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * For a note the screens read date as key, start as title/time, name as section/subject, type as
  * position and shared as canUse.
  */
-public class Lesson extends ScheduleLesson {
+public class Lesson extends ScheduleLesson implements GroupLesson {
     public final int id;
     public final String serverId;
     public final String key;

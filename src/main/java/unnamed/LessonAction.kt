@@ -53,8 +53,8 @@ class LessonAction private constructor(
                 vm.api.saveCustomLesson(
                     state.institution ?: "",
                     state.group ?: "",
-                    LessonDraft(
-                        if (draft.id > 0) draft.id.toString() else "",
+                    GroupLessonDraft(
+                        maxOf(draft.id, 0),
                         draft.name ?: "", draft.type ?: "", draft.teacher ?: "", draft.room ?: "",
                         draft.start ?: "", draft.end ?: "", draft.repeat ?: "once", lessonDate, draft.until ?: "",
                     ),

@@ -7,6 +7,16 @@ package unnamed;
  * The {@code kind} constructor is R8's merged-class shape (kinds 25 and 27 are built elsewhere).
  */
 public class ResourceHolder implements VersionFactory {
+    /** The main line of a list row (label). */
+    public cg2 primaryStyle() {
+        return label();
+    }
+
+    /** A row's second-level title (body). */
+    public cg2 secondaryStyle() {
+        return body();
+    }
+
     public static final ResourceHolder DEFAULT = new ResourceHolder(0);
     public static final ResourceHolder INSTANCE = DEFAULT;
     public static final ResourceHolder instance = DEFAULT;

@@ -8,7 +8,7 @@ import java.util.List;
  * lesson type: lecture, practice, lab) and group (the subgroup); key() identifies it in the day.
  * Lesson is the class behind it.
  */
-public abstract class ScheduleLesson extends SettingItem {
+public abstract class ScheduleLesson extends LessonNote {
     public final String kind;
     public final String group;
 

@@ -10,6 +10,11 @@ public final class SettingsActions implements ek0 {
         this.state = state;
     }
 
+    /** Runs the settings action of the given case (a SettingsEntry's value) with its state. */
+    public static void perform(android.content.Context context, AccountViewModel viewModel, wc1 state, int caseIndex) {
+        new SettingsActions((AppViewModel) viewModel, state, caseIndex).a();
+    }
+
     /**
      * caseIndex chooses the action. The caller must pair it with a state of the right type:
      * Boolean for dialog cases, String for text cases, UiState for 12. Otherwise the cast fails.

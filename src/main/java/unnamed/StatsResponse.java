@@ -12,6 +12,8 @@ public class StatsResponse {
     public final ArrayList subjects;
     /** The group (RoleScreenKt reads it as groupName). */
     public final String groupName;
+    /** state under the name the status row reads (RoleScreenKt.statusMessages' keys). */
+    public final String status;
 
     @Override
     public final boolean equals(Object o) {
@@ -51,6 +53,7 @@ public class StatsResponse {
         this.scheme = scheme;
         this.subjects = subjects;
         this.groupName = group;
+        this.status = state;
     }
 
 }

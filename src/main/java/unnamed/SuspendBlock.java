@@ -5,6 +5,8 @@ package unnamed;
  * Kind 12 (JobHolder's launch, SuspendWork kind 2): the new job first cancels the job it replaces
  * (first, or null) and waits until that one has finished, so two of them never run at once;
  * second is the JobHolder whose slot holds the new job.
+ * Kind 8 (the modal sheet's dismiss, SwitchTask kind 8): the predictive-back progress (first, an
+ * Animatable) returns to 0.
  */
 public final class SuspendBlock extends ia2 {
     public final Object first;
@@ -18,6 +20,10 @@ public final class SuspendBlock extends ia2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public SuspendBlock(Object first, v10 completion, int kind) {
+        this(first, null, completion, kind);
     }
 
     @Override
@@ -45,6 +51,21 @@ public final class SuspendBlock extends ia2 {
                         if (joined == CoroutineMarker.COROUTINE_SUSPENDED) {
                             return joined;
                         }
+                    }
+                } else if (label == 1) {
+                    zd.s(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return pp2.a;
+            }
+            case 8: {
+                if (label == 0) {
+                    zd.s(result);
+                    label = 1;
+                    Object done = ((Animatable) first).animateTo(0f, null, null, null, this);
+                    if (done == CoroutineMarker.COROUTINE_SUSPENDED) {
+                        return done;
                     }
                 } else if (label == 1) {
                     zd.s(result);

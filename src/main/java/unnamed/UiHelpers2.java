@@ -35,6 +35,8 @@ public abstract class UiHelpers2 {
      */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final TypeStyle titleStyle = TypeStyle.TitleLarge;
+    /** The spring a range's ends move with (RangeJob). */
+    public static final AnimationListener rangeSpec = new AnimationListener(1f, 400f, null);
     public static final CornerSize cornerShape = CornerSize.CornerFull;
     public static final float DEFAULT_RADIUS = 8.0f;
 

@@ -54,6 +54,17 @@ public class UiSettings {
         this.swipeDays = swipeDays;
     }
 
+    /** copy under the name of its default-argument form: the same mask rule. */
+    public static UiSettings copy$default(UiSettings settings, boolean glass, PreloadMode preload, boolean widgetEnabled,
+            boolean windows, boolean outsideOnHome, boolean countdown, boolean lessonNotes, boolean groupNotes,
+            boolean passwordOnServer, boolean reminders, int reminderMinutes, boolean highlightChanges, String theme,
+            boolean scheduleChanges, boolean calendarSync, boolean appLock, boolean screenProtection,
+            boolean certNotify, boolean swipeDays, int mask) {
+        return copy(settings, glass, preload, widgetEnabled, windows, outsideOnHome, countdown, lessonNotes, groupNotes,
+                passwordOnServer, reminders, reminderMinutes, highlightChanges, theme, scheduleChanges, calendarSync,
+                appLock, screenProtection, certNotify, swipeDays, mask);
+    }
+
     // Установленный бит mask означает: поле берётся из settings, а не из аргумента.
     public static UiSettings copy(UiSettings settings, boolean glass, PreloadMode preload, boolean widgetEnabled,
                boolean windows, boolean outsideOnHome, boolean countdown, boolean lessonNotes, boolean groupNotes,

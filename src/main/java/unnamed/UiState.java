@@ -77,6 +77,10 @@ public final class UiState {
     public final boolean canShareNotes;
     public final boolean groupNotesMember;
     public final TitleProvider roles;
+    /** settings under its obfuscated name. */
+    public final AppSettings u;
+    /** The user is the group's confirmed head (starosta): the schedule offers the lessons form (✏). */
+    public final boolean isGroupLeader;
     public final List myClasses;
     public final StudentStats myStats;
     public final CodeTarget codeTarget;
@@ -1124,6 +1128,8 @@ public final class UiState {
         this.canShareNotes = canShareNotes;
         this.groupNotesMember = groupNotesMember;
         this.roles = roles;
+        this.u = settings;
+        this.isGroupLeader = roles != null && roles.isStarosta();
         this.myClasses = myClasses;
         this.myStats = myStats;
         this.codeTarget = codeTarget;

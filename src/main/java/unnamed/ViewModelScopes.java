@@ -2,6 +2,11 @@ package unnamed;
 
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
+    /** The icon of an empty list's prompt (and of quiz tasks). */
+    public static ms0 getPlaceholderIcon() {
+        return PlaceholderIcons.shape("Placeholder", 2);
+    }
+
     /** LaunchedEffect(key, block) under its R8 name. */
     public static void o(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         LaunchedEffectImpl.remember(composer, block, key);

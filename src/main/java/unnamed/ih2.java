@@ -3,9 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8 facade of time-picker helpers (q waits, see report). */
+/** R8 facade of time-picker helpers (q packs a dp point). */
 public final class ih2 {
     private ih2() {
+    }
+
+    /** A dp point packed as two floats (x high, y low). */
+    public static long q(t3 point) {
+        return (long) Float.floatToRawIntBits(point.x) << 32 | Float.floatToRawIntBits(point.y) & 0xffffffffL;
     }
 
     /** Whether the picker's hour (0..23) is in the afternoon, i.e. 12 or later. */

@@ -18,6 +18,11 @@ public class iv extends Widgets {
         icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
+    /** The drag gesture of a df kind 22 (a: onStart, b: onDrag) on modifier. */
+    public static ModifierChain n(pa1 modifier, df gesture) {
+        return DragGestures.draggable((Modifier) modifier, (ek0) gesture.a, (pk0) gesture.b);
+    }
+
     public static ModifierChain G(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }

@@ -13,6 +13,9 @@ public class m52 {
     /** The writer's group records, five ints per group (key, flags, parent, size, data anchor). */
     public int[] b = new int[0];
 
+    /** The group the writer is at (its current group). */
+    public int t;
+
     public m52(Composer composer) {
         this.composer = composer;
     }
@@ -20,5 +23,15 @@ public class m52 {
     /** The data anchor of the group at index in the group records. */
     public int E(int[] groups, int index) {
         return groups[index * 5 + 4];
+    }
+
+    /** anchorIndex(anchor): the group an anchor marks. */
+    public int c(gl0 anchor) {
+        return anchor.a;
+    }
+
+    /** advanceBy(amount): moves the current group on by amount groups. */
+    public void a(int amount) {
+        t += amount;
     }
 }

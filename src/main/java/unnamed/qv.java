@@ -9,6 +9,11 @@ public class qv {
     protected qv() {
     }
 
+    /** Whether fine or coarse location is granted (TorbetraUtils.hasLocationPermission). */
+    public static boolean P(android.content.Context context) {
+        return TorbetraUtils.hasLocationPermission(context);
+    }
+
     /** The coordinator the node works in; throws when the node is not attached. */
     public static NodeCoordinator c0(DelegatableNode node, int kind) {
         NodeCoordinator coordinator = node.getNode().coordinator;

@@ -5,6 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 /** R8-merged static holder; D is Updater.set, C is Updater.update. */
 public final class ts1 {
+    /** The icon of a status that is not available. */
+    public static ms0 w() {
+        return PlaceholderIcons.shape("Unavailable", 3);
+    }
+
+    /** A titled text panel: its title over its text. */
+    public static void a(PanelContent panel, Modifier modifier, Composer composer, int changed, int mask) {
+        UiHelpers.DrawTitledText(panel.title, (mask & 2) != 0 ? null : modifier, panel.text, composer, 0, 2);
+    }
+
     private ts1() {
     }
 

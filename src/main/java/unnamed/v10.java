@@ -10,6 +10,11 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface v10 extends Continuation<Object> {
 
+    /** resume(value): resumes with a successful value. */
+    default void h(Object value) {
+        resumeWith(value);
+    }
+
     /** {@code continuation} itself when it is already one of the Java side's continuation types, else a view forwarding to it. */
     static hj of(Continuation continuation) {
         if (continuation instanceof hj || continuation == null) {

@@ -5,6 +5,11 @@ package unnamed;
  * end in the low 32 bits. Other helpers add their members here.
  */
 public final class ys1 {
+    /** The note icon of a lesson's note line. */
+    public static ms0 q() {
+        return PlaceholderIcons.shape("Note", 4);
+    }
+
     private ys1() {
     }
 

@@ -46,6 +46,20 @@ public class zg1 {
         return coroutine;
     }
 
+    /**
+     * Opens a link in the app that handles it (ACTION_VIEW); when nothing does, onError gets the
+     * message to show.
+     */
+    public static void d0(Context context, String url, kotlin.jvm.functions.Function1<Object, Object> onError) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            onError.invoke("Нет приложения, чтобы открыть ссылку");
+        }
+    }
+
     /** listOf(elements). */
     public static List Y(Object[] elements) {
         return ArraysKt.asList(elements);

@@ -161,7 +161,7 @@ public final class SwitchTask implements Callback {
                 Number timestamp = timestampSource.getTimestamp();
                 // Converted at UTC, not the device zone, so the same millis always give the same
                 // date on every device.
-                String localDate = timestamp != null ? Instant.ofEpochMilli(timestamp.longValue()).atZone(ZoneOffset.UTC).f().toString() : null;
+                String localDate = timestamp != null ? Instant.ofEpochMilli(timestamp.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toString() : null;
                 // A null timestamp leaves the draft unchanged, but the selector is still reset
                 // below.
                 if (localDate != null) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A labelled value of a details list (a day's or a place's): label and value. */
+public final class Info {
+    public final String label;
+    public final String value;
+
+    public Info(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
+}
