@@ -787,6 +787,11 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = runAction(key, soft, block)
 
+    /** Removes the group head's lesson [id] for the group ([day] blank) or on that day only ("groupLessonDelete"). */
+    fun removeGroupLesson(id: Int, day: String) = launchOnce("groupLessonDelete", false) {
+        RefreshBindingStatus(1, this, id, day) {}.invoke()
+    }
+
     /** launchOnce under the name the screens' action tasks call. */
     fun launch(key: String, soft: Boolean, block: suspend () -> Unit) = launchOnce(key, soft, block)
 

@@ -47,6 +47,11 @@ public enum CertificateStatus {
         return description;
     }
 
+    /** The step's sentence under the name the status list reads. */
+    public String getDetail() {
+        return description;
+    }
+
     /** The status with this stage code, or SUBMITTED. */
     public static CertificateStatus fromCode(String code) {
         for (CertificateStatus status : values()) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A click handler passed to selectable/tab modifiers. */
-public interface ClickAction {
+/** A click handler passed to selectable/tab modifiers and to rows' action buttons: invoked on the click. */
+public interface ClickAction extends ComposeCallback {
 }

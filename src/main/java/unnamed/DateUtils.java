@@ -161,6 +161,41 @@ public class DateUtils {
      * load state and error, and "Обновить" (the view model's schedule refresh).
      */
     public static void showPlaceholder(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
+        SnapshotMutableState lessonsOpen = remember(composer, Boolean.FALSE);
+        SnapshotMutableState draft = remember(composer, null);
+        SnapshotMutableState removeDialog = remember(composer, Boolean.FALSE);
+        boolean open = state.isGroupLeader && (Boolean) lessonsOpen.getValue();
+        composer.startReplaceGroup(open ? 1203150003 : 1203150002);
+        if (open) {
+            // The group head's lessons (ScreenLambda's lessons body): the list, or the form of draft.
+            Callback close = new Callback() {
+                @Override
+                public Object invoke() {
+                    draft.setValue(null);
+                    lessonsOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new ScreenLambda(state.groupLessons, state, close, viewModel, state.busy.contains("groupLessonSave"), draft,
+                    removeDialog).invoke(ScopeInstance.INSTANCE, composer, 0);
+        } else {
+            showDay(viewModel, state, lessonsOpen, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A state remembered at this position, first holding initial. */
+    static SnapshotMutableState remember(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
+    }
+
+    /** The day itself; a group head also gets ✏️, which opens the group's lessons (loading them). */
+    private static void showDay(AccountViewModel viewModel, UiState state, SnapshotMutableState lessonsOpen, Composer composer) {
         java.time.LocalDate day = state.date != null ? state.date : java.time.LocalDate.now();
         boolean loading = state.busy.contains("schedule");
         String title = WEEKDAYS[day.getDayOfWeek().getValue() - 1] + ", "
@@ -197,21 +232,9 @@ public class DateUtils {
             for (int i = 0; i < count; i++) {
                 Lesson lesson = lessons.get(i);
                 c.startMovableGroup(i, lesson.key());
-                String time = (lesson.startTime == null ? "" : lesson.startTime) + "–" + (lesson.endTime == null ? "" : lesson.endTime);
-                String name = (lesson.name == null ? "" : lesson.name) + (lesson.type == null || lesson.type.isEmpty() ? "" : " · " + lesson.type);
-                StringBuilder line = new StringBuilder();
-                if (lesson.room != null && !lesson.room.isEmpty()) {
-                    line.append(lesson.room);
-                }
-                if (lesson.teachers != null && !lesson.teachers.isEmpty()) {
-                    line.append(line.length() == 0 ? "" : " · ").append(String.join(", ", lesson.teachers));
-                }
-                if (lesson.note != null && !lesson.note.isEmpty()) {
-                    line.append(line.length() == 0 ? "" : "\n").append(lesson.note);
-                }
                 Object changedKeys = state.changedLessons == null ? null : state.changedLessons.get(day);
                 boolean changedLesson = changedKeys instanceof java.util.Collection && ((java.util.Collection) changedKeys).contains(lesson.key());
-                CertificateScreens.item(c, time + "  " + name + (changedLesson ? " (изменена)" : ""), line.toString(), null);
+                renderLesson(lesson, null, false, changedLesson, null, null, null, c, 0, 0);
                 c.endGroup(false);
             }
             Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
@@ -235,13 +258,75 @@ public class DateUtils {
                 viewModel.refreshSchedule(true);
                 return kotlin.Unit.INSTANCE;
             }, c);
+            c.startReplaceGroup(state.isGroupLeader ? 1 : 0);
+            if (state.isGroupLeader) {
+                zg1.secondaryButton("✏️", true, () -> {
+                    lessonsOpen.setValue(Boolean.TRUE);
+                    viewModel.launchJob("groupLessons", true, new GroupLessonsLambda((AppViewModel) viewModel, null));
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * One lesson of the schedule: its time, subject and type (marked when changed or on now), room,
+     * teachers, note, who added it when the group head did, and the notes under it (dayLessons);
+     * a tap runs onSelect, and a lesson with a check-in gets "Отметиться" (onHint).
+     */
+    public static void renderLesson(SettingItem item, Modifier modifier, boolean isCurrent, boolean isChanged,
+            java.util.ArrayList dayLessons, Callback onHint, Callback onSelect, Composer composer, int changed, int mask) {
+        String type = item instanceof ScheduleLesson ? ((ScheduleLesson) item).kind : "";
+        String time = (item.startTime == null ? "" : item.startTime) + "–" + (item.endTime == null ? "" : item.endTime);
+        String name = (item.name == null ? "" : item.name) + (type == null || type.isEmpty() ? "" : " · " + type);
+        StringBuilder line = new StringBuilder();
+        if (item.room != null && !item.room.isEmpty()) {
+            line.append(item.room);
+        }
+        if (item.teachers != null && !item.teachers.isEmpty()) {
+            line.append(line.length() == 0 ? "" : " · ").append(String.join(", ", item.teachers));
+        }
+        if (item.note != null && !item.note.isEmpty()) {
+            line.append(line.length() == 0 ? "" : "\n").append(item.note);
+        }
+        if (item.fromMonitor) {
+            line.append(line.length() == 0 ? "" : "\n").append("✏️ Добавил староста");
+        }
+        int notes = dayLessons == null ? 0 : dayLessons.size();
+        for (int i = 0; i < notes; i++) {
+            line.append(line.length() == 0 ? "" : "\n").append("📝 ").append(((SettingItem) dayLessons.get(i)).text);
+        }
+        String title = time + "  " + name + (isChanged ? " (изменена)" : "") + (isCurrent ? " · идёт сейчас" : "");
+        Modifier base = LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(modifier == null ? ma1.a : modifier, 0f, 4f));
+        CertificateScreens.item(composer, base, title, line.toString(), onSelect);
+        composer.startReplaceGroup(onHint == null ? 0 : 1);
+        if (onHint != null) {
+            zg1.secondaryButton("Отметиться", true, onHint, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Modifier.padding(all) under this holder's name. */
     public static ModifierChain padding(Modifier modifier, float all) {
         return LayoutModifiers.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) under the name the code box uses. */
+    public static ModifierChain withPadding(Modifier modifier, float horizontal, float vertical) {
+        return paddingAxes(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(start, top, end, bottom); a set bit in mask (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    public static ModifierChain withEdgePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** paddingAxes under the name the lessons sheet uses. */
+    public static ModifierChain withHorizontalInset(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingAxes(modifier, horizontal, vertical, mask);
     }
 
     /** padding(horizontal, vertical); a set bit in mask (1 horizontal, 2 vertical) means 0. */

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Size and padding modifier facades under this name (see e52 and LayoutModifiers). */
 public class DensityUtils extends e52 {
+    /** Modifier.size(size dp). */
+    public static ModifierChain offsetDp(Modifier modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
     /** The empty modifier. */
     public static final ModifierChain ROOT = ma1.a;
 

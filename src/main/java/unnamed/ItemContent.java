@@ -6,13 +6,28 @@ import java.util.List;
  * The rows of the deadlines list (an items(...) content: scope, index, composer, changed): kind 3
  * exams, 4 retakes, 2 course tasks. A row shows the item's title and, under it, when and where.
  */
-public final class ItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, uk0 {
     public final int kind;
     public final List list;
+    /** The single-item form (a card's content): ContentLambda4's body of the same kind for the item. */
+    public final ContentLambda4 card;
+
+    public ItemContent(int kind, Object item) {
+        this.kind = kind;
+        this.list = null;
+        this.card = new ContentLambda4(kind, item);
+    }
+
+    /** The card body: (scope, composer, changed). */
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        return card.e(scope, composer, changed);
+    }
 
     public ItemContent(int kind, List list) {
         this.kind = kind;
         this.list = list;
+        this.card = null;
     }
 
     @Override

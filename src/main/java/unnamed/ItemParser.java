@@ -5,6 +5,18 @@ package unnamed;
  * extends it: what FrameProvider.resolve returns). Others: LOCK and add your statics.
  */
 public class ItemParser {
+    /** A painter that draws nothing (an empty 24 dp vector): the slot keeps its size. */
+    public static ms0 emptyPainter() {
+        ms0 icon = emptyIcon;
+        if (icon == null) {
+            icon = new VectorBuilder("Empty", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
+            emptyIcon = icon;
+        }
+        return icon;
+    }
+
+    private static ms0 emptyIcon;
+
     /**
      * One member of the group as the attendance overview lists it (att/overview "members"): the
      * same person record the roles/group answer holds, read by MemberParser.

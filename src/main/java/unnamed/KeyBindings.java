@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function2;
  * mapping; its common table is InputMapper mode 14.
  */
 public class KeyBindings {
+    /** The rectangle a background fills when clipped before. */
+    public static final Object defaultShape = Shapes.rectangleShape;
+
+    /** Modifier.clip(RoundedCornerShape(radius dp)). */
+    public static ModifierChain withSize(Modifier modifier, float radius) {
+        return LayoutModifiers.clip(modifier, new UiBuilders.Rounded(radius));
+    }
+
     public static final MapperHolder defaultMapper = new MapperHolder(new InputMapper(14));
 
     /** The platform key mapping of text fields (InputMapper mode 17; UiHelpers2.DEFAULT_MAPPER). */

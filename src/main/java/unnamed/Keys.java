@@ -2,6 +2,10 @@ package unnamed;
 
 /** R8-merged constants: the standard alignments under many names, and the coroutine Job key. */
 public class Keys {
+    /** The start alignment of a column's children (icon rows). */
+    public static final HorizontalBias iconKey = e2.s;
+    /** The vertical centre of a row's children. */
+    public static final VerticalBias shape = e2.q;
     public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
     public static final BiasAlignment BOX_START = e2.k;
     public static final BiasAlignment topStart = e2.k;

@@ -2,6 +2,11 @@ package unnamed;
 
 /** rememberComposableLambda under the Kotlin screens' name. */
 public final class LambdaFactory {
+    /** composableLambda under the name the lesson cards use. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     private LambdaFactory() {
     }
 

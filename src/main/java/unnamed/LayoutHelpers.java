@@ -112,4 +112,9 @@ public class LayoutHelpers {
         }
         return icon;
     }
+
+    /** A row's measure policy (horizontal arrangement, vertical alignment). */
+    public static LayoutSpec rowPolicy(SharedConstant arrangement, ok alignment, Object composer, int changed) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, alignment);
+    }
 }

@@ -12,4 +12,5 @@ public final class NodeHolder {
 
     /** The ComposeUiNode companion (factory and setters, NodeKeys) under this holder's name. */
     public static final NodeKeys INSTANCE = new NodeKeys();
+    public static final NodeKeys companion = INSTANCE;
 }

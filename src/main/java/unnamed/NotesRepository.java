@@ -207,6 +207,11 @@ public final class NotesRepository {
         return LayoutModifiers.background(modifier, color, shape);
     }
 
+    /** A filled shape behind the modifier's content (the code box's background). */
+    public static ModifierChain applyStyle(Modifier modifier, long color, Object shape) {
+        return LayoutModifiers.background(modifier, color, shape);
+    }
+
     /** A filled shape behind the modifier's content (the call site names it clickable). */
     public static ModifierChain clickable(Modifier modifier, long color, Object shape) {
         return LayoutModifiers.background(modifier, color, shape);

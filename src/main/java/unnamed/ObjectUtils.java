@@ -25,6 +25,8 @@ public class ObjectUtils extends LayoutModifiers {
     public static final StandardArrangement START = StandardArrangement.Start;
     public static final StandardArrangement ARRANGE_START = StandardArrangement.Start;
     public static final StandardArrangement HORIZONTAL_START = StandardArrangement.Start;
+    public static final StandardArrangement rowArrangement = StandardArrangement.Start;
+    public static final StandardArrangement columnArrangement = StandardArrangement.Top;
     public static final StandardArrangement startArrangement = StandardArrangement.Start;
     /** Arrangement.Center (h). */
     public static final StandardArrangement h = StandardArrangement.Center;

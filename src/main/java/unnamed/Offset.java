@@ -7,6 +7,11 @@ package unnamed;
  */
 public class Offset {
 
+    /** value.sp under the name the code box's letter spacing uses. */
+    public static long fromDp(int value) {
+        return TextStyle.sp((float) value);
+    }
+
     /** value.sp for a Double. */
     public static long dp(double value) {
         return TextStyle.sp((float) value);

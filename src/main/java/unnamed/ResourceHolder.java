@@ -17,7 +17,7 @@ public class ResourceHolder implements VersionFactory {
         return body();
     }
 
-    public static final ResourceHolder DEFAULT = new ResourceHolder(0);
+    public static final ResourceHolder DEFAULT = new HeadingStyle(0);
     public static final ResourceHolder INSTANCE = DEFAULT;
     public static final ResourceHolder instance = DEFAULT;
     public static final ResourceHolder styles = DEFAULT;

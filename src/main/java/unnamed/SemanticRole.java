@@ -4,7 +4,7 @@ package unnamed;
  * The role a component announces to accessibility (Compose Role): 0 Button, 1 Checkbox,
  * 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
  */
-public final class SemanticRole {
+public class SemanticRole {
     public final int value;
 
     public SemanticRole(int value) {

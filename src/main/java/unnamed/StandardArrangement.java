@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The standard arrangements: start/top, end/bottom, center, space between, evenly and around. */
-public final class StandardArrangement extends EmptyMarker implements vd {
+public final class StandardArrangement extends EmptyMarker implements vd, SharedConstant {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

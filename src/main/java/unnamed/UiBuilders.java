@@ -5,6 +5,21 @@ import kotlin.jvm.functions.Function2;
 
 /** R8 facade of small UI builders: materialize, icon, text (the widgets'), and the sign-in button. */
 public final class UiBuilders {
+    /** rememberScrollState() (zg1.m0). */
+    public static ListScrollState rememberScroll(Composer composer) {
+        return zg1.m0(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): the content scrolls up and down by drags and flings. */
+    public static ModifierChain scrollable(Modifier modifier, Object state, boolean enabled) {
+        return CombinedModifier.of(modifier, new LazyLists.ScrollElement(true, enabled, state, DecaySpecs.DEFAULT));
+    }
+
+    /** The check shown once the code is copied. */
+    public static ms0 doneIcon() {
+        return PlaceholderIcons.shape("Done", 0);
+    }
+
     private UiBuilders() {
     }
 

@@ -1231,6 +1231,14 @@ public abstract class UiHelpers implements BoundaryIterator {
         return UiHelpers.cachedPeopleIcon = builder.build();
     }
 
+    /** A card (DrawSurfaceCard) under the name the group head's lesson list uses. */
+    public static final void DrawCard(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            PaddingValues contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        DrawSurfaceCard(modifier, cornerRadius, elevated, bordered, color, new Padding(contentPadding.start, contentPadding.top,
+                contentPadding.end, contentPadding.bottom), onClick, content, composer, changed, defaults);
+    }
+
     public static final void DrawCard(Modifier modifier, LazyListState state, Padding contentPadding,
             VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Callback content,

@@ -4,7 +4,7 @@ package unnamed;
  * The setters and blocks the composer runs on a LayoutNode. As a setter (invoke(node, value)) the
  * kind says what is set; as a block (invoke(node)) it checks that the node is a live UI node.
  */
-public final class UiNodeSetter implements ModifierKey, NodeUpdater, Setter, KeyApplier, HashApplier, NodeApplier, HashSetter {
+public final class UiNodeSetter implements ModifierKey, NodeUpdater, Setter, KeyApplier, HashApplier, NodeApplier, HashSetter, ComposeSetter, ComposeEffect {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;

@@ -27,10 +27,16 @@ public class UiSettings {
     public final boolean screenProtection;
     public final boolean certNotify;
     public final boolean swipeDays;
+    /** A lesson row opens its notes when notes are on (lessonNotes)... */
+    public final boolean editEnabled;
+    /** ...or when group notes are on for the group's head (groupNotes). */
+    public final boolean leaderEditEnabled;
 
     public UiSettings(boolean glass, PreloadMode preload, boolean widgetEnabled, boolean windows, boolean outsideOnHome,
                boolean countdown, boolean lessonNotes, boolean groupNotes, boolean passwordOnServer, boolean reminders,
                int reminderMinutes, boolean highlightChanges, String theme, boolean scheduleChanges, boolean calendarSync, boolean appLock, boolean screenProtection, boolean certNotify, boolean swipeDays) {
+        this.editEnabled = lessonNotes;
+        this.leaderEditEnabled = groupNotes;
         // Only preload is checked here; theme and the other values are stored as given.
         if (preload == null) throw new NullPointerException("preload");
         this.glass = glass;

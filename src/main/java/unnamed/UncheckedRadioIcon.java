@@ -2,7 +2,7 @@ package unnamed;
 
 /** The cached UncheckedRadio icon, built on first use. */
 public final class UncheckedRadioIcon {
-    public static ms0 cached;
+    public static VectorImage cached;
 
     private UncheckedRadioIcon() {
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
+    /** A row moved down by its list's pull-to-refresh distance. */
+    public static ModifierChain applyModifier(Modifier modifier, PullRefreshModifier transform) {
+        return LayoutModifiers.padding(modifier, 0f, Math.max(0f, transform.state.getPosition()), 0f, 0f);
+    }
+
     /** The icon of an empty list's prompt (and of quiz tasks). */
     public static ms0 getPlaceholderIcon() {
         return PlaceholderIcons.shape("Placeholder", 2);

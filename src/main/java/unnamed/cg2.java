@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style under the name cg2. */
-public final class cg2 extends MessageState {
+public final class cg2 extends MessageState implements TextStyleBuilder {
     public cg2(long color, long fontSize, FontWeight fontWeight, boolean italic, FontFamily fontFamily,
             long letterSpacing, int textAlign, long lineHeight, long background) {
         super(color, fontSize, fontWeight, italic, fontFamily, letterSpacing, textAlign, lineHeight, background);

@@ -66,7 +66,7 @@ public final class RadioOptionList implements TriFunction {
                ArrayUtils.throwIndexOverflow();
                throw null;
             }
-            OptionStatus option = (OptionStatus) item;
+            CertificateStatus option = (CertificateStatus) item;
             int selected = this.selectedIndex;
             int beforeFlag;
             if (index < selected) {
@@ -83,14 +83,14 @@ public final class RadioOptionList implements TriFunction {
             long tint;
             // The rejected state wins over position. Done and current rows use the active tint,
             // later rows the inactive one.
-            if (option == OptionStatus.REJECTED) {
+            if (option == CertificateStatus.REJECTED) {
                tint = ColorPalette.rejected();
             } else if (beforeFlag == 0 && atFlag == 0) {
                tint = ColorPalette.inactive();
             } else {
                tint = ColorPalette.active();
             }
-            ColorSpec rowAlign = Keys.rowAlignment;
+            VerticalBias rowAlign = Keys.rowAlignment;
             SharedConstant arrangement = ObjectUtils.rowArrangement;
             LayoutSpec rowPolicy = LayoutHelpers.rowPolicy(arrangement, rowAlign, composer, 48);
             long rowCompound = composer.compoundKey;

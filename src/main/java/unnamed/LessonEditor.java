@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The group head's lesson form (the lessons sheet's editor): subject, type, teacher, room, start
+ * and end ("ЧЧ:ММ"), how it repeats (once, every week, every two weeks), its date and, for a
+ * repeating lesson, the last date ("ГГГГ-ММ-ДД"). Each change hands the edited draft
+ * (GroupLessonDraft.copy with the changed field) to onChange.
+ */
+public final class LessonEditor {
+    private LessonEditor() {
+    }
+
+    public static void render(LessonDraft draft, SuspendFunction1 onChange, Composer composer, int changed) {
+        GroupLessonDraft current = (GroupLessonDraft) draft;
+        field("Название", current.name, text -> GroupLessonDraft.copy(current, text, null, null, null, null, null, null, null, null, 1020), onChange, composer);
+        field("Тип", current.type, text -> GroupLessonDraft.copy(current, null, text, null, null, null, null, null, null, null, 1018), onChange, composer);
+        field("Преподаватель", current.teacher, text -> GroupLessonDraft.copy(current, null, null, text, null, null, null, null, null, null, 1014), onChange, composer);
+        field("Аудитория", current.room, text -> GroupLessonDraft.copy(current, null, null, null, text, null, null, null, null, null, 1006), onChange, composer);
+        field("Начало (ЧЧ:ММ)", current.start, text -> GroupLessonDraft.copy(current, null, null, null, null, text, null, null, null, null, 990), onChange, composer);
+        field("Конец (ЧЧ:ММ)", current.end, text -> GroupLessonDraft.copy(current, null, null, null, null, null, text, null, null, null, 958), onChange, composer);
+        String[][] repeats = {{"Один раз", "once"}, {"Каждую неделю", "weekly"}, {"Раз в 2 недели", "biweekly"}};
+        for (String[] repeat : repeats) {
+            Function0Impl choose = () -> onChange.i(GroupLessonDraft.copy(current, null, null, null, null, null, null, repeat[1], null, null, 894));
+            if (repeat[1].equals(current.repeat)) {
+                zg1.formButton(repeat[0], true, choose, composer);
+            } else {
+                zg1.secondaryButton(repeat[0], true, choose, composer);
+            }
+        }
+        boolean once = "once".equals(current.repeat);
+        field(once ? "Дата (ГГГГ-ММ-ДД)" : "С даты (ГГГГ-ММ-ДД)", current.date,
+                text -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, text, null, 766), onChange, composer);
+        composer.startReplaceGroup(once ? 0 : 1);
+        if (!once) {
+            field("До даты (ГГГГ-ММ-ДД, можно пусто)", current.until,
+                    text -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, null, text, 510), onChange, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private interface Function0Impl extends kotlin.jvm.functions.Function0<Object> {
+    }
+
+    /** A labelled text field whose edits go to onChange as the draft edit builds them. */
+    private static void field(String label, String value, Function1<String, GroupLessonDraft> edit, SuspendFunction1 onChange,
+            Composer composer) {
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
+                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
+        Modifier box = LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
+                ColorPalette.card(), new UiBuilders.Rounded(12f)), 14f, 12f);
+        TextInputs.basicField(value == null ? "" : value, (Function1<Object, Object>) text -> {
+            onChange.i(edit.invoke(text == null ? "" : text.toString()));
+            return kotlin.Unit.INSTANCE;
+        }, box, false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, null, null, null, null, null, composer, 0,
+                16 | 64 | 128 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 32768);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style under the name the status list keeps it (cg2). */
+public interface TextStyleBuilder {
+}

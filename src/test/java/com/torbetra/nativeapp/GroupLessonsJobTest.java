@@ -1,0 +1,114 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/**
+ * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
+ * sees it in the schedule, then removes it. The head's request is approved by the stand-in's
+ * support desk.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class GroupLessonsJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    /** The support desk approves the pending group-head request of userId. */
+    private void approveHead(String userId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/api/stand-in/admin/approve").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"userId\":\"" + userId + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headAddsWeeklyLessonAndRemovesIt() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Алексей");
+        app.tapFieldUnder("Фамилия");
+        app.type("Петров");
+        app.tap("Продолжить");
+        app.tap("Сибирский государственный");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Посещаемость");
+        app.tap("Отправить заявку");
+        app.tap("Я староста");
+        app.tap("Отправить заявку");
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        approveHead((String) ((Map<String, Object>) group.get("members")).keySet().iterator().next());
+        app.tap("Назад");
+        app.tap("Посещаемость");
+        app.tap("Расписание");
+        app.tap("✏️");
+        app.tap("Добавить пару");
+        app.tapFieldUnder("Название");
+        app.type("Консультация");
+        app.tapFieldUnder("Аудитория");
+        app.type("а.101");
+        app.tapFieldUnder("Начало");
+        app.type("18:00");
+        app.tapFieldUnder("Конец");
+        app.type("19:35");
+        app.tap("Каждую неделю");
+        app.tap("Сохранить");
+        app.waitFor("Каждую неделю ·");
+        List<Map<String, Object>> lessons = (List<Map<String, Object>>) server.state().get("customLessons");
+        assertEquals(1, lessons.size());
+        assertEquals("weekly", lessons.get(0).get("repeat"));
+        app.tap("Закрыть");
+        app.waitFor("18:00–19:35  Консультация");
+
+        app.tap("✏️");
+        app.tap("Консультация");
+        app.tap("Убрать пару");
+        assertTrue(lessons.isEmpty());
+        app.tap("Закрыть");
+        assertFalse(app.screenText().contains("Консультация"));
+    }
+}
