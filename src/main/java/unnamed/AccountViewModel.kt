@@ -917,9 +917,18 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     suspend fun loadCalendar(lesson: Lesson, from: LocalDate): List<UpcomingLesson> = findUpcomingLessons(lesson, from)
 
-    /** The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates" job. */
+    /**
+     * The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates"
+     * job loads the certificate types (once) and the requests; a failure becomes the state's error.
+     */
     fun loadCertificates() {
-        launchJob("certificates", true) { uploadCertificates(this, true) }
+        runAction("certificates", true) {
+            if (mutableState.value.certificateTypes.isEmpty()) {
+                val types = repository.fetchCertificateTypes()
+                mutableState.update { it.copy(certificateTypes = types) }
+            }
+            uploadCertificates(this, true)
+        }
     }
 
     companion object {

@@ -101,21 +101,73 @@ public final class CertificateScreens {
 
     // ---- certificates ----
 
+    /** A state remembered at this position, first holding initial. */
+    static SnapshotMutableState rememberState(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
+    }
+
     /**
      * The certificates ordered through the EIOS, newest as the server lists them: a tap opens
-     * "certificate:KEY"; "Обновить" runs the view model's "certificates" job; without an EIOS link
-     * the screen offers to connect it (onConnectEios).
+     * "certificate:KEY"; "Обновить" runs the view model's "certificates" job (also run when the
+     * screen opens: it brings the types); a type tapped, its copies (1 to 4) and "Заказать" run the
+     * order ("certificate" job, CertificateUploadCoroutine); without an EIOS link the screen offers
+     * to connect it (onConnectEios).
      */
     public static void showCertificates(AccountViewModel viewModel, UiState state, Callback onBack, Callback onConnectEios,
             SuspendFunction1 onOpen, Composer composer, int changed) {
         List certificates = state.certificates;
+        List types = state.certificateTypes;
         boolean busy = state.busy.contains("certificates");
+        boolean ordering = state.busy.contains("certificate");
+        SnapshotMutableState chosen = rememberState(composer, "");
+        SnapshotMutableState copies = rememberState(composer, 1);
         page(composer, 1203110001, onBack, "Справки", "Заказанные справки и их статус", (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             c.startReplaceGroup(state.eiosLinked ? 1 : 0);
             if (!state.eiosLinked) {
                 note(c, "Справки заказываются через ЭИОС вуза.");
                 zg1.formButton("Подключить ЭИОС", true, call(onConnectEios), c);
+            } else {
+                EffectHelpers.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
+                    viewModel.loadCertificates();
+                    return Unit.INSTANCE;
+                }, c, "certificates");
+                for (int i = 0; types != null && i < types.size(); i++) {
+                    String title = ((CertificateType) types.get(i)).title;
+                    c.startMovableGroup(title.hashCode(), title);
+                    item(c, title, title.equals(chosen.getValue()) ? "Выбрана" : null, () -> {
+                        chosen.setValue(title);
+                        return Unit.INSTANCE;
+                    });
+                    c.endGroup(false);
+                }
+                int count = (Integer) copies.getValue();
+                Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
+                        (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                            Composer r = (Composer) rowComposer;
+                            Modifier third = LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f);
+                            item(r, third, "−", null, () -> {
+                                copies.setValue(Math.max(1, count - 1));
+                                return Unit.INSTANCE;
+                            });
+                            item(r, third, count + " экз.", null, null);
+                            item(r, third, "+", null, () -> {
+                                copies.setValue(Math.min(4, count + 1));
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        });
+                String title = (String) chosen.getValue();
+                zg1.formButton(ordering ? "Заказываем…" : "Заказать", !ordering && !title.isEmpty(), () -> {
+                    chosen.setValue("");
+                    viewModel.launchOnce("certificate", false, new CertificateUploadCoroutine(count, null, viewModel, title));
+                    return Unit.INSTANCE;
+                }, c);
             }
             c.endReplaceGroup();
             zg1.errorText(state.error, c);
@@ -129,7 +181,7 @@ public final class CertificateScreens {
                 CertificateRequest certificate = (CertificateRequest) certificates.get(i);
                 String key = certificateKey(certificate);
                 c.startMovableGroup(key.hashCode(), key);
-                item(c, orEmpty(certificate.text), orEmpty(certificate.status) + " · " + orEmpty(certificate.created),
+                item(c, orEmpty(certificate.text), certificate.resolveStatus().label + " · " + orEmpty(certificate.created),
                         open(onOpen, "certificate:" + key));
                 c.endGroup(false);
             }
@@ -155,10 +207,11 @@ public final class CertificateScreens {
         }
         CertificateRequest certificate = found;
         page(composer, 1203110002, onBack, certificate == null ? "Справка" : orEmpty(certificate.text),
-                certificate == null ? "Справка не найдена" : orEmpty(certificate.status), (rawComposer, flags) -> {
+                certificate == null ? "Справка не найдена" : certificate.resolveStatus().description(), (rawComposer, flags) -> {
                     Composer c = (Composer) rawComposer;
                     c.startReplaceGroup(certificate == null ? 0 : 1);
                     if (certificate != null) {
+                        item(c, "Статус", orEmpty(certificate.status), null);
                         item(c, "Экземпляров", orEmpty(certificate.amount), null);
                         item(c, "Заказана", orEmpty(certificate.created), null);
                         item(c, "Обновлена", orEmpty(certificate.updated), null);

@@ -1,0 +1,68 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 11: order a certificate through the EIOS and follow its status as the dean's office works on it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class CertificatesJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void orderAndTrackCertificate() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Иван");
+        app.tap("Продолжить");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Справки");
+        app.tap("Справка для военкомата");
+        app.tap("+");
+        app.tap("Заказать");
+        app.waitFor("Подана");
+        List<Object> orders = (List<Object>) ((Map<String, Object>) server.state().get("certificates")).get("student1");
+        Map<String, Object> order = (Map<String, Object>) orders.get(0);
+        assertEquals("Справка для военкомата", order.get("text"));
+        assertEquals("2", order.get("amount"));
+        // Six minutes later the stand-in's dean's office has it ready: the refresh shows the new stage.
+        order.put("createdAt", ((Number) order.get("createdAt")).longValue() - 6 * 60);
+        app.tap("Обновить");
+        app.waitFor("Готова");
+    }
+}
