@@ -191,8 +191,7 @@ final class Catalog {
     private Object exams(Call c) {
         String inst = TorbetraServer.instOr(c.s("institution"));
         Map<String, Object> g = srv.timetable.group(inst, c.s("group"));
-        Map<String, Object> sem = Json.map(srv.seed, "semester");
-        LocalDate d = Timetable.date(Json.str(sem, "sessionStart", "2027-01-09"), "sessionStart");
+        LocalDate d = srv.semesterDate("sessionStart");
         LocalDate today = Timetable.today();
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ctl : Json.objects(g, "controls")) {
@@ -207,7 +206,7 @@ final class Catalog {
                 d = d.plusDays(4);
                 time = "09:00";
             } else {
-                date = Timetable.date(Json.str(sem, "end", "2026-12-29"), "end").minusDays(out.size() % 5);
+                date = srv.semesterDate("end").minusDays(out.size() % 5);
                 time = "13:45";
             }
             if (date.getDayOfWeek() == DayOfWeek.SUNDAY) date = date.plusDays(1);
@@ -221,8 +220,7 @@ final class Catalog {
     private Object retakes(Call c) {
         String inst = TorbetraServer.instOr(c.s("institution"));
         Map<String, Object> g = srv.timetable.group(inst, c.s("group"));
-        Map<String, Object> sem = Json.map(srv.seed, "semester");
-        LocalDate d = Timetable.date(Json.str(sem, "sessionEnd", "2027-01-31"), "sessionEnd").plusDays(7);
+        LocalDate d = srv.semesterDate("sessionEnd").plusDays(7);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> r : Json.objects(g, "retakes")) {
             if (d.getDayOfWeek() == DayOfWeek.SUNDAY) d = d.plusDays(1);

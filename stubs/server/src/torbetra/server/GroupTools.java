@@ -494,9 +494,7 @@ final class GroupTools {
 
     /** Dates and starts of the subject's lessons in the semester: [past..., future...]. */
     private List<String[]> occurrences(Map<String, Object> g, Map<String, Object> subj) {
-        Map<String, Object> sem = Json.map(srv.seed, "semester");
-        LocalDate from = Timetable.date(Json.str(sem, "start", "2026-09-01"), "start");
-        LocalDate to = Timetable.date(Json.str(sem, "end", "2026-12-29"), "end");
+        LocalDate from = srv.semesterDate("start"), to = srv.semesterDate("end");
         for (Map<String, Object> l : srv.timetable.customLessons(Json.str(g, "institution"), Json.str(g, "group"))) {
             LocalDate d = LocalDate.parse(Json.str(l, "date"));
             if (d.isBefore(from)) from = d;

@@ -27,6 +27,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -146,6 +147,15 @@ public final class TorbetraServer {
             if (Files.exists(f)) loaded = Json.parseObject(Files.readString(f, StandardCharsets.UTF_8));
         }
         this.state = loaded != null ? loaded : new LinkedHashMap<>();
+        if (loaded == null) {
+            // The seed's group-head lessons are dated relative to today ("dateInDays").
+            for (Map<String, Object> l : seedList("customLessons")) {
+                Map<String, Object> c = Json.copy(l);
+                c.put("id", nextId());
+                c.put("date", Timetable.today().plusDays(Json.num(c, "dateInDays", 0)).toString());
+                Json.listOf(state, "customLessons").add(c);
+            }
+        }
         route("health", true, c -> Raw.text(200, "{\"ok\":true,\"status\":\"ok\"}"));
         route("api/session/start", true, this::sessionStart);
         route("api/session/refresh", true, this::sessionRefresh);
@@ -436,6 +446,11 @@ public final class TorbetraServer {
             if (Json.str(g, "id").equalsIgnoreCase(group) || Json.str(g, "name").equalsIgnoreCase(group)) return g;
         }
         return null;
+    }
+
+    /** A date of the seed's semester ("start", "end", "sessionStart", "sessionEnd"): "<key>InDays" from today. */
+    LocalDate semesterDate(String key) {
+        return Timetable.today().plusDays(Json.num(Json.map(seed, "semester"), key + "InDays", 0));
     }
 
     static String instOr(String institution) { return institution == null || institution.isBlank() ? "sibsutis" : institution; }

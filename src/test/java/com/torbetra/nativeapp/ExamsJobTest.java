@@ -2,6 +2,10 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertTrue;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +52,14 @@ public class ExamsJobTest {
         app.tap("телекоммуникаций");
         app.tap("ИП-311");
         app.tap("Учёба");
-        // Seed: 7 controls of ИП-311 (exams from the session start 2027-01-09, four days apart) and 2 retakes.
+        // Seed: 7 controls of ИП-311 (exams from the session start, 23 days from today, four days apart;
+        // a Sunday moves to Monday) and 2 retakes.
+        LocalDate first = LocalDate.now(TorbetraServer.ZONE).plusDays(23);
+        first = first.getDayOfWeek() == DayOfWeek.SUNDAY ? first.plusDays(1) : first;
         app.tap("Сессия");
         String session = app.screenText();
-        assertTrue(session, session.contains("9 предстоящих событий")
-                && session.contains("Экзамен | Математический анализ | сб, 9 января, 09:00"));
+        assertTrue(session, session.contains("9 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
+                + first.format(DateTimeFormatter.ofPattern("EEE, d MMMM", new Locale("ru"))) + ", 09:00"));
         app.tap("Назад");
         // Seed deadlines: one overdue, two due in 3 and 9 days.
         app.tap("Задания ЭИОС");

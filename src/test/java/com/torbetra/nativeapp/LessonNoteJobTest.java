@@ -97,7 +97,7 @@ public class LessonNoteJobTest {
         app.tap("Заметки к парам");
         app.tap("Назад");
         app.tap("Главная");
-        app.tap("11:40–13:15 · а.415");
+        app.tap("18:00–19:35 · а.415"); // the seed's consultation today
         tapSheet(app, "Сохранить", -3f);
         input(ShadowDialog.getLatestDialog().getWindow().getDecorView()).commitText("Взять ноутбук", 1);
         app.settle();
