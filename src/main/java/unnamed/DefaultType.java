@@ -7,11 +7,12 @@ public class DefaultType {
     public final Pattern nativePattern;
 
     public DefaultType(String pattern) {
-        this(pattern, 0);
+        this.nativePattern = Pattern.compile(pattern);
     }
 
-    public DefaultType(String pattern, int flags) {
-        this.nativePattern = Pattern.compile(pattern, flags);
+    /** With one of kotlin's RegexOption, by its ordinal (0 is IGNORE_CASE), as kotlin's Regex(pattern, option). */
+    public DefaultType(String pattern, int option) {
+        this.nativePattern = new kotlin.text.Regex(pattern, kotlin.text.RegexOption.values()[option]).toPattern();
     }
 
     /** True when the pattern matches somewhere in {@code input} (kotlin's Regex.containsMatchIn). */
@@ -21,10 +22,11 @@ public class DefaultType {
 
     /**
      * Replaces every match with what {@code transform} returns for it (kotlin's Regex.replace(input, transform));
-     * the transform receives kotlin's MatchResult.
+     * the transform receives kotlin's MatchResult, as a TextSource.
      */
     public final String replaceAll(CharSequence input, kotlin.jvm.functions.Function1 transform) {
-        return new kotlin.text.Regex(nativePattern).replace(input, transform);
+        return new kotlin.text.Regex(nativePattern).replace(input,
+                match -> (CharSequence) transform.invoke(TextSource.of(match)));
     }
 
     @Override

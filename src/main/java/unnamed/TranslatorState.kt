@@ -26,8 +26,9 @@ class TranslatorState(
         val NONE = TranslatorState("ru", emptyMap(), emptyMap(), TextTransliterator.IDENTITY)
 
         /**
-         * Reads a dictionary asset: `{"strings": {..}, "words": {..}, "letters": {..}}`. A file
-         * with none of these keys is read as a flat map of strings.
+         * Reads a dictionary asset: `{"strings": {..}, "words": {..}, "letters": {..}}` and the other
+         * transliteration tables (TransliterationRules.fromJson). A file with none of these keys
+         * is read as a flat map of strings.
          */
         @JvmStatic
         fun fromJson(language: String, text: String): TranslatorState {
@@ -35,8 +36,11 @@ class TranslatorState(
             val hasSections = json.has("strings") || json.has("words") || json.has("letters")
             val strings = readMap(if (hasSections) json.optJSONObject("strings") else json)
             val words = readMap(json.optJSONObject("words"))
-            val letters = readMap(json.optJSONObject("letters"))
-            return TranslatorState(language, strings, words, TextTransliterator.ofLetters(letters))
+            val cyrillic = CyrillicTransliterator(language, TransliterationRules.fromJson(json))
+            val transliterator = object : TextTransliterator {
+                override fun transliterate(text: String): String = cyrillic.transliterate(text)
+            }
+            return TranslatorState(language, strings, words, transliterator)
         }
 
         private fun readMap(json: JSONObject?): Map<String, String> {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import unnamed.TransliterationRules.Pair;
 
 /**
  * Converts Cyrillic text for a target language. Russian text, empty strings and text with no basic
@@ -70,6 +71,11 @@ public final class CyrillicTransliterator {
             }
         }
         return false;
+    }
+
+    /** Transliterator's name for isUpperCase: cased letters, all of them capitals. */
+    public static boolean isAllUpperCase(String s) {
+        return isUpperCase(s);
     }
 
     // An "н" at index that is not followed by a vowel or soft sign

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Something that supplies a text. */
-public interface TextSource {
-    String text();
-}
