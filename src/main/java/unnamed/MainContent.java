@@ -101,6 +101,15 @@ public final class MainContent implements tk0 {
         Callback onFinished = (Callback) finishRemembered;
 
         UiState state = (UiState) sessionState.getValue();
+        // A message for the user ("Профиль сохранён" and the like) shows once as a toast; then the
+        // view model forgets it.
+        EffectHelpers.launchedEffect((scope, continuation) -> {
+            if (state.notice != null) {
+                Alerts.show(state.notice);
+                viewModel.showMessage(null);
+            }
+            return Unit.INSTANCE;
+        }, composer, state.notice);
         String route = routeFor(state);
         ScreenRouter router = new ScreenRouter(authInput, viewModel, navigator, sessionState, entryRoute, onFinished);
         Modifier root = LayoutModifiers.background(LayoutModifiers.fillMaxSize(ma1.a), ColorPalette.background());

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
@@ -54,6 +55,7 @@ public class ProfileJobTest {
         app.tapFieldUnder("Фамилия");
         app.type("Петров");
         app.tap("Продолжить");
+        assertEquals("Профиль сохранён", ShadowToast.getTextOfLatestToast());
         app.tap("Назад");
         app.waitFor("Иван Петров");
         @SuppressWarnings("unchecked")
