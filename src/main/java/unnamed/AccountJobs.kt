@@ -120,7 +120,7 @@ suspend fun rolesRefresh(vm: AccountViewModel) {
     }
 }
 
-/** "attMe": my attendance by subject (att/me). */
+/** "attMy": my attendance by subject (att/me). */
 suspend fun attMeRefresh(vm: AccountViewModel) {
     vm.reporting {
         val stats = StudentStats.fromJson(vm.api.callAppApi("att/me", JSONObject()))

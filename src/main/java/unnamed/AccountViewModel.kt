@@ -217,7 +217,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun refreshExams() = launchJob("exams", true) { examsRefresh(this) }
     fun refreshGrades() = launchJob("grades", true) { gradeRefresh(this) }
     fun refreshGroups() = launchJob("groups", true) { groupsRefresh(this) }
-    fun refreshMyAttendance() = launchJob("attMe", true) { attMeRefresh(this) }
+    fun refreshMyAttendance() = launchJob("attMy", true) { attMeRefresh(this) }
 
     /** My attendance screen's refresh (RoleScreenKt's bound reference "loadMyStats()V"). */
     fun loadMyStats() = refreshMyAttendance()

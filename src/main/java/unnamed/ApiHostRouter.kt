@@ -8,6 +8,7 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -18,7 +19,7 @@ import org.json.JSONObject
  * The system property torbetra.api.url (comma-separated base URLs) replaces the hosts the app
  * names, e.g. -Dtorbetra.api.url=http://127.0.0.1:8080 for the local stand-in server.
  */
-class ApiHostRouter(hosts: List<String>) : ApiClient() {
+class ApiHostRouter(hosts: List<String>) : ApiClient(), NetworkClient {
     /** The client calls are made with; each call derives its own timeouts from it. */
     @JvmField
     val clientProvider: NetClient = NetClient()
@@ -53,6 +54,15 @@ class ApiHostRouter(hosts: List<String>) : ApiClient() {
     override var endpointCache: AuthSession? = null
 
     override val cacheKey: String = "api.endpoints"
+
+    /** Takes the server list saved under cacheKey; servers named by the torbetra.api.url property win over it. */
+    override fun restoreEndpoints(storage: KeyValueStorage) {
+        if (configured) return
+        val saved = storage.get(cacheKey)
+        if (saved.isNullOrBlank()) return
+        val list = runCatching { JSONArray(saved) }.getOrNull() ?: return
+        endpoints = (0 until list.length()).map { list.optString(it) }
+    }
 
     init {
         val property = System.getProperty(URL_PROPERTY)

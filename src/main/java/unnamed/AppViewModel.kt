@@ -5,6 +5,8 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.Unit
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -49,6 +51,35 @@ open class AppViewModel(application: Application) : AccountViewModel(application
             launchJob("settings", true) { applySettings(settings) }
         }
     }
+
+    /** launchOnce under the name of the view model's Java lambdas (SuspendLambda3): a failure is shown as the error. */
+    fun launchLoad(key: String, restart: Boolean, block: suspend () -> Unit) = launchOnce(key, restart, block)
+
+    /** Everything the main screens show loads again (SuspendLambda3 kinds 0 and 5). */
+    fun refresh() = refreshAll()
+
+    /** The schedule loads again from the server, past the cache (SuspendLambda3 kind 3). */
+    fun reload() {
+        viewModelScope.launch { reloadSchedule() }
+    }
+
+    /** The account's sync (syncAll: the profile, then every load); restart replaces one running. */
+    fun sync(restart: Boolean) = launchOnce("sync", restart) { syncAll(this) }
+
+    /** The retakes screen shows the exams with the retakes: their load starts first (SuspendLambda3 kind 7). */
+    fun prepareRetakes() = refreshExams()
+
+    /** The file kept for the account on this device (the avatar). */
+    val localFile: File get() = avatarFile()
+
+    /** The client the calls go through (the router), as the start-up load hands it on. */
+    @JvmField val networkClient: NetworkClient = hosts
+
+    /**
+     * The assistant's chat messages kept in memory. The app has no assistant any more: its stored
+     * keys are deleted on every start and this store is cleared (SuspendLambda3's last kind).
+     */
+    @JvmField val chatStore: MutableList<JSONObject> = ArrayList()
 
     /** The schedule cache (AccountTask's name). */
     val cache: ScheduleCache get() = scheduleCache
@@ -200,3 +231,8 @@ typealias MainViewModel = AppViewModel
 
 /** ReloadCoroutine.kt's name for the view model. */
 typealias DataViewModel = AppViewModel
+
+/** ReloadCoroutine.kt's names: the view model keeps the data (store); its primary feed is everything the screens show (refresh), its secondary feed the schedule (reload). */
+val AppViewModel.store: AppViewModel get() = this
+val AppViewModel.primaryFeed: AppViewModel get() = this
+val AppViewModel.secondaryFeed: AppViewModel get() = this

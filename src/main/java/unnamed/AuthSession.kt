@@ -18,16 +18,7 @@ class AuthSession(private val hosts: ApiHostRouter, private val storage: KeyValu
 
     init {
         hosts.endpointCache = this
-        // Servers named by the torbetra.api.url property win over a list saved earlier.
-        if (!hosts.configured) {
-            val saved = storage.read(hosts.cacheKey)
-            if (!saved.isNullOrBlank()) {
-                val list = runCatching { JSONArray(saved) }.getOrNull()
-                if (list != null) {
-                    hosts.endpoints = (0 until list.length()).map { list.optString(it) }
-                }
-            }
-        }
+        hosts.restoreEndpoints(storage)
     }
 
     /** Saves the server list under key. */

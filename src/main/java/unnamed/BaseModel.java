@@ -9,4 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class BaseModel extends CoroutineDispatcher {
     /** The context key of every dispatcher (CoroutineDispatcher.Key). */
     public static final CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
+
+    /** A view of this dispatcher that runs at most parallelism blocks at once (kotlinx's limitedParallelism). */
+    public BaseModel limitedParallelism(int parallelism) {
+        return new Dispatcher(limitedParallelism(parallelism, null));
+    }
 }

@@ -30,6 +30,13 @@ public class CoroutineUtils {
     /** The stack trace of exceptions that skip capturing one (WaitTimeoutException). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
+    /** A dispatcher's parallelism must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
     protected CoroutineUtils() {
     }
 

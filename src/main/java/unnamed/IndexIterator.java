@@ -4,13 +4,14 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterator over an {@link IndexRange} (kotlin's IntProgressionIterator). {@code hasNext} and
- * {@code hasMore} are the same flag under two names, read directly by callers.
+ * {@code hasMore} (and {@code g}) are the same flag under several names, read directly by callers.
  */
 public class IndexIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasNext;
     public boolean hasMore;
+    public boolean g;
     public int next;
 
     public IndexIterator(int first, int last, int step) {
@@ -19,6 +20,7 @@ public class IndexIterator extends kotlin.collections.IntIterator {
         boolean any = step > 0 ? first <= last : first >= last;
         this.hasNext = any;
         this.hasMore = any;
+        this.g = any;
         this.next = any ? first : last;
     }
 
@@ -36,6 +38,7 @@ public class IndexIterator extends kotlin.collections.IntIterator {
             }
             hasNext = false;
             hasMore = false;
+            g = false;
         } else {
             next += step;
         }

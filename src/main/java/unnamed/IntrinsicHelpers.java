@@ -87,4 +87,9 @@ public final class IntrinsicHelpers {
     public static int i(yy0 node, i71 scope, u81 measurable, int width) {
         return NodeIntrinsics.maxHeight(node, scope, measurable, width);
     }
+
+    /** A JSON field read after a null check of the previous read (FloatUtils.checkedString). */
+    public static String optStringChecked(String previous, org.json.JSONObject json, String key, String fallback) {
+        return FloatUtils.checkedString(previous, json, key, fallback);
+    }
 }

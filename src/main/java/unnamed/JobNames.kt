@@ -34,7 +34,7 @@ fun AccountViewModel.clearError() = mutableState.update { it.copy(error = null) 
 /** The API repository (ScreenFetcher's name for api). */
 val AccountViewModel.apiRepository: ServerRepository get() = api
 
-/** My attendance reloads (the "attMe" job). */
+/** My attendance reloads (the "attMy" job). */
 fun AccountViewModel.refreshAttendance() = refreshMyAttendance()
 
 /** The group's roles reload into the cabinet (loadGroupRoles). */

@@ -297,4 +297,9 @@ public abstract class JsonUtils {
         }
         return result;
     }
+
+    /** The strings of the array at key (see getStringList). */
+    public static final List optStringList(JSONObject object, String key) {
+        return getStringList(object, key);
+    }
 }

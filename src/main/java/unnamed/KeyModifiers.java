@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import org.json.JSONObject;
 
 /**
  * R8 facade (other subsystems' members may join it). maskOf packs the modifier keys held during a
@@ -11,6 +12,16 @@ public class KeyModifiers {
     public static final int CTRL = 2;
     public static final int META = 4;
     public static final int SHIFT = 8;
+
+    /** Readies the client for the stored state the start-up load reads: the server list saved in storage is taken. */
+    public static void initStorage(NetworkClient client, KeyValueStorage storage) {
+        client.restoreEndpoints(storage);
+    }
+
+    /** A grade as saved on this device. */
+    public static Grade parseGrade(JSONObject json) {
+        return Grade.fromJson(json);
+    }
 
     public static int maskOf(KeyEvent event) {
         int mask = 0;

@@ -214,4 +214,9 @@ public abstract class UiComponents extends UiHelpers {
     public static VectorIcon sixthCategoryIcon() {
         return CategoryIcons.shopIcon();
     }
+
+    /** A course task as saved on this device. */
+    public static Task parseAssignment(org.json.JSONObject json) {
+        return Task.fromJson(json);
+    }
 }

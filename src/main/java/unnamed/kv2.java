@@ -2,6 +2,9 @@ package unnamed;
 
 /** R8-merged statics: J the rectangle shape, j clip(modifier, shape). */
 public class kv2 extends LayoutModifiers {
+    /** The marker of "nothing emitted yet" in a flow's collector (kotlinx's own NULL symbol). */
+    public static final Object H = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     public static final RectangleShapeImpl J = RectangleShapeImpl.INSTANCE;
 
     public static ModifierChain j(Modifier modifier, Object shape) {

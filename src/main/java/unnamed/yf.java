@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Launched effects of the attendance screens, run when the view model changes: kind 0 reloads the
- * role state ("roles"), kind 1 my attendance ("attMe").
+ * role state ("roles"), kind 1 my attendance ("attMy").
  */
 public final class yf implements tk0 {
     public final AccountViewModel viewModel;

@@ -75,4 +75,10 @@ class SessionController : UiNode(), PlayerControls {
   override fun onReset() {
     closeSession()
   }
+
+  companion object {
+    /** releaseSession in the form ResumeContinuation re-enters it. */
+    @JvmStatic
+    suspend fun releaseSession(controller: SessionController) = controller.releaseSession()
+  }
 }

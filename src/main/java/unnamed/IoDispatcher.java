@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends BaseModel {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(TaskContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Goes to the shared default pool's scheduler. dispatchYield differs only in the last
         // flag.
         DefaultPool.INSTANCE.scheduler.dispatch(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(TaskContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         DefaultPool.INSTANCE.scheduler.dispatch(block, true, true);
     }
 

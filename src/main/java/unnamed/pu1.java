@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference a lambda shares with its caller (kotlin's Ref.ObjectRef): e is the element. */
+public final class pu1 {
+    public Object e;
+}

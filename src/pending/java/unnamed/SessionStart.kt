@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pointer started hovering over the component (HoverInteraction.Enter). */
+class SessionStart
