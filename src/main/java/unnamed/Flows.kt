@@ -13,6 +13,9 @@ import kotlin.Unit
  * hint, showText, applySettings are called under this name).
  */
 object Flows {
+    /** kotlinx's delay under this name. */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED). */
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int =

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Holds the ComposeUiNode companion (its node factory). */
-public class UiNode {
+/** A node of the UI tree (a Modifier.Node); the class holds the ComposeUiNode companion (its node factory). */
+public class UiNode extends ModifierNode {
     public static final LayoutNodeConstructor companion = LayoutNodeConstructor.INSTANCE;
     public static final LayoutNodeConstructor COMPANION = companion;
 }

@@ -3,7 +3,7 @@ package unnamed
 /** Emits [value] after a delay and then stores it on [holder]. */
 class DelayedAssignCoroutine(
     private val kind: Int,
-    private val source: Alignment,
+    private val source: MediaSessionDelegate,
     private val value: ColorValue,
     private val holder: ActionDispatcher,
 ) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event a [Sender] takes. */
+interface Item
