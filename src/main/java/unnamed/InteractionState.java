@@ -25,6 +25,11 @@ public final class InteractionState {
         }
     }
 
+    /** The component is in use (pressed, a swipe in progress). */
+    public boolean isBusy() {
+        return pressed;
+    }
+
     public void addListener(Runnable listener) {
         listeners.add(listener);
     }

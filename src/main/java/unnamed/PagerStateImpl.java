@@ -14,6 +14,8 @@ public class PagerStateImpl extends DefaultPagingState implements PagerState {
 
     /** The page count function (a Function0 giving an Integer). */
     public final SnapshotMutableState pageCountState;
+    /** Pressed while a swipe moves the pager (its auto-advance waits meanwhile). */
+    public final InteractionState loading = new InteractionState();
     /** The page the last scroll request went to. */
     public final SnapshotMutableState scrollPosition;
 

@@ -41,39 +41,45 @@ public final class PagerSwipeElement extends NodeElement2 {
         private float downY;
         private boolean dragging;
 
+        /** A swipe starts or ends: the pager's state shows it as busy meanwhile. */
+        private void drag(boolean on) {
+            dragging = on;
+            state.loading.setPressed(on);
+        }
+
         @Override
         public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     downX = x;
                     downY = y;
-                    dragging = false;
+                    drag(false);
                     return false;
                 case MotionEvent.ACTION_MOVE:
                     float dx = x - downX;
                     if (!dragging && Math.abs(dx) > 24f && Math.abs(dx) > Math.abs(y - downY)) {
-                        dragging = true;
+                        drag(true);
                     }
                     return dragging;
                 case MotionEvent.ACTION_UP:
                     if (!dragging) {
                         return false;
                     }
-                    dragging = false;
+                    drag(false);
                     float moved = x - downX;
                     if (Math.abs(moved) > width / 5f) {
                         state.scrollToPage(state.currentPage() + (moved < 0 ? 1 : -1));
                     }
                     return true;
                 default:
-                    dragging = false;
+                    drag(false);
                     return false;
             }
         }
 
         @Override
         public void onCancelPointerInput() {
-            dragging = false;
+            drag(false);
         }
     }
 }
