@@ -61,13 +61,13 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         isRunning = false
     }
 
-    /** Animates to targetValue with animationSpec (an AnimationSpec; default a 300 ms tween). */
+    /** Animates to targetValue with animationSpec (an AnimationSpec; default a 300 ms tween); the result holds the value it stopped at. */
     suspend fun animateTo(
         targetValue: T,
         animationSpec: Any? = null,
         initialVelocity: Any? = null,
         block: ((Animatable<T, V>) -> Unit)? = null
-    ): Any {
+    ): AnimationResult {
         val id = ++runId
         target.value = targetValue
         val spec = animationSpec as? AnimationSpec ?: AnimationSpecs.tween(300, 0, null)
@@ -75,7 +75,7 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         val end = toFloat(targetValue)
         if (start == null || end == null) {
             valueState.value = targetValue
-            return Unit
+            return AnimationResult(valueState.value)
         }
         val velocity = toFloat(initialVelocity) ?: 0f
         val duration = spec.getDurationNanos(start, end, velocity)
@@ -84,7 +84,7 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         try {
             while (true) {
                 delay(16)
-                if (id != runId) return Unit
+                if (id != runId) return AnimationResult(valueState.value)
                 val playTime = System.nanoTime() - startTime
                 if (playTime >= duration) {
                     valueState.value = targetValue
@@ -97,7 +97,7 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         } finally {
             if (id == runId) isRunning = false
         }
-        return Unit
+        return AnimationResult(valueState.value)
     }
 }
 

@@ -9,6 +9,8 @@ public class ScrollLogic {
     public final boolean vertical;
     public final boolean reverseDirection;
     public ScrollScopeRef scrollScope;
+    /** How a fling given to this scrollable moves it. */
+    public FlingBehavior flingBehavior;
 
     public ScrollLogic(boolean vertical, boolean reverseDirection, ScrollScopeRef scrollScope) {
         this.vertical = vertical;
@@ -36,6 +38,15 @@ public class ScrollLogic {
             return offset;
         }
         return pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+    }
+
+    public Orientation getOrientation() {
+        return vertical ? Orientation.Vertical : Orientation.Horizontal;
+    }
+
+    /** A delta along the axis, negated when the direction is reversed. */
+    public float reverseIfNeeded(float delta) {
+        return reverseDirection ? -delta : delta;
     }
 
     /** Scrolls scope by the offset's part along the axis; returns what was consumed, as an offset. */

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something placed with an animated offset: [animation] moves it. */
+interface MutableFlowSource {
+    val animation: Animatable<TargetPosition, Any?>
+}
