@@ -793,17 +793,20 @@ public class zg1 {
     static void formField(String label, SnapshotMutableState value, boolean password, Composer composer) {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
                 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
-        Modifier field = LayoutModifiers.padding(
-                LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(),
-                        new UiBuilders.Rounded(12f)),
-                14f, 12f);
+        Modifier field = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(),
+                new UiBuilders.Rounded(12f));
+        // The padding is the decoration's, inside the field, so that a tap anywhere on the box focuses it.
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> padded = (inner, c, changed) -> {
+            Widgets.box((Composer) c, LayoutModifiers.padding(ma1.a, 14f, 12f), false, (tk0) inner);
+            return Unit.INSTANCE;
+        };
         // Defaults: readOnly, keyboard actions, maxLines, minLines, onTextLayout, interaction
-        // source, cursor brush and decoration box; a plain field also takes the default keyboard
-        // options and no transformation.
-        int defaults = 16 | 128 | 512 | 1024 | 4096 | 8192 | 16384 | 32768 | (password ? 0 : 64 | 2048);
+        // source and cursor brush; a plain field also takes the default keyboard options and no
+        // transformation.
+        int defaults = 16 | 128 | 512 | 1024 | 4096 | 8192 | 16384 | (password ? 0 : 64 | 2048);
         TextInputs.basicField((String) value.getValue(), new SetText(value), field, false,
                 ResourceHolder.DEFAULT.body(), password ? new ButtonSpec(0, 7, 0) : null, null, true, 1, 1,
-                password ? new PasswordMask() : null, null, null, null, null, composer, 0, defaults);
+                password ? new PasswordMask() : null, null, null, null, padded, composer, 0, defaults);
     }
 
     /** The field's onValueChange: the new text goes into its state. */

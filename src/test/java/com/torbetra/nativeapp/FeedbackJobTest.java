@@ -1,0 +1,61 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 22: the FAQ's search, then a problem report that reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class FeedbackJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void faqAndProblemReport() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Вопросы и");
+        app.tapFieldUnder("Поиск");
+        app.type("военкомат");
+        app.waitFor("Как заказать справку?");
+        app.tap("← Назад");
+        app.tap("Сообщить о");
+        app.tapFieldUnder("Сообщение");
+        app.type("  Не открывается карта  ");
+        app.tap("Отправить");
+        app.settle();
+        // The confirmation is a toast.
+        assertEquals("Сообщение отправлено", ShadowToast.getTextOfLatestToast());
+        List<Object> reports = (List<Object>) server.state().get("reports");
+        assertEquals(1, reports.size());
+        assertEquals("Не открывается карта", ((Map<String, Object>) reports.get(0)).get("text"));
+    }
+}
