@@ -269,6 +269,28 @@ public final class CertificateScreens {
         });
     }
 
+    /**
+     * The server's maintenance notice (api/status) above the main tabs, until the user closes it
+     * ("Закрыть": the view model's dismissMaintenance remembers it by its text); whether the
+     * schedule still works meanwhile is said under the message.
+     */
+    public static void maintenanceBanner(AccountViewModel viewModel, UiState state, Composer composer) {
+        Maintenance notice = state.maintenance;
+        boolean shown = notice != null && !notice.key().equals(state.dismissedMaintenance);
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            Modifier box = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ma1.a), 20f, 8f);
+            item(composer, box, notice.title, notice.message + (notice.scheduleWorks ? "\nРасписание работает." : ""), null);
+            zg1.secondaryButton("Закрыть", true, () -> {
+                viewModel.launchJob("maintenance", false,
+                        continuation -> AccountTaskKt.dismissMaintenance((AppViewModel) viewModel,
+                                (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
     // ---- the profile tab ----
 
     /** The profile tab's menu: label, route. */

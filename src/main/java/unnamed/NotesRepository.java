@@ -96,6 +96,7 @@ public final class NotesRepository {
         @Override
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
+            CertificateScreens.maintenanceBanner(viewModel, state, composer);
             Modifier content = LayoutModifiers.fillMaxWidth(LayoutModifiers.weight(ma1.a, 1f));
             Widgets.box(composer, content, false,
                     (Function2) new ScreenLambda2(navState, tabState, state, viewModel, route));

@@ -1,7 +1,11 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -15,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 22: the FAQ's search, then a problem report that reaches the server. */
+/** Job 22: the maintenance notice, the FAQ's search, then a problem report that reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -41,6 +45,15 @@ public class FeedbackJobTest {
         app.tap("Продолжить без входа");
         app.tap("телекоммуникаций");
         app.tap("ИП-311");
+        // The operator announces maintenance; the app reads the server status when it comes back to the front.
+        HttpURLConnection operator = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/api/stand-in/maintenance?message=" + URLEncoder.encode("Обновляем сервер до 12:00", "UTF-8")).openConnection();
+        assertEquals(200, operator.getResponseCode());
+        app.controller.pause().resume();
+        app.settle();
+        app.waitFor("Обновляем сервер до 12:00");
+        app.tap("Закрыть");
+        assertFalse(app.screenText().contains("Обновляем сервер"));
         app.tap("Профиль");
         app.tap("Вопросы и");
         app.tapFieldUnder("Поиск");
