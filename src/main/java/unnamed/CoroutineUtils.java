@@ -136,4 +136,9 @@ public class CoroutineUtils {
         return icon;
     }
     private static ms0 appsIcon;
+
+    /** invalidateMeasurement under this name: the node's layout is measured again (qu.C). */
+    public static void invalidate(DelegatableNode node) {
+        qu.C(node);
+    }
 }

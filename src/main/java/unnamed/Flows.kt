@@ -175,4 +175,12 @@ object Flows {
     @JvmStatic
     fun first(flow: ValueFlow, predicate: suspend (Any?) -> Boolean, frame: kotlin.coroutines.Continuation<*>): Any? =
         callWithFrame(frame) { flow.flow.first { predicate(it) } }
+
+    /**
+     * currentValueOf for a Modifier.Node: the value of [local] in the composition locals its layout
+     * node was composed with (the local's default when none was provided).
+     */
+    @JvmStatic
+    fun read(node: DelegatableNode, local: CompositionLocal): Any? =
+        ((TorbetraUtils.requireLayoutNode(node).locals as? qm1) ?: LocalMapImpl.EMPTY).read(local)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FontWeight implements Comparable {
+public class FontWeight implements Comparable, TextAlignType {
     public static final FontWeight Bold;
     public static final FontWeight Medium;
     public static final FontWeight Normal;

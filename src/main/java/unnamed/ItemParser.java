@@ -6,6 +6,15 @@ package unnamed;
  */
 public class ItemParser {
     /**
+     * observeReads for a node (TextMeasureHost): runs block, which reads what the node's layout
+     * depends on. This engine recomposes and measures again from the root when a state changes,
+     * so no read needs a separate subscription.
+     */
+    public static void runOn(DelegatableNode node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
+    /**
      * One member of the group as the attendance overview lists it (att/overview "members"): the
      * same person record the roles/group answer holds, read by MemberParser.
      */

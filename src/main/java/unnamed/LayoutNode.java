@@ -232,6 +232,11 @@ public class LayoutNode extends hz0 {
     public void setDensity(Density density) {
         if (!density.equals(this.density)) {
             this.density = density;
+            for (ModifierNode node : modifierNodes) {
+                if (node instanceof TextDrawHost && node.isAttached()) {
+                    ((TextDrawHost) node).onDensityChanged();
+                }
+            }
             requestRemeasure();
         }
     }

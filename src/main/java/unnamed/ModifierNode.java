@@ -76,6 +76,11 @@ public abstract class ModifierNode implements DelegatableNode {
         return shouldAutoInvalidate();
     }
 
+    /** shouldAutoInvalidate under the name TextLayoutNode overrides (false: it invalidates itself). */
+    public boolean isMeasureOnly() {
+        return shouldAutoInvalidate();
+    }
+
     /** Called after the node is attached. */
     public void onAttach() {
     }

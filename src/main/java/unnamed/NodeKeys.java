@@ -11,4 +11,7 @@ public class NodeKeys {
     public static final UiNodeSetter SET_KEY_HASH = UiNodeSetter.SET_KEY_HASH;
     public static final UiNodeSetter SET_ID = UiNodeSetter.SET_KEY_HASH;
     public static final UiNodeSetter APPLY_KEY_HASH = UiNodeSetter.CHECK;
+    /** LocalFontFamilyResolver: the font resolver text nodes measure with (the app's own fonts need no loading). */
+    public static final CompositionLocal TEXT_LAYOUT = new CompositionLocal(() -> new cj0() {
+    });
 }

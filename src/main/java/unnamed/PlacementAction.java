@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PlacementAction implements pk0 {
     public final int kind;
-    public final ln1 placeable;
+    public final Placeable placeable;
 
-    public PlacementAction(ln1 placeable, int kind) {
+    public PlacementAction(Placeable placeable, int kind) {
         this.kind = kind;
         this.placeable = placeable;
     }

@@ -29,6 +29,10 @@ public class TextStyle {
     public final TextStyle a;
     /** The paragraph part of the style (this style itself). */
     public final TextStyle spec;
+    /** The font as a paragraph factory takes it: the weight, the style (italic or null), the synthesis (null: all). */
+    public final FontWeight alignment;
+    public final TextIndent indent;
+    public final LineBreak lineBreak;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, boolean italic, FontFamily fontFamily,
             long letterSpacing, int textAlign, long lineHeight, long background) {
@@ -43,6 +47,9 @@ public class TextStyle {
         this.background = background;
         this.a = this;
         this.spec = this;
+        this.alignment = fontWeight;
+        this.indent = italic ? TextIndent.ITALIC : null;
+        this.lineBreak = null;
     }
 
     /** The style with nothing set. */

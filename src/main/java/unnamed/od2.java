@@ -12,8 +12,6 @@ public final class od2 {
     }
 
     public static long b(cg2 style, g80 density, cj0 fontResolver) {
-        yk1 layout = new yk1(DEFAULT_TEXT, style, fontResolver, 1, true, 1, 1);
-        layout.layout(0, Integer.MAX_VALUE, density.getDensity(), density.getFontScale(), false);
-        return ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xffffffffL);
+        return TextMeasurer.measureLine(style, density, fontResolver, DEFAULT_TEXT, 1);
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * FontFamily.Resolver's resolve under this name: the font of a family in a weight, a style (1 =
+ * italic) and a synthesis mask (what may be faked when the family lacks it; Android's Typeface
+ * fakes both), as a Paragraph whose value is the Typeface.
+ */
+public interface ParagraphFactory {
+    default Paragraph createParagraph(FontFamily fontFamily, TextAlignType weight, int style, int synthesis) {
+        Typeface base = fontFamily == null ? Typeface.DEFAULT : fontFamily.typeface;
+        int value = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
+        return new Paragraph(Typeface.create(base, value, style == 1));
+    }
+}
