@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Initial values of the role request form's text fields (rememberSaveable initializers): kind 0 the
  * full name, 1 the group, 2 the university. Each is what the role state already holds, else what
- * the app knows (the account's name, the selected group and institution).
+ * the app knows (the account's name, last name first, the selected group and institution).
  */
 public final class lf implements ek0 {
     public final ConsentState roles;
@@ -22,8 +22,10 @@ public final class lf implements ek0 {
         switch (kind) {
             case 0:
                 value = roles.name;
-                if (value.trim().isEmpty() && state.account != null && state.account.name != null) {
-                    value = state.account.name;
+                if (value.trim().isEmpty() && state.account != null) {
+                    // The full name as RoleApplyTask reads it: last, first, then middle name.
+                    Account account = state.account;
+                    value = (account.lastName + " " + account.firstName + " " + account.middleName).trim().replaceAll("\\s+", " ");
                 }
                 break;
             case 1:

@@ -62,5 +62,6 @@ public class RoleRequestJobTest {
         Map<String, Object> request = (Map<String, Object>) members.values().iterator().next();
         assertEquals("student", request.get("request"));
         assertEquals("pending", request.get("status"));
+        assertEquals("Петров Алексей", request.get("fullName"));
     }
 }
