@@ -5,6 +5,18 @@ package unnamed;
  * extends it: what FrameProvider.resolve returns). Others: LOCK and add your statics.
  */
 public class ItemParser {
+    /** A painter that draws nothing (an empty 24 dp vector): the slot keeps its size. */
+    public static ms0 emptyPainter() {
+        ms0 icon = emptyIcon;
+        if (icon == null) {
+            icon = new VectorBuilder("Empty", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
+            emptyIcon = icon;
+        }
+        return icon;
+    }
+
+    private static ms0 emptyIcon;
+
     /**
      * observeReads for a node (TextMeasureHost): runs block, which reads what the node's layout
      * depends on. This engine recomposes and measures again from the root when a state changes,
