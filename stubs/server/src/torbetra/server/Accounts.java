@@ -558,6 +558,14 @@ final class Accounts {
         return Json.obj("avatar", av);
     }
 
+    /**
+     * An avatar version is the time of the change in seconds (the app stores its own deletion's
+     * time as the version it has), always above the previous one.
+     */
+    private static double nextAvatarVersion(Map<String, Object> av) {
+        return Math.max(System.currentTimeMillis() / 1000.0, Json.dbl(av, "version", 0) + 0.001);
+    }
+
     /** {data: base64 JPEG}: stores it and bumps the avatar version. */
     private Object avatarUpload(Call c) {
         Map<String, Object> a = c.account();
@@ -571,7 +579,7 @@ final class Accounts {
         if (bytes.length > 2 * 1024 * 1024) throw new ApiError(413, "too_large", "Картинка больше 2 МБ");
         Json.mapOf(srv.state, "avatars").put(Json.str(a, "id"), Base64.getEncoder().encodeToString(bytes));
         Map<String, Object> av = Json.mapOf(a, "avatar");
-        av.put("version", Json.dbl(av, "version", 0) + 1);
+        av.put("version", nextAvatarVersion(av));
         av.put("source", "upload");
         return Json.obj("ok", true, "avatar", Json.copy(av));
     }
@@ -580,7 +588,7 @@ final class Accounts {
         Map<String, Object> a = c.account();
         Json.mapOf(srv.state, "avatars").remove(Json.str(a, "id"));
         Map<String, Object> av = Json.mapOf(a, "avatar");
-        av.put("version", Json.dbl(av, "version", 0) + 1);
+        av.put("version", nextAvatarVersion(av));
         av.put("source", "removed");
         return Json.obj("ok", true, "avatar", Json.copy(av));
     }

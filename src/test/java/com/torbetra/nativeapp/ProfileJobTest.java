@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 14: the name edited on the profile screen is saved on the server and comes back after a restart. */
+/** Job 14: the name edited on the profile screen is saved on the server and comes back after a restart; the photo is removed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -56,6 +56,8 @@ public class ProfileJobTest {
         app.type("Петров");
         app.tap("Продолжить");
         assertEquals("Профиль сохранён", ShadowToast.getTextOfLatestToast());
+        app.tap("Удалить фото");
+        assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
         app.tap("Назад");
         app.waitFor("Иван Петров");
         @SuppressWarnings("unchecked")
@@ -63,6 +65,7 @@ public class ProfileJobTest {
         Map<String, Object> account = accounts.values().iterator().next();
         assertEquals("Иван", account.get("first_name"));
         assertEquals("Петров", account.get("last_name"));
+        assertEquals("removed", ((Map<?, ?>) account.get("avatar")).get("source"));
         app.controller.pause().stop().destroy();
         app = AppDriver.launch(null);
         app.tap("Профиль");
