@@ -217,7 +217,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun refreshExams() = launchJob("exams", true) { examsRefresh(this) }
     fun refreshGrades() = launchJob("grades", true) { gradeRefresh(this) }
     fun refreshGroups() = launchJob("groups", true) { groupsRefresh(this) }
-    fun refreshMyAttendance() = launchJob("attMe", true) { attMeRefresh(this) }
+    fun refreshMyAttendance() = launchJob("attMy", true) { attMeRefresh(this) }
 
     /** My attendance screen's refresh (RoleScreenKt's bound reference "loadMyStats()V"). */
     fun loadMyStats() = refreshMyAttendance()
@@ -787,6 +787,14 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     fun launchOnce(key: String, soft: Boolean, block: suspend () -> Unit) = runAction(key, soft, block)
 
+    /** Removes the group head's lesson [id] for the group ([day] blank) or on that day only ("groupLessonDelete"). */
+    fun removeGroupLesson(id: Int, day: String) = launchOnce("groupLessonDelete", false) {
+        RefreshBindingStatus(1, this, id, day) {}.invoke()
+    }
+
+    /** launchOnce under the name the screens' action tasks call. */
+    fun launch(key: String, soft: Boolean, block: suspend () -> Unit) = launchOnce(key, soft, block)
+
     /** A user action (DeferredAction): started like launchOnce; its failure becomes the state's error. */
     fun runAction(key: String, restart: Boolean, block: suspend () -> Unit) = launchJob(key, restart) {
         try {
@@ -917,9 +925,18 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     suspend fun loadCalendar(lesson: Lesson, from: LocalDate): List<UpcomingLesson> = findUpcomingLessons(lesson, from)
 
-    /** The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates" job. */
+    /**
+     * The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates"
+     * job loads the certificate types (once) and the requests; a failure becomes the state's error.
+     */
     fun loadCertificates() {
-        launchJob("certificates", true) { uploadCertificates(this, true) }
+        runAction("certificates", true) {
+            if (mutableState.value.certificateTypes.isEmpty()) {
+                val types = repository.fetchCertificateTypes()
+                mutableState.update { it.copy(certificateTypes = types) }
+            }
+            uploadCertificates(this, true)
+        }
     }
 
     companion object {

@@ -13,6 +13,9 @@ import kotlin.Unit
  * hint, showText, applySettings are called under this name).
  */
 object Flows {
+    /** kotlinx's delay under this name. */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED). */
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int =
@@ -41,6 +44,22 @@ object Flows {
         (vm as AppViewModel).saveSettings(settings)
     }
 
+    /** applySettings under the name the theme picker uses. */
+    @JvmStatic
+    fun saveSettings(vm: AccountViewModel, settings: UiSettings) = applySettings(vm, settings)
+
+    /**
+     * Sends the report typed into [state] (the "report" job, as settings action 10) with [extra]
+     * appended, then clears the field; a blank report is not sent.
+     */
+    @JvmStatic
+    fun submit(context: Context, vm: AccountViewModel, state: wc1, extra: String) {
+        val text = (state.getValue() as String?).orEmpty().trim()
+        if (text.isEmpty()) return
+        vm.launchOnce("report", false, InputTask(null, vm as AppViewModel, text + extra))
+        state.setValue("")
+    }
+
     // ---- main-tab screens (sl2): settings, account deletion, FAQ ----
 
     /** A settings switch row that takes the new value (onCheckedChange). */
@@ -60,6 +79,14 @@ object Flows {
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
+        val settings = state.settings
+        // The list is longer than the screen: it scrolls (a LazyColumn in the list form of this screen).
+        val scroll = CombinedModifier.of(LayoutModifiers.fillMaxSize(ma1.a),
+            LazyLists.ScrollElement(true, true, zg1.m0(composer), DecaySpecs.DEFAULT))
+        Widgets.box(composer, scroll, false) { c: Any?, _: Any? -> settingsPage(vm, state, onBack, onOpen, c as Composer); Unit }
+    }
+
+    private fun settingsPage(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer) {
         val settings = state.settings
         CertificateScreens.page(composer, 1203120001, onBack, "Настройки", "") { raw, _ ->
             val c = raw as Composer
