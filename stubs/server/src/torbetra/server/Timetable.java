@@ -49,12 +49,13 @@ final class Timetable {
         return g;
     }
 
-    /** Timetable entries of the seed group that fall on the date. */
+    /** Timetable entries of the seed group that fall on the date (weekly by "day", or once, "dateInDays" from today). */
     List<Map<String, Object>> weeklyOn(Map<String, Object> g, LocalDate d) {
         List<Map<String, Object>> out = new ArrayList<>();
         String parity = parity(d);
         for (Map<String, Object> e : Json.objects(g, "timetable")) {
-            if (Json.num(e, "day", 0) != d.getDayOfWeek().getValue()) continue;
+            if (e.containsKey("dateInDays") ? !today().plusDays(Json.num(e, "dateInDays", 0)).equals(d)
+                    : Json.num(e, "day", 0) != d.getDayOfWeek().getValue()) continue;
             String week = Json.str(e, "week", "all");
             if (!week.equals("all") && !week.equals(parity)) continue;
             out.add(e);

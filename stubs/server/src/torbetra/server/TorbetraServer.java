@@ -147,15 +147,6 @@ public final class TorbetraServer {
             if (Files.exists(f)) loaded = Json.parseObject(Files.readString(f, StandardCharsets.UTF_8));
         }
         this.state = loaded != null ? loaded : new LinkedHashMap<>();
-        if (loaded == null) {
-            // The seed's group-head lessons are dated relative to today ("dateInDays").
-            for (Map<String, Object> l : seedList("customLessons")) {
-                Map<String, Object> c = Json.copy(l);
-                c.put("id", nextId());
-                c.put("date", Timetable.today().plusDays(Json.num(c, "dateInDays", 0)).toString());
-                Json.listOf(state, "customLessons").add(c);
-            }
-        }
         route("health", true, c -> Raw.text(200, "{\"ok\":true,\"status\":\"ok\"}"));
         route("api/session/start", true, this::sessionStart);
         route("api/session/refresh", true, this::sessionRefresh);

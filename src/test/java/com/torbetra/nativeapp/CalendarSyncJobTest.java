@@ -113,9 +113,9 @@ public class CalendarSyncJobTest {
         app.tap("Профиль");
         app.tap("Настройки");
         app.tap("Календарь телефона");
-        // The seed's consultation is today, beside the timetable's lessons of the day.
+        // The seed's timetable has an extra practice today, beside the weekly lessons of the day.
         List<String> titles = eventTitles();
-        assertTrue(titles.toString(), titles.contains("Консультация по математическому анализу"));
+        assertTrue(titles.toString(), titles.contains("Математический анализ"));
         app.tap("Календарь телефона");
         assertEquals(new ArrayList<String>(), eventTitles());
     }

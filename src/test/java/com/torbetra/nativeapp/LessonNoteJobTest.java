@@ -56,7 +56,7 @@ public class LessonNoteJobTest {
         app.tap("Заметки к парам");
         app.tap("Назад");
         app.tap("Главная");
-        app.tap("18:00–19:35 · а.415"); // the seed's consultation today
+        app.tap("15:40–17:15 · а.312"); // the seed's extra practice today
         AppDriver.Text save = app.waitFor("Сохранить"); // in the lesson sheet, its own window
         app.tapAt(save.root, save.bounds.left + 4, save.bounds.centerY() - 3 * save.bounds.height());
         app.type("Взять ноутбук");
