@@ -216,4 +216,9 @@ public final class NotesRepository {
     public static int toColor(long color) {
         return fu.toArgb(color);
     }
+
+    /** map as a mutable map (TypeIntrinsics.asMutableMap): a read-only Kotlin map is refused. */
+    public static java.util.Map mutableOf(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }
