@@ -1,8 +1,10 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import java.time.Duration;
@@ -18,7 +20,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 19: with the app lock on, a minute and more in the background locks the app and asks for the phone's lock. */
+/**
+ * Job 19: with the app lock on, a minute and more in the background locks the app and asks for the phone's
+ * lock; once the phone confirms the user, the app opens again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // MainActivity times its stop and resume with System.currentTimeMillis: Robolectric's clock answers it there.
@@ -57,5 +62,9 @@ public class AppLockJobTest {
         app.waitFor("Torbetra заблокирована");
         Intent prompt = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.getAction());
+        // The phone's lock screen confirms the user: the app opens again (its main screen).
+        shadowOf(app.activity()).receiveResult(prompt, Activity.RESULT_OK, null);
+        app.waitFor("Главная");
+        assertFalse(app.screenText().contains("Torbetra заблокирована"));
     }
 }
