@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.Unit
 import java.time.LocalDate
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -141,11 +142,39 @@ suspend fun cabinetRefresh(vm: AccountViewModel) {
     }
 }
 
-/** "checkin:<key>": one check-in (att/checkin), see CheckInCoroutine. */
+/**
+ * "checkin:<key>": one check-in (att/checkin), see CheckInCoroutine; then today's lessons are
+ * loaded again, so the home card shows the mark the server keeps.
+ */
 suspend fun attend(vm: AccountViewModel, target: CodeTarget, location: GeoFix?, code: String, startedAt: Long) {
     vm.reporting {
         CheckInCoroutine(target, location, vm, code, startedAt).run()
         vm.setCheckinTarget(null)
+        vm.loadAttendance(true)
+    }
+}
+
+/**
+ * The group head's code card (ScreenLambda2 kind 0): the lesson's rotating code (att/code), asked
+ * again each time it turns, with the seconds left counted down in between; a failure is shown
+ * in the card's message line.
+ */
+suspend fun rotateCheckinCode(vm: AccountViewModel, slot: ChannelSource, code: MutableState<Any?>, seconds: ParcelableIntState,
+                              message: MutableState<Any?>) {
+    while (true) {
+        val next = try {
+            vm.loadCheckinCode(slot)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.setValue(AccountViewModel.errorMessage(e))
+            return
+        }
+        code.setValue(next)
+        for (left in next.secondsLeft downTo 1) {
+            seconds.setIntValue(left)
+            delay(1000L)
+        }
     }
 }
 

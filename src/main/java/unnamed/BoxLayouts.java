@@ -3,7 +3,15 @@ package unnamed;
 /** Box measure policies: (contentAlignment, propagateMinConstraints). */
 public class BoxLayouts {
 
+    /**
+     * A horizontal bias given as the box's alignment (R8 left the box's Center and the column's
+     * CenterHorizontally under one name, Keys.CENTER) places the content at that bias across and
+     * in the middle down.
+     */
     public static BoxContentPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        if (alignment instanceof HorizontalBias) {
+            alignment = new BiasAlignment(((HorizontalBias) alignment).bias, 0f);
+        }
         return new BoxContentPolicy((pk) alignment, propagateMinConstraints);
     }
 

@@ -81,7 +81,7 @@ public abstract class JsonUtils {
         text.getClass();
         Object result;
         try {
-            List parts = o82.c0(text, new char[]{}, 6);
+            List parts = o82.c0(text, new char[]{':'}, 6);
             if (parts.size() != 2) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

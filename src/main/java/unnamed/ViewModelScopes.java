@@ -57,15 +57,16 @@ public final class ViewModelScopes {
         CabinetUi ui = cabinet instanceof CabinetUi ? (CabinetUi) cabinet : null;
         AttOverview overview = ui == null ? null : ui.overview;
         boolean busy = state.busy.contains("cabinet") || state.busy.contains("cabinetAction");
+        // Loaded each time the cabinet opens: what was loaded before (at sign-in, before the role
+        // was approved) may be out of date.
         EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
-            if (overview == null) {
-                viewModel.refreshCabinet();
-            }
+            viewModel.refreshCabinet();
             return kotlin.Unit.INSTANCE;
         }, composer, "cabinet");
         String subtitle = overview == null ? "" : overview.group + " · " + overview.role;
         CertificateScreens.page(composer, 1203140001, onBack, "Кабинет старосты", subtitle, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
+            MutableState codeLesson = (MutableState) remembered(c, () -> StateFactory.mutableStateOf(null));
             zg1.errorText(cabinet == null ? null : cabinet.error, c);
             c.startReplaceGroup(overview == null ? 0 : 1);
             if (overview == null) {
@@ -78,8 +79,17 @@ public final class ViewModelScopes {
                     CertificateScreens.item(c, lesson.start + " " + lesson.name,
                             "Отметились " + lesson.present + " из " + lesson.total + (lesson.open ? " · отметка открыта" : ""),
                             CertificateScreens.open(onOpen, "journal:" + lesson.subjectId));
+                    c.startReplaceGroup("code".equals(lesson.mode) || "geo_code".equals(lesson.mode) ? 1 : 0);
+                    if ("code".equals(lesson.mode) || "geo_code".equals(lesson.mode)) {
+                        zg1.secondaryButton("Показать код", true, () -> {
+                            codeLesson.setValue(lesson);
+                            return kotlin.Unit.INSTANCE;
+                        }, c);
+                    }
+                    c.endReplaceGroup();
                     c.endGroup(false);
                 }
+                codeCard(viewModel, codeLesson, c);
                 int subjectCount = overview.subjects == null ? 0 : overview.subjects.size();
                 for (int i = 0; i < subjectCount; i++) {
                     Subject subject = (Subject) overview.subjects.get(i);
@@ -109,6 +119,45 @@ public final class ViewModelScopes {
             }, c);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private static Object remembered(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * The rotating code of the lesson in lessonState (the cabinet's "Показать код"), shown in the
+     * code card (ScreenLambda2 kind 0) while the view model's rotateCheckinCode keeps it current;
+     * the card's close button hides it.
+     */
+    private static void codeCard(AccountViewModel viewModel, MutableState lessonState, Composer c) {
+        ChannelSource lesson = (ChannelSource) lessonState.getValue();
+        MutableState code = (MutableState) remembered(c, () -> StateFactory.mutableStateOf(null));
+        ParcelableIntState seconds = (ParcelableIntState) remembered(c, () -> new ParcelableIntState(0));
+        MutableState message = (MutableState) remembered(c, () -> StateFactory.mutableStateOf(null));
+        c.startReplaceGroup(lesson == null ? 0 : 1);
+        if (lesson != null) {
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                code.setValue(null);
+                message.setValue(null);
+                return AccountJobsKt.rotateCheckinCode(viewModel, lesson, code, seconds, message,
+                        (kotlin.coroutines.Continuation) continuation);
+            }, c, lesson);
+            Callback onClose = new Callback() {
+                @Override
+                public Object a() {
+                    lessonState.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new ScreenLambda2(onClose, lesson, code, seconds, message).invoke(c, 0);
+        }
+        c.endReplaceGroup();
     }
 
     /**

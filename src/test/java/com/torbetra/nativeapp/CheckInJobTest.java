@@ -1,0 +1,118 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/**
+ * Job 4: the group's head (approved by the support desk) checks in by a tap to the lesson that
+ * starts in a few minutes, from its card on the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp-xxhdpi")
+public class CheckInJobTest {
+    private TorbetraServer server;
+    private TimeZone zone;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        // A phone in Novosibirsk, where the university's lessons are timed.
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(TorbetraServer.ZONE));
+    }
+
+    @After
+    public void stopServer() {
+        TimeZone.setDefault(zone);
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    /** A lesson the group head added for today, starting in 5 minutes (check-in opens 10 minutes before). */
+    @SuppressWarnings("unchecked")
+    static void lessonSoon(TorbetraServer server) throws Exception {
+        LocalDateTime now = LocalDateTime.now(TorbetraServer.ZONE);
+        if (now.toLocalTime().isAfter(LocalTime.of(23, 50))) {
+            Thread.sleep(Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000);
+            now = LocalDateTime.now(TorbetraServer.ZONE);
+        }
+        LocalTime start = now.toLocalTime().withSecond(0).withNano(0).plusMinutes(5);
+        Map<String, Object> lesson = new LinkedHashMap<>(Map.of("id", 900001L, "institution", "sibsutis", "group", "ИП-311",
+                "name", "Проектный практикум", "type", "Практика", "room", "а.101", "date", now.toLocalDate().toString(),
+                "start", start.toString(), "end", start.plusMinutes(5).toString()));
+        ((List<Object>) server.state().computeIfAbsent("customLessons", k -> new ArrayList<>())).add(lesson);
+    }
+
+    /** Signs in with EIOS, picks ИП-311, turns attendance on and becomes its head through the support desk. */
+    @SuppressWarnings("unchecked")
+    static AppDriver groupHead(TorbetraServer server) throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Алексей");
+        app.tapFieldUnder("Фамилия");
+        app.type("Петров");
+        app.tap("Продолжить");
+        app.tap("Сибирский государственный");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.tap("Посещаемость");
+        app.tap("Отправить заявку");
+        app.tap("Я староста");
+        app.tap("Отправить заявку");
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        String userId = ((Map<String, Object>) group.get("members")).keySet().iterator().next();
+        HttpURLConnection support = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/api/stand-in/admin/approve").openConnection();
+        support.setDoOutput(true);
+        support.setRequestProperty("Content-Type", "application/json");
+        support.getOutputStream().write(("{\"userId\":\"" + userId + "\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, support.getResponseCode());
+        return app;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headChecksInByTap() throws Exception {
+        lessonSoon(server);
+        AppDriver app = groupHead(server);
+        app.tap("Главная");
+        app.tap("Отметиться");
+        app.waitFor("Вы отмечены на этой паре");
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        Map<String, Object> marks = (Map<String, Object>) group.get("marks");
+        assertEquals(1, marks.size());
+        Map<String, Object> mine = (Map<String, Object>) ((Map<String, Object>) marks.values().iterator().next()).values().iterator().next();
+        assertEquals("+", mine.get("mark"));
+        assertEquals("tap", mine.get("via"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/**
+ * Job 5: once the support desk approves the group-head request, the cabinet shows today's lesson
+ * with its rotating check-in code, and a new group code replaces the old one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp-xxhdpi")
+public class GroupHeadJobTest {
+    private TorbetraServer server;
+    private TimeZone zone;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(TorbetraServer.ZONE));
+    }
+
+    @After
+    public void stopServer() {
+        TimeZone.setDefault(zone);
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cabinetShowsRotatingCode() throws Exception {
+        CheckInJobTest.lessonSoon(server);
+        AppDriver app = CheckInJobTest.groupHead(server);
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        // The head has today's added lesson checked in by the rotating code.
+        ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");
+        String groupCode = (String) group.get("code");
+        app.tap("Кабинет");
+        app.tap("Показать код");
+        app.waitFor("Сменится через");
+        assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
+        app.tap("Новый код группы");
+        assertNotEquals(groupCode, group.get("code"));
+    }
+}
