@@ -74,7 +74,11 @@ public final class ViewModelScopes {
             return kotlin.Unit.INSTANCE;
         }, composer, "cabinet");
         String subtitle = overview == null ? "" : overview.group + " · " + overview.role;
-        CertificateScreens.page(composer, 1203140001, onBack, "Кабинет старосты", subtitle, (rawComposer, flags) -> {
+        // The cabinet's lists are longer than a screen: they scroll under the title.
+        CertificateScreens.page(composer, 1203140001, onBack, "Кабинет старосты", subtitle, (pageComposer, pageFlags) -> {
+            Widgets.emitNode((Composer) pageComposer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
+                    UiBuilders.scrollable(LayoutModifiers.fillMaxWidth(ma1.a), UiBuilders.rememberScroll((Composer) pageComposer), true),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             MutableState codeLesson = (MutableState) remembered(c, () -> StateFactory.mutableStateOf(null));
             zg1.errorText(cabinet == null ? null : cabinet.error, c);
@@ -127,6 +131,8 @@ public final class ViewModelScopes {
                 viewModel.refreshCabinet();
                 return kotlin.Unit.INSTANCE;
             }, c);
+            return kotlin.Unit.INSTANCE;
+        });
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -86,6 +86,8 @@ public class CheckInJobTest {
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Посещаемость");
+        app.tap("Отмечаться на парах");
+        app.tap("Включить");
         app.tap("Отправить заявку");
         app.tap("Я староста");
         app.tap("Отправить заявку");

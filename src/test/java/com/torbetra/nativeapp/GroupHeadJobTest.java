@@ -54,6 +54,7 @@ public class GroupHeadJobTest {
         app.tap("Показать код");
         app.waitFor("Сменится через");
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
+        app.scrollTo("Новый код группы");
         app.tap("Новый код группы");
         assertNotEquals(groupCode, group.get("code"));
     }
