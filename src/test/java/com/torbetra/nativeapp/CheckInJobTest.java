@@ -91,6 +91,7 @@ public class CheckInJobTest {
         app.tap("Отправить заявку");
         app.tap("Я староста");
         app.tap("Отправить заявку");
+        app.waitFor("Мои отметки"); // the request is sent: the form closes to the profile
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         String userId = ((Map<String, Object>) group.get("members")).keySet().iterator().next();
         HttpURLConnection support = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
