@@ -7,7 +7,7 @@ package unnamed;
  * chosen filter category (null = "Все"). The view-model form (AccountViewModel, value, state, kind)
  * runs ActionTask's body of that kind.
  */
-public class StateAction implements ComposeCallback {
+public class StateAction implements Callback {
     public final wc1 state;
     public final int kind;
     public final ActionTask task;

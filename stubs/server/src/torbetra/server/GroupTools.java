@@ -217,7 +217,8 @@ final class GroupTools {
         Map<String, Object> att = Json.mapOf(a, "att");
         if (c.body.containsKey("enabled")) att.put("enabled", Json.bool(c.body, "enabled", false));
         if (c.body.containsKey("consent")) att.put("consent", Json.bool(c.body, "consent", false));
-        if (Json.bool(att, "enabled", false) && !Json.bool(att, "consent", false)) {
+        boolean changes = c.body.containsKey("enabled") || c.body.containsKey("consent");
+        if (changes && Json.bool(att, "enabled", false) && !Json.bool(att, "consent", false)) {
             att.put("enabled", false);
             throw new ApiError(422, "no_consent", "Чтобы включить посещаемость, нужно согласие на обработку данных");
         }

@@ -82,11 +82,13 @@ public class GroupLessonsJobTest {
         app.tap("Отправить заявку");
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         approveHead((String) ((Map<String, Object>) group.get("members")).keySet().iterator().next());
-        app.tap("Назад");
         app.tap("Посещаемость");
+        app.waitFor("Староста ·");
+        app.tap("Назад");
         app.tap("Расписание");
         app.tap("✏️");
         app.tap("Добавить пару");
+        System.out.println("DBG form " + app.screenText());
         app.tapFieldUnder("Название");
         app.type("Консультация");
         app.tapFieldUnder("Аудитория");
