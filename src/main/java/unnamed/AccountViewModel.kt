@@ -217,7 +217,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     fun refreshExams() = launchJob("exams", true) { examsRefresh(this) }
     fun refreshGrades() = launchJob("grades", true) { gradeRefresh(this) }
     fun refreshGroups() = launchJob("groups", true) { groupsRefresh(this) }
-    fun refreshMyAttendance() = launchJob("attMe", true) { attMeRefresh(this) }
+    fun refreshMyAttendance() = launchJob("attMy", true) { attMeRefresh(this) }
 
     /** My attendance screen's refresh (RoleScreenKt's bound reference "loadMyStats()V"). */
     fun loadMyStats() = refreshMyAttendance()
@@ -925,9 +925,18 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     suspend fun loadCalendar(lesson: Lesson, from: LocalDate): List<UpcomingLesson> = findUpcomingLessons(lesson, from)
 
-    /** The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates" job. */
+    /**
+     * The certificates screen's refresh (AccountSectionContent's loadCertificates): the "certificates"
+     * job loads the certificate types (once) and the requests; a failure becomes the state's error.
+     */
     fun loadCertificates() {
-        launchJob("certificates", true) { uploadCertificates(this, true) }
+        runAction("certificates", true) {
+            if (mutableState.value.certificateTypes.isEmpty()) {
+                val types = repository.fetchCertificateTypes()
+                mutableState.update { it.copy(certificateTypes = types) }
+            }
+            uploadCertificates(this, true)
+        }
     }
 
     companion object {

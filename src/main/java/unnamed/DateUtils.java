@@ -232,7 +232,7 @@ public class DateUtils {
             for (int i = 0; i < count; i++) {
                 Lesson lesson = lessons.get(i);
                 c.startMovableGroup(i, lesson.key());
-                Object changedKeys = state.changedLessons == null ? null : state.changedLessons.get(day);
+                Object changedKeys = state.changedLessons == null || !state.settings.highlightChanges ? null : state.changedLessons.get(day);
                 boolean changedLesson = changedKeys instanceof java.util.Collection && ((java.util.Collection) changedKeys).contains(lesson.key());
                 renderLesson(lesson, null, false, changedLesson, null, null, null, c, 0, 0);
                 c.endGroup(false);

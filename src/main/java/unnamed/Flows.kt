@@ -13,6 +13,9 @@ import kotlin.Unit
  * hint, showText, applySettings are called under this name).
  */
 object Flows {
+    /** kotlinx's delay under this name. */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED). */
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int =
@@ -76,6 +79,14 @@ object Flows {
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
+        val settings = state.settings
+        // The list is longer than the screen: it scrolls (a LazyColumn in the list form of this screen).
+        val scroll = CombinedModifier.of(LayoutModifiers.fillMaxSize(ma1.a),
+            LazyLists.ScrollElement(true, true, zg1.m0(composer), DecaySpecs.DEFAULT))
+        Widgets.box(composer, scroll, false) { c: Any?, _: Any? -> settingsPage(vm, state, onBack, onOpen, c as Composer); Unit }
+    }
+
+    private fun settingsPage(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer) {
         val settings = state.settings
         CertificateScreens.page(composer, 1203120001, onBack, "Настройки", "") { raw, _ ->
             val c = raw as Composer
