@@ -2,7 +2,6 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -56,6 +55,17 @@ public class GroupLessonsJobTest {
         assertEquals(200, http.getResponseCode());
     }
 
+    /** The stand-in's stored lesson the test adds (the seed has lessons of its own), or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> added() {
+        for (Map<String, Object> lesson : (List<Map<String, Object>>) server.state().get("customLessons")) {
+            if ("Разбор задач".equals(lesson.get("name"))) {
+                return lesson;
+            }
+        }
+        return null;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void headAddsWeeklyLessonAndRemovesIt() throws Exception {
@@ -88,29 +98,38 @@ public class GroupLessonsJobTest {
         app.tap("Расписание");
         app.tap("✏️");
         app.tap("Добавить пару");
-        System.out.println("DBG form " + app.screenText());
         app.tapFieldUnder("Название");
-        app.type("Консультация");
+        app.type("Разбор задач");
         app.tapFieldUnder("Аудитория");
         app.type("а.101");
         app.tapFieldUnder("Начало");
-        app.type("18:00");
+        app.type("20:00");
+        app.scrollTo("Конец");
         app.tapFieldUnder("Конец");
-        app.type("19:35");
+        app.type("21:35");
+        app.scrollTo("Каждую неделю");
         app.tap("Каждую неделю");
+        app.scrollTo("Сохранить");
         app.tap("Сохранить");
         app.waitFor("Каждую неделю ·");
-        List<Map<String, Object>> lessons = (List<Map<String, Object>>) server.state().get("customLessons");
-        assertEquals(1, lessons.size());
-        assertEquals("weekly", lessons.get(0).get("repeat"));
+        Map<String, Object> added = added();
+        assertEquals("weekly", added.get("repeat"));
+        assertEquals("20:00", added.get("start"));
         app.tap("Закрыть");
-        app.waitFor("18:00–19:35  Консультация");
+        app.waitFor("20:00–21:35  Разбор задач");
 
         app.tap("✏️");
-        app.tap("Консультация");
+        app.tap("Разбор задач");
+        app.scrollTo("Убрать пару");
         app.tap("Убрать пару");
-        assertTrue(lessons.isEmpty());
+        for (int i = 0; i < 20 && added() != null; i++) {
+            app.settle();
+        }
+        assertEquals(null, added());
         app.tap("Закрыть");
-        assertFalse(app.screenText().contains("Консультация"));
+        for (int i = 0; i < 20 && app.screenText().contains("Разбор задач"); i++) {
+            app.settle();
+        }
+        assertFalse(app.screenText().contains("Разбор задач"));
     }
 }
