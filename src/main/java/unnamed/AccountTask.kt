@@ -15,6 +15,7 @@ suspend fun AppViewModel.startupLoad() {
     refreshGroups()
     launchOnce("ads", soft = true) { loadAds() }
     launchOnce("status", soft = true) { pingServer() }
+    JournalRefreshLoop(this, 0).invoke()
     // Group-bound data is loaded only once a group is chosen.
     if (!uiState.value.group.isBlank()) {
         refreshSchedule(smooth = true)

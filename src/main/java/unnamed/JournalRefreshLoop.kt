@@ -20,7 +20,7 @@ class JournalRefreshLoop(private val owner: AccountViewModel, private var retryC
             // Skipped while signed out or without a group, even when the sync is stale.
             if (state.loggedIn &&
                 !state.group.isBlank() &&
-                System.currentTimeMillis() - owner.lastCourseSync >= 300000L) {
+                System.currentTimeMillis() - owner.scheduleSyncTime >= 300000L) {
                 owner.refreshSchedule(false)
             }
         }

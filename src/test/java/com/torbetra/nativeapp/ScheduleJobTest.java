@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import torbetra.server.Json;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
@@ -80,5 +82,34 @@ public class ScheduleJobTest {
         screen = app.screenText();
         assertTrue(screen, screen.startsWith("Вторник, " + lastTuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy")))
                 && screen.contains("09:50–11:25  Базы данных · Лекция"));
+    }
+
+    /** Signed in with a group, the schedule on screen refreshes itself every five minutes (JournalRefreshLoop checks each minute). */
+    @Test
+    // The loop and the cache time with System.currentTimeMillis: Robolectric's clock answers it there.
+    @Config(instrumentedPackages = {"unnamed.JournalRefreshLoop", "unnamed.AccountViewModel", "unnamed.ScheduleCache"})
+    public void refreshesEveryFiveMinutes() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tapFieldUnder("Имя");
+        app.type("Иван");
+        app.tap("Продолжить");
+        app.tap("телекоммуникаций");
+        app.tap("ИП-311");
+        app.tap("Расписание");
+        Json.listOf(server.state(), "customLessons").add(Json.obj("id", 9002, "institution", "sibsutis", "group", "ИП-311",
+                "skip", new ArrayList<>(), "name", "Встреча группы", "type", "Практика", "teacher", "", "room", "а.101",
+                "start", "07:00", "end", "07:30", "repeat", "once", "date", LocalDate.now().toString(), "until", ""));
+        app.settle();
+        assertTrue(app.screenText(), !app.screenText().contains("Встреча группы"));
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+        app.waitFor("Встреча группы");
     }
 }
