@@ -572,7 +572,11 @@ public final class MultiRoleWrapper implements g12, mp1, w52, xf1, xd, rd0, xv1,
     public MultiRoleWrapper(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.payload = target;
     }
+
+    /** The wrapped value under the name a kind-22 wrapper (a regex match, ExamSession) is read by. */
+    public Object payload;
 
     public MultiRoleWrapper(Context context, int kind) {
         this.kind = kind;

@@ -8,6 +8,11 @@ public class st1 {
     protected st1() {
     }
 
+    /** The mark of the university portal (EIOS) in its empty states: Material's Filled.School. */
+    public static ms0 m() {
+        return ay.K();
+    }
+
     public static Snapshot2 k() {
         return SnapshotKt.threadSnapshot();
     }
