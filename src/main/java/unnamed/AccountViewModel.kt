@@ -65,6 +65,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     init {
         I18nManager.sessionHandler = { sessionExpired(this) }
+        WidgetTextFormatter.remoteTranslator = api
         launchJob("bootstrap", false) { bootstrap(this) }
     }
 

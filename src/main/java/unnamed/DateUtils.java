@@ -280,7 +280,7 @@ public class DateUtils {
             java.util.ArrayList dayLessons, Callback onHint, Callback onSelect, Composer composer, int changed, int mask) {
         String type = item instanceof ScheduleLesson ? ((ScheduleLesson) item).kind : "";
         String time = (item.startTime == null ? "" : item.startTime) + "–" + (item.endTime == null ? "" : item.endTime);
-        String name = (item.name == null ? "" : item.name) + (type == null || type.isEmpty() ? "" : " · " + type);
+        String name = I18nManager.translateSegments(item.name == null ? "" : item.name) + (type == null || type.isEmpty() ? "" : " · " + type);
         StringBuilder line = new StringBuilder();
         if (item.room != null && !item.room.isEmpty()) {
             line.append(item.room);

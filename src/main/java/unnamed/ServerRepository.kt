@@ -8,7 +8,7 @@ import org.json.JSONObject
  * are ApiRepository's; this name adds only the names its callers use for them. For the API role
  * first is the SessionStore and second the ApiClient (AccountViewModel.kt:45).
  */
-class ServerRepository : ApiRepository {
+class ServerRepository : ApiRepository, TranslationApi {
     constructor(kind: Int, first: Any?, second: Any?) : super(kind, first, second)
 
     /** The pointers of the pointer-event role (its first value), as the pointer changes read them. */

@@ -180,7 +180,7 @@ object WidgetTextFormatter {
         languageVersion.getIntValue()
         val state = translator
         if (state == TranslatorState.NONE || s.isEmpty()) return s
-        return s.split(" · ").joinToString(" · ") { state.lookup(it) ?: it }
+        return s.split(" · ").joinToString(" · ") { state.lookup(it) ?: it.also { enqueueSubject(it) } }
     }
 
     /**

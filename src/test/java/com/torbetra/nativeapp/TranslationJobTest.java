@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 20: the language picked in the settings changes the app's text (the assets' dictionary). */
+/** Job 20: the language picked in the settings changes the app's text (the assets' dictionary, subject names from the server). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -45,5 +45,13 @@ public class TranslationJobTest {
         app.back();
         String profile = app.screenText();
         assertTrue(profile, profile.contains("Налады") && profile.contains("Галоўная | Расклад | Вучоба | Профіль"));
+        // A subject name the dictionary lacks comes translated from the server: the seed's ИП-311 has
+        // the "Базы данных" lecture every Tuesday.
+        app.tap("Расклад");
+        app.tap("Следующая неделя");
+        for (int i = 0; i < 7 && !app.screenText().contains("Базы д"); i++) {
+            app.tap("День →");
+        }
+        app.waitFor("Базы даных");
     }
 }
