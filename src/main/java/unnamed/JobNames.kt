@@ -3,10 +3,12 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /*
@@ -59,8 +61,15 @@ fun AccountViewModel.removeCalendarEvents() = calendarSync.clearEvents()
 /** The "prefetch" job: the days ahead of [snapshot]'s selection go into the schedule cache. */
 suspend fun AccountViewModel.prefetch(snapshot: UiState) = PrefetchScheduleCoroutine(snapshot)
 
-/** The synced settings that changed ([values], key -> flag) go to the server with their time (sync/settings). */
+/**
+ * The synced settings that changed ([values], key -> flag) go to the server with their time
+ * (sync/settings). The time is kept per key (sync.at), which the merge with the profile's values
+ * (applySettings) weighs against the server's.
+ */
 suspend fun AccountViewModel.uploadSettings(values: Map<String, Any?>, timestamp: Double) {
+    val times = withContext(Dispatchers.IO) { readSyncTimes(this@uploadSettings) }
+    values.keys.forEach { times.put(it, timestamp) }
+    persist("sync.at", times.toString())
     try {
         api.callAppApi("sync/settings", jsonObjectOf("changes" to JSONObject(values), "at" to timestamp))
     } catch (e: kotlinx.coroutines.CancellationException) {

@@ -1,7 +1,11 @@
 package unnamed
 
 import android.app.KeyguardManager
+import android.os.Looper
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,5 +36,43 @@ class ApplySettingsTest {
         vm.applySettings(wanted)
         assertTrue(vm.state.value.settings.appLock)
         assertTrue(AppSettings.fromJson(org.json.JSONObject(vm.storage.read("settings"))).appLock)
+    }
+
+    /**
+     * Job 14: a synced setting changed on the phone keeps its time even when the upload fails, so the
+     * profile's older value does not undo it; a newer server value does.
+     */
+    @Test
+    fun aLocalChangeOutlivesAnOlderServerValue() {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        settle { vm.state.value.ready }
+        vm.mutableState.update { it.copy(account = Account(id = "1", firstName = "Иван")) }
+        val notes = !vm.state.value.settings.notes
+        run(vm) { vm.applySettings(vm.state.value.settings.copy(notes = notes)) }
+        settle { JSONObject(vm.storage.read("sync.at") ?: "{}").has("notes") }
+        val at = JSONObject(vm.storage.read("sync.at")).getDouble("notes")
+        run(vm) { vm.applySettings(JSONObject().put("notes", JSONObject().put("at", at - 60).put("value", !notes))) }
+        assertEquals(notes, vm.state.value.settings.notes)
+        run(vm) { vm.applySettings(JSONObject().put("notes", JSONObject().put("at", at + 60).put("value", !notes))) }
+        assertEquals(!notes, vm.state.value.settings.notes)
+    }
+
+    /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
+        var finished = false
+        vm.viewModelScope.launch {
+            block()
+            finished = true
+        }
+        settle { finished }
+        assertTrue(finished)
     }
 }
