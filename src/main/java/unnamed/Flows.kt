@@ -108,6 +108,8 @@ object Flows {
             ComposeKit.switchRow("Уведомления о справках", "Когда справка готова", settings.certNotify, null, SettingToggleHandler(1, vm, settings), c, 0)
             ComposeKit.switchRow("Пароль ЭИОС на сервере", "Для загрузки оценок без телефона", settings.passwordOnServer, null,
                 toggle { on -> applySettings(vm, settings.copy(rememberPassword = on)) }, c, 0)
+            ContentRenderer2(11).invoke(ScopeInstance.INSTANCE, c, 0)
+            ViewModelItemLambda(vm, 1).invoke(ScopeInstance.INSTANCE, c, 0)
             CertificateScreens.item(c, "Учебная группа", state.group ?: "", CertificateScreens.open(onOpen, "group"))
             CertificateScreens.item(c, "Вуз", state.institution ?: "", CertificateScreens.open(onOpen, "institution"))
             val clearing = state.busy.contains("clearCache")
@@ -202,4 +204,12 @@ object Flows {
     @JvmStatic
     fun first(flow: ValueFlow, predicate: suspend (Any?) -> Boolean, frame: kotlin.coroutines.Continuation<*>): Any? =
         callWithFrame(frame) { flow.flow.first { predicate(it) } }
+
+    /**
+     * currentValueOf for a Modifier.Node: the value of [local] in the composition locals its layout
+     * node was composed with (the local's default when none was provided).
+     */
+    @JvmStatic
+    fun read(node: DelegatableNode, local: CompositionLocal): Any? =
+        ((TorbetraUtils.requireLayoutNode(node).locals as? qm1) ?: LocalMapImpl.EMPTY).read(local)
 }

@@ -96,6 +96,7 @@ public final class NotesRepository {
         @Override
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
+            CertificateScreens.maintenanceBanner(viewModel, state, composer);
             Modifier content = LayoutModifiers.fillMaxWidth(LayoutModifiers.weight(ma1.a, 1f));
             Widgets.box(composer, content, false,
                     (Function2) new ScreenLambda2(navState, tabState, state, viewModel, route));
@@ -222,5 +223,10 @@ public final class NotesRepository {
     /** Compose colour (long) to an Android ARGB int. */
     public static int toColor(long color) {
         return fu.toArgb(color);
+    }
+
+    /** map as a mutable map (TypeIntrinsics.asMutableMap): a read-only Kotlin map is refused. */
+    public static java.util.Map mutableOf(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
 }
