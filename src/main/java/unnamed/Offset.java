@@ -7,6 +7,11 @@ package unnamed;
  */
 public class Offset {
 
+    /** updateChangedFlags under the name the restart lambdas of the progress bars call. */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     /** value.sp under the name the code box's letter spacing uses. */
     public static long fromDp(int value) {
         return TextStyle.sp((float) value);

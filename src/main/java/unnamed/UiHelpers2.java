@@ -1305,6 +1305,11 @@ public abstract class UiHelpers2 {
         }
     }
 
+    /** TimeProgressBar for a restart lambda that keeps the modifier under its base name. */
+    public static final void TimeProgressBar(ProgressScale scale, List list, int i, Tag tag, float f, long j, Modifier modifier, Composer composer, int changed) {
+        TimeProgressBar(scale, list, i, tag, f, j, (UiModifier) modifier, composer, changed);
+    }
+
     public static final void TimeProgressBar(ProgressScale ts2, List list, int i, Tag jy, float f, long j, UiModifier pa, Composer ml, int i1) {
         ml.Y(-1894987070);
         // list has no slot in i2, so its change is checked directly with ml.h(list) further down.

@@ -34,4 +34,9 @@ public class m52 {
     public void a(int amount) {
         t += amount;
     }
+
+    /** ensureStarted(index): the group at index becomes the writer's parent group unless it already is. */
+    public void l(int index) {
+        if (v != index) v = index;
+    }
 }
