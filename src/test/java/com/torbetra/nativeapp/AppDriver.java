@@ -227,6 +227,30 @@ final class AppDriver {
         tapAt(t.root, t.bounds.centerX(), t.bounds.centerY());
     }
 
+    /**
+     * Signs in through EIOS as the stand-in's student1, accepts the terms, gives the name (the last
+     * name too unless null) and picks СибГУТИ and its group ИП-311.
+     */
+    void signInToGroup(String firstName, String lastName) throws Exception {
+        tap("Войти через ЭИОС");
+        tapFieldUnder("Логин");
+        type("student1");
+        tapFieldUnder("Пароль");
+        type("eios-pass-1");
+        tap("Войти");
+        tap("Принимаю условия");
+        tap("Принять и продолжить");
+        tapFieldUnder("Имя");
+        type(firstName);
+        if (lastName != null) {
+            tapFieldUnder("Фамилия");
+            type(lastName);
+        }
+        tap("Продолжить");
+        tap("Сибирский государственный");
+        tap("ИП-311");
+    }
+
     /** Taps the field under the label {@code label} (a text that stands above its field). */
     void tapFieldUnder(String label) throws Exception {
         Text t = waitFor(label);

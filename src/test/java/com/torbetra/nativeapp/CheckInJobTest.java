@@ -69,21 +69,7 @@ public class CheckInJobTest {
     @SuppressWarnings("unchecked")
     static AppDriver groupHead(TorbetraServer server) throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Алексей");
-        app.tapFieldUnder("Фамилия");
-        app.type("Петров");
-        app.tap("Продолжить");
-        app.tap("Сибирский государственный");
-        app.tap("ИП-311");
+        app.signInToGroup("Алексей", "Петров");
         app.tap("Профиль");
         app.tap("Посещаемость");
         app.tap("Отмечаться на парах");

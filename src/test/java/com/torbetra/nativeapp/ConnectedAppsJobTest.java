@@ -58,19 +58,7 @@ public class ConnectedAppsJobTest {
     @Test
     public void approveAndRevokeMiniApp() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tap("Продолжить");
-        app.tap("телекоммуникаций");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", null);
         JSONObject request = miniApp("/api/connect/request", new JSONObject().put("app", "quiz"));
         // The user opens the mini-app's link: Android hands it to the running app.
         app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(request.getString("url"))));

@@ -38,19 +38,7 @@ public class ExamsJobTest {
     @Test
     public void sessionAndEiosDeadlines() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tap("Продолжить");
-        app.tap("телекоммуникаций");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", null);
         app.tap("Учёба");
         // Seed: 7 controls of ИП-311 (exams from the session start, 23 days from today, four days apart;
         // a Sunday moves to Monday) and 2 retakes.

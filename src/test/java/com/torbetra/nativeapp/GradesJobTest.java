@@ -34,19 +34,7 @@ public class GradesJobTest {
     @Test
     public void gradesAndSubjectAverages() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tap("Продолжить");
-        app.tap("телекоммуникаций");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", null);
         app.tap("Учёба");
         // Average of the marks that have a number (Хорошо 4, Отлично 5); the credit only counts as a grade.
         String study = app.screenText();

@@ -36,21 +36,7 @@ public class LessonNoteJobTest {
     @Test
     public void privateNoteOnTodaysLesson() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tapFieldUnder("Фамилия");
-        app.type("Петров");
-        app.tap("Продолжить");
-        app.tap("Сибирский государственный");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", "Петров");
         app.tap("Профиль");
         app.tap("Настройки");
         app.tap("Заметки к парам");

@@ -37,19 +37,7 @@ public class ProfileJobTest {
     @Test
     public void editNameOnProfile() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tap("Продолжить");
-        app.tap("телекоммуникаций");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", null);
         app.tap("Профиль");
         app.tap("Редактировать");
         app.tapFieldUnder("Фамилия");

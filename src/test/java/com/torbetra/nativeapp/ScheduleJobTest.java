@@ -90,19 +90,7 @@ public class ScheduleJobTest {
     @Config(instrumentedPackages = {"unnamed.JournalRefreshLoop", "unnamed.AccountViewModel", "unnamed.ScheduleCache"})
     public void refreshesEveryFiveMinutes() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tap("Продолжить");
-        app.tap("телекоммуникаций");
-        app.tap("ИП-311");
+        app.signInToGroup("Иван", null);
         app.tap("Расписание");
         Json.listOf(server.state(), "customLessons").add(Json.obj("id", 9002, "institution", "sibsutis", "group", "ИП-311",
                 "skip", new ArrayList<>(), "name", "Встреча группы", "type", "Практика", "teacher", "", "room", "а.101",
