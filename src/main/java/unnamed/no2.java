@@ -4,7 +4,7 @@ package unnamed;
  * A two-way converter between a value and its animation vector (TwoWayConverter): a = value to
  * vector, b = vector to value. FLOAT is the Float converter (a one-component vector).
  */
-public class no2 {
+public class no2 implements ValueConverter {
     public final pk0 a;
     public final pk0 b;
     /** b under its clean name (TwoWayConverter.convertFromVector). */

@@ -19,7 +19,7 @@ public final class TimedEasing implements VectorSpec {
     }
 
     @Override
-    public final TransitionPair createAnimation(ValueConverter converter) {
+    public final VectorAnimation createAnimation(ValueConverter converter) {
         return new CalendarSync(this);
     }
 
