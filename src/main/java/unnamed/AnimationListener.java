@@ -6,7 +6,7 @@ package unnamed;
  * at 1, overdamped above); it ends once it is within the visibility threshold (0.01 when none is
  * given) of end and nearly at rest.
  */
-public final class AnimationListener implements AnimationSpecification, ShapeHolder {
+public final class AnimationListener implements AnimationSpecification, ShapeHolder, EndCallback {
     public static final float DEFAULT_THRESHOLD = 0.01f;
 
     public final float dampingRatio;
