@@ -1,4 +1,4 @@
 package unnamed
 
 /** The pointer started hovering over the component (HoverInteraction.Enter). */
-class SessionStart
+class SessionStart : HoverStart()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A drag of the component began. */
+class DragStart : UserInteraction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The component gained focus. */
+class FocusStart : UserInteraction
