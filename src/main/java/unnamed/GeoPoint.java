@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeoPoint {
+public class GeoPoint {
 	public final double lat;
 	public final double lon;
 	public final String title;

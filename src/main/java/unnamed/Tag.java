@@ -1,9 +1,7 @@
 package unnamed;
 
 /** A map point (LatLng-like): latitude, longitude and a label for the "open in maps" intent. */
-public final class Tag {
-    public final double latitude;
-    public final double longitude;
+public final class Tag extends PinPoint {
     public final String label;
 
     public Tag(double latitude, double longitude) {
@@ -11,8 +9,7 @@ public final class Tag {
     }
 
     public Tag(double latitude, double longitude, String label) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+        super(latitude, longitude);
         this.label = label == null ? "" : label;
     }
 

@@ -113,7 +113,7 @@ public final class PinPlacementHandler implements Callback {
                 errorMessage.setValue(null);
                 ((VibrationFeedback) feedback).performHaptic(9);
                 // New pins get an empty label.
-                pins.add(new PinPoint(lat, lon, ""));
+                pins.add(new Tag(lat, lon, ""));
             }
         }
         return Unit.INSTANCE;
