@@ -64,20 +64,20 @@ public class AnimationSpecs {
             this.durationMillis = durationMillis;
             this.delayMillis = delayMillis;
             this.easing = easing != null ? easing : FAST_OUT_SLOW_IN;
+            this.timed = new TimedEasing(durationMillis, delayMillis, this.easing);
         }
+
+        /** The motion itself (TimedEasing is this spec under its other name). */
+        private final TimedEasing timed;
 
         @Override
         public float getValueFromNanos(long playTimeNanos, float start, float end, float startVelocity) {
-            long elapsed = Math.max(0L, playTimeNanos - delayMillis * 1_000_000L);
-            long duration = durationMillis * 1_000_000L;
-            float fraction = duration == 0 ? 1f : Math.min(1f, (float) elapsed / duration);
-            float eased = easing.transform(fraction);
-            return start + (end - start) * eased;
+            return timed.getValueFromNanos(playTimeNanos, start, end, startVelocity);
         }
 
         @Override
         public long getDurationNanos(float start, float end, float startVelocity) {
-            return (delayMillis + (long) durationMillis) * 1_000_000L;
+            return timed.getDurationNanos(start, end, startVelocity);
         }
 
         @Override
