@@ -378,6 +378,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         // read (it is empty now), so the app is ready and shows sign-in rather than loading.
         mutableState.value = UiState(startupNotice = null, institutions = mutableState.value.institutions).copy(ready = true)
         refreshWidgets()
+        // The five-minute schedule loop was cancelled with the other jobs; it idles until the next sign-in.
+        JournalRefreshLoop(this, 0).invoke()
     }
 
     fun updateProfile(firstName: String, lastName: String, middleName: String) {
