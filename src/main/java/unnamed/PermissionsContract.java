@@ -13,12 +13,14 @@ import java.util.Map;
  * ActivityResultContracts), chosen by kind:
  * 0 start an activity for a result: input an Intent, output an Instrumentation.ActivityResult;
  * 1 one runtime permission: input its name, output Boolean granted;
- * 2 several runtime permissions: input String[], output Map name -> Boolean granted.
+ * 2 several runtime permissions: input String[], output Map name -> Boolean granted;
+ * 3 open a document: input the MIME types (String[]), output the picked Uri (null when cancelled).
  */
 public class PermissionsContract {
     public static final int START_ACTIVITY = 0;
     public static final int PERMISSION = 1;
     public static final int PERMISSIONS = 2;
+    public static final int OPEN_DOCUMENT = 3;
 
     public final int kind;
 
@@ -36,8 +38,12 @@ public class PermissionsContract {
         return kind == PERMISSION ? new String[]{(String) input} : (String[]) input;
     }
 
-    /** The activity to start for the input (kind 0 only). */
+    /** The activity to start for the input (kinds 0 and 3). */
     public final Intent createIntent(Context context, Object input) {
+        if (kind == OPEN_DOCUMENT) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        }
         if (kind != START_ACTIVITY) {
             throw new IllegalStateException("Permissions are requested, not started: kind " + kind);
         }
@@ -71,8 +77,11 @@ public class PermissionsContract {
         return granted;
     }
 
-    /** The output for an activity's result (kind 0). */
+    /** The output for an activity's result (kind 0; kind 3 the picked document). */
     public final Object parseResult(int resultCode, Intent data) {
+        if (kind == OPEN_DOCUMENT) {
+            return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+        }
         return new Instrumentation.ActivityResult(resultCode, data);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsActions implements ek0 {
+public final class SettingsActions implements Callback {
     public final int caseIndex;
     public final AppViewModel viewModel;
     public final wc1 state;
@@ -8,6 +8,11 @@ public final class SettingsActions implements ek0 {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
+    }
+
+    /** The same actions for a caller that holds the view model under its base type (the roster import form). */
+    public SettingsActions(AccountViewModel viewModel, wc1 state, int caseIndex) {
+        this((AppViewModel) viewModel, state, caseIndex);
     }
 
     /** Runs the settings action of the given case (a SettingsEntry's value) with its state. */

@@ -10,4 +10,9 @@ public final class Shapes {
     public static UiModifier clip(Modifier modifier, Object shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
+
+    /** RoundedCornerShape(radius): every corner rounded by radius dp. */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
 }

@@ -3172,4 +3172,25 @@ public abstract class UiHelpers implements BoundaryIterator {
     public static final void stepBadge(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         DrawUppercaseLabel(text, modifier, composer, changed, defaults);
     }
+
+    /**
+     * A labelled single-line text field (the roster import's sheet link): the label above, the
+     * field on the card colour with the placeholder while it is empty (an error colours the label);
+     * onValueChange gets each new text.
+     */
+    public static final void DrawTextInput(String value, ValueCallback onValueChange, String placeholder, Modifier modifier,
+            String label, Object leadingIcon, boolean isError, boolean readOnly, Object keyboardOptions,
+            Object keyboardActions, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1203140005);
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), isError ? ColorPalette.error() : ColorPalette.textSecondary(),
+                0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
+        Widgets.textField(value, onValueChange, LayoutModifiers.fillMaxWidth(modifier == null ? ma1.a : modifier), readOnly,
+                ResourceHolder.DEFAULT.body(), null, placeholder == null ? null : new ComposableLambda(-1203140006,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                            Widgets.text(placeholder, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0, 65530);
+                            return kotlin.Unit.INSTANCE;
+                        }, false), null, null, null, 1, 1, new UiBuilders.Rounded(12f), null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

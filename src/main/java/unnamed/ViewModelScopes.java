@@ -115,11 +115,16 @@ public final class ViewModelScopes {
                 }
                 int rosterCount = overview.roster == null ? 0 : overview.roster.size();
                 CertificateScreens.note(c, "В списке группы: " + rosterCount);
+                // The roster import (ScreenLambda3 kind 4): the form, or the preview of a read list.
+                new ScreenLambda3(ui.preview, viewModel, state, overview, 4).e(null, c, 0);
                 RoleList requests = ui.requests;
                 c.startReplaceGroup(requests == null ? 0 : 1);
                 if (requests != null) {
                     int waiting = requests.guests == null ? 0 : requests.guests.size();
                     CertificateScreens.note(c, "Заявки одногруппников: " + waiting);
+                    for (int i = 0; i < waiting; i++) {
+                        requestRow(viewModel, (GroupPerson) requests.guests.get(i), !busy, c);
+                    }
                 }
                 c.endReplaceGroup();
                 zg1.errorText(ui.requestsError, c);
@@ -135,6 +140,24 @@ public final class ViewModelScopes {
         });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A classmate's request in the cabinet: the name and the role asked for; "Принять" or
+     * "Отклонить" sends the decision (roles/decide through decideRole) as a cabinet action.
+     */
+    private static void requestRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+        c.startMovableGroup(3000, person.userId);
+        CertificateScreens.item(c, person.fullName, "starosta".equals(person.request) ? "Заявка старосты" : "Заявка студента", null);
+        zg1.secondaryButton("Принять", enabled, () -> decide(viewModel, person, true), c);
+        zg1.secondaryButton("Отклонить", enabled, () -> decide(viewModel, person, false), c);
+        c.endGroup(false);
+    }
+
+    private static Object decide(AccountViewModel viewModel, GroupPerson person, boolean approve) {
+        viewModel.runCabinetAction(approve ? "Заявка принята" : "Заявка отклонена",
+                cont -> ViewModelCoroutineKt.decideRole(viewModel, person, approve, (kotlin.coroutines.Continuation) cont));
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object remembered(Composer composer, kotlin.jvm.functions.Function0<Object> init) {

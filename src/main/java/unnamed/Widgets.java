@@ -568,4 +568,35 @@ public class Widgets {
             drawContent.run();
         }
     }
+
+    /**
+     * TextField(value, onValueChange, ...) under this R8 name (the roster import's pasted list): a
+     * field on the card colour in the given shape, the placeholder shown while it is empty; maxLines
+     * 0 means no limit and minLines 0 one line.
+     */
+    public static void textField(String value, ValueCallback onValueChange, Modifier modifier, boolean readOnly,
+            MessageState textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object supportingText, int maxLines, int minLines, Object shape, Object colors, Composer composer,
+            int changed, int mask) {
+        String text = value == null ? "" : value;
+        Modifier field = LayoutModifiers.background(modifier, ColorPalette.card(), shape);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> decoration = (inner, c, ch) -> {
+            box((Composer) c, LayoutModifiers.padding(ma1.a, 14f, 12f), false,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (boxComposer, boxChanged) -> {
+                        Composer bc = (Composer) boxComposer;
+                        boolean hint = text.isEmpty() && placeholder != null;
+                        bc.startReplaceGroup(hint ? 1 : 0);
+                        if (hint) {
+                            ((kotlin.jvm.functions.Function2) placeholder).invoke(bc, 0);
+                        }
+                        bc.endReplaceGroup();
+                        ((kotlin.jvm.functions.Function2) inner).invoke(bc, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        TextInputs.basicField(text, onValueChange, field, readOnly, textStyle, null, null, false,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), null, null, null, null, decoration,
+                composer, 0, 64 | 128 | 2048 | 4096 | 8192 | 16384);
+    }
 }

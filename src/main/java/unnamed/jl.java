@@ -87,9 +87,36 @@ public class jl {
         RosterImport.preview(viewModel, state, preview, updating, composer);
     }
 
-    /** The roster import form in the cabinet (RosterImport.form). */
+    /**
+     * The roster import form in the cabinet: a card with GroupImportForm (the sheet link, a file or
+     * the pasted list, the list first); a picked file goes to att/roster/preview through
+     * RosterPreviewLoader.
+     */
     public static void x(AccountViewModel viewModel, UiState state, boolean updating, Composer composer, int changed) {
-        RosterImport.form(viewModel, state, updating, composer);
+        composer.startReplaceGroup(-1187302214);
+        SnapshotMutableState sheetUrl = zg1.rememberText(composer);
+        SnapshotMutableState pastedText = zg1.rememberText(composer);
+        Object mode = composer.rememberedValue();
+        if (mode == ComposerDefaults.EMPTY) {
+            mode = StateFactory.mutableStateOf(SourceMode.TEXT);
+            composer.updateRememberedValue(mode);
+        }
+        FileLauncher fileLauncher = (FileLauncher) ComposeExtras.rememberLauncher(
+                new PermissionsContract(PermissionsContract.OPEN_DOCUMENT),
+                (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                    if (uri != null) {
+                        viewModel.runCabinetAction(null, cont -> new RosterPreviewLoader(viewModel, (android.net.Uri) uri)
+                                .invoke((kotlin.coroutines.Continuation) cont));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        // The form hands this flag to its buttons' loading slot (DrawInfoBlock): they wait while a
+        // cabinet action runs.
+        boolean busy = state.busy.contains("cabinetAction");
+        UiComponents.card(LayoutModifiers.fillMaxWidth(ma1.a), 18f, false, false, ColorPalette.card(), new Padding(16f, 16f, 16f, 16f), null,
+                ComposableLambdas.rememberComposableLambda(-1187302215, new GroupImportForm(updating, sheetUrl, viewModel,
+                        busy, fileLauncher, pastedText, (MutableValue) mode), composer), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 
     /** Material's Filled.MenuBook, built once. */

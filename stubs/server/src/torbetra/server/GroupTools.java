@@ -761,7 +761,10 @@ final class GroupTools {
             String name = null, sub = "";
             for (String cell : row) {
                 String t = cell.trim().replaceAll("^\\d+[.)]?\\s+", "").replaceAll("\\s+", " ");
-                if (name == null && t.matches("[\\p{L}][\\p{L}'-]*( [\\p{L}][\\p{L}'.-]*){1,3}")) name = t;
+                String fio = "[\\p{L}][\\p{L}'-]*( [\\p{L}][\\p{L}'.-]*){1,3}";
+                // The subgroup may also close the name's own cell ("Орлова Дарья 2").
+                if (name == null && t.matches(fio + " [1-4]")) { name = t.substring(0, t.length() - 2); sub = t.substring(t.length() - 1); }
+                else if (name == null && t.matches(fio)) name = t;
                 else if (name != null && t.matches("[1-4]")) sub = t;
             }
             if (name != null) out.add(new String[]{name, sub});
@@ -774,7 +777,7 @@ final class GroupTools {
         List<List<String>> rows = new ArrayList<>();
         if (source.equals("text")) {
             for (String line : c.s("text").split("\\r?\\n")) rows.add(List.of(line.split("[\\t;,]")));
-        } else if (source.equals("url")) {
+        } else if (source.equals("url") || source.equals("google")) { // the app names a sheet link "google"
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:/spreadsheets/d/|/sheets/|[?&]sheet=)([A-Za-z0-9_-]+)").matcher(c.s("url"));
             Map<String, Object> sheet = m.find() ? Json.map(Json.map(srv.seed, "sheets"), m.group(1)) : null;
             if (sheet == null) throw new ApiError(422, "url_unavailable", "Ссылка недоступна: откройте доступ к таблице для просмотра");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer's empty slot sentinel under the roster import form's name (EmptySlot's supertype). */
+public class SlotMarker {
+}

@@ -1,0 +1,70 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/**
+ * Job 5: in the cabinet the group head accepts a classmate's request and imports the group's list
+ * from pasted text (the names the server read are shown, then saved as the roster).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp-xxhdpi")
+public class GroupHeadToolsJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headAcceptsClassmateAndImportsRoster() throws Exception {
+        AppDriver app = CheckInJobTest.groupHead(server);
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        Map<String, Object> classmate = new LinkedHashMap<>(Map.of("userId", "classmate-1", "lastName", "Сидорова",
+                "firstName", "Мария", "middleName", "", "fullName", "Сидорова Мария", "request", "student", "role", "student",
+                "status", "pending", "method", "approve", "at", System.currentTimeMillis() / 1000));
+        ((Map<String, Object>) group.get("members")).put("classmate-1", classmate);
+        app.tap("Кабинет");
+        app.scrollTo("Отклонить");
+        app.tap("Принять");
+        app.waitFor("Заявки одногруппников: 0");
+        assertEquals("approved", classmate.get("status"));
+
+        app.scrollTo("Иванов Иван Иванович 1");
+        app.tap("Иванов Иван Иванович 1");
+        app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
+        app.tap("Разобрать список");
+        app.scrollTo("Сохранить список");
+        app.tap("Сохранить список");
+        // The head and the accepted classmate stay (they have accounts); the two read names join them.
+        app.waitFor("В списке группы: 4");
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<Object>) group.get("roster")) {
+            names.add((String) ((Map<String, Object>) row).get("fullName"));
+        }
+        assertEquals(List.of("Петров Алексей", "Сидорова Мария", "Кузнецов Олег Петрович", "Орлова Дарья"), names);
+    }
+}
