@@ -21,5 +21,9 @@ data class Journal(
 /** The cabinet's name for [Journal]. */
 typealias Gradebook = Journal
 
-/** The cabinet's name for a journal row. */
-typealias GradeRow = StudentRow
+/**
+ * A journal row as the cabinet's cell edit rebuilds it (AccountViewModel.updateCell): [highlight] is
+ * the edited cell's column; the percent is unknown until the server answers with the journal.
+ */
+fun GradeRow(id: Int, name: String, subtitle: String, cells: List<String>, comments: List<String>, highlight: Int?): StudentRow =
+    StudentRow(id, name, subtitle, cells, comments, null, highlight)

@@ -3,34 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * The cabinet's roster import (the group head's list of students), shown before the roster rows:
- * {@link #form} takes a pasted list or a Google-sheet link and asks the server to read it
- * (att/roster/preview); {@link #preview} shows the names it found and saves or drops them.
+ * The cabinet's roster import (the group head's list of students): once GroupImportForm's list or
+ * link is read (att/roster/preview), {@link #preview} shows the names found and saves or drops them.
  */
 public final class RosterImport {
     private RosterImport() {
-    }
-
-    /** The import form; updating: the group already has a roster, which the new list replaces. */
-    public static void form(AccountViewModel viewModel, UiState state, boolean updating, Composer composer) {
-        composer.startReplaceGroup(-1187302214);
-        SnapshotMutableState pasted = zg1.rememberText(composer);
-        SnapshotMutableState url = zg1.rememberText(composer);
-        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
-                LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ma1.a), 16f, 8f),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    Composer cc = (Composer) c;
-                    zg1.title(updating ? "Обновить список группы" : "Список группы",
-                            "Вставьте ФИО студентов, по одному в строке, или ссылку на Google-таблицу", cc);
-                    zg1.formField("ФИО списком", pasted, false, cc);
-                    zg1.formField("Ссылка на таблицу", url, false, cc);
-                    boolean busy = state.busy.contains("cabinetAction");
-                    boolean hasInput = !o82.U((String) pasted.getValue()) || !o82.U((String) url.getValue());
-                    zg1.formButton(busy ? "Проверяем…" : "Проверить список", !busy && hasInput,
-                            new Check(viewModel, pasted, url), cc);
-                    return kotlin.Unit.INSTANCE;
-                });
-        composer.endReplaceGroup();
     }
 
     /** The names the server found in the list: the first 40, then how many more; save or cancel. */
@@ -62,28 +39,6 @@ public final class RosterImport {
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endReplaceGroup();
-    }
-
-    /** Sends the list (the link when only a link is given) to att/roster/preview. */
-    static final class Check implements kotlin.jvm.functions.Function0<Object> {
-        final AccountViewModel viewModel;
-        final SnapshotMutableState pasted;
-        final SnapshotMutableState url;
-
-        Check(AccountViewModel viewModel, SnapshotMutableState pasted, SnapshotMutableState url) {
-            this.viewModel = viewModel;
-            this.pasted = pasted;
-            this.url = url;
-        }
-
-        @Override
-        public Object invoke() {
-            String text = (String) pasted.getValue();
-            String link = (String) url.getValue();
-            String source = o82.U(text) ? SourceMode.URL.apiName : SourceMode.TEXT.apiName;
-            AppViewModel.updateProfile((AppViewModel) viewModel, source, text, link, 0);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 
     static final class Save implements kotlin.jvm.functions.Function0<Object> {

@@ -7,7 +7,8 @@ import java.util.Objects;
 /**
  * A student's row of the attendance journal: id, full name (also name), subgroup (also subtitle),
  * one mark per column (also statuses, cells), how each mark was made (also notes, comments: "code",
- * "geo", "starosta", ...) and the attendance percent (also highlight; null when unknown).
+ * "geo", "starosta", ...), the attendance percent (null when unknown) and, while the cabinet edits
+ * the row, the column of the edited cell (highlight; null otherwise).
  */
 public final class StudentRow {
     public final int id;
@@ -25,6 +26,11 @@ public final class StudentRow {
     public final Integer highlight;
 
     public StudentRow(int id, String fullName, String subgroup, List<String> marks, List<String> via, Integer percent) {
+        this(id, fullName, subgroup, marks, via, percent, null);
+    }
+
+    public StudentRow(int id, String fullName, String subgroup, List<String> marks, List<String> via, Integer percent,
+            Integer highlight) {
         this.id = id;
         this.fullName = fullName == null ? "" : fullName;
         this.name = this.fullName;
@@ -37,7 +43,7 @@ public final class StudentRow {
         this.notes = this.via;
         this.comments = this.via;
         this.percent = percent;
-        this.highlight = percent;
+        this.highlight = highlight;
     }
 
     @Override
@@ -47,12 +53,13 @@ public final class StudentRow {
         }
         StudentRow that = (StudentRow) other;
         return id == that.id && fullName.equals(that.fullName) && subgroup.equals(that.subgroup)
-                && marks.equals(that.marks) && via.equals(that.via) && Objects.equals(percent, that.percent);
+                && marks.equals(that.marks) && via.equals(that.via) && Objects.equals(percent, that.percent)
+                && Objects.equals(highlight, that.highlight);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, fullName, subgroup, marks, via, percent);
+        return Objects.hash(id, fullName, subgroup, marks, via, percent, highlight);
     }
 
     @Override

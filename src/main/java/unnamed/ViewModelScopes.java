@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
     /** A row moved down by its list's pull-to-refresh distance. */
@@ -231,15 +233,60 @@ public final class ViewModelScopes {
                     dates.append(dates.length() == 0 ? "" : " ").append(column.date);
                 }
                 CertificateScreens.note(c, dates.toString());
-                for (StudentRow row : journal.rows) {
+                int last = journal.columns.size() - 1;
+                for (int i = 0; i < journal.rows.size(); i++) {
+                    StudentRow row = journal.rows.get(i);
+                    int index = i;
                     c.startMovableGroup(row.id, Integer.valueOf(row.id));
-                    CertificateScreens.item(c, row.fullName + " · " + row.percent + "%", String.join(" ", row.marks), null);
+                    CertificateScreens.item(c, row.fullName + (row.percent == null ? "" : " · " + row.percent + "%"),
+                            String.join(" ", row.marks), last < 0 ? null : () -> editCell(viewModel, journal, index, last));
+                    c.startReplaceGroup(row.highlight == null ? 0 : 1);
+                    if (row.highlight != null) {
+                        markChoices(viewModel, journal, index, row.highlight, c);
+                    }
+                    c.endReplaceGroup();
                     c.endGroup(false);
                 }
             }
             c.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A tap on a student's row edits the cell of the latest lesson: that cell alone is highlighted
+     * (AccountViewModel.withCellValue with the column as highlight, the comment kept).
+     */
+    private static Object editCell(AccountViewModel viewModel, Journal journal, int row, int column) {
+        List<StudentRow> rows = new java.util.ArrayList<>();
+        for (StudentRow r : journal.rows) {
+            rows.add(new StudentRow(r.id, r.fullName, r.subgroup, r.marks, r.via, r.percent));
+        }
+        Journal unselected = new Journal(journal.course, journal.scheme, journal.columns, rows, journal.upcoming);
+        String value = column < journal.rows.get(row).cells.size() ? journal.rows.get(row).cells.get(column) : "";
+        viewModel.updateCabinet(cabinet -> CabinetUi.copy((CabinetUi) cabinet, null, null, null, null,
+                AccountViewModel.withCellValue(row, column, unselected, value, column, 32), null, null, 111));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The marks of the journal's scheme for the highlighted cell, and clearing it: the cell shows
+     * the mark at once (FontSpanApplier) and submitGradebook sends it (att/mark).
+     */
+    private static void markChoices(AccountViewModel viewModel, Journal journal, int row, int column, Composer c) {
+        MarkScheme scheme = journal.markScheme();
+        JournalColumn lesson = journal.columns.get(column);
+        CertificateScreens.note(c, "Отметка за " + lesson.date + " " + lesson.start);
+        for (String value : new String[]{scheme.labelFor("present"), scheme.labelFor("absent"), scheme.labelFor("excused"), ""}) {
+            if (value != null) {
+                zg1.secondaryButton(value.isEmpty() ? "Очистить отметку" : "Поставить " + value, true, () -> {
+                    FontSpanApplier shown = new FontSpanApplier(journal, value, row, column, 0);
+                    viewModel.updateCabinet(cabinet -> (Cabinet) shown.invoke(cabinet));
+                    viewModel.submitGradebook(value);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
+        }
     }
 
     // ---- parts of the box cards (ScreenLambda2 kinds 0 and 5) ----

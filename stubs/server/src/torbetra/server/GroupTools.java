@@ -667,7 +667,8 @@ final class GroupTools {
     private Object mark(Call c) {
         Map<String, Object> g = requireMember(c, true);
         int sid = (int) Json.num(c.body, "subjectId", 0);
-        String date = c.s("date"), start = c.s("start"), mark = c.s("mark");
+        // The plus/minus scheme writes absence with a minus sign (−) where the journal keeps "-".
+        String date = c.s("date"), start = c.s("start"), mark = c.s("mark").replace('\u2212', '-');
         if (!Set.of("+", "-", "", "н", "у").contains(mark)) throw new ApiError(422, "bad_mark", "Неизвестная отметка");
         if (lessonAt(g, sid, date, start) == null) throw new ApiError(404, "no_lesson", "Такой пары нет в расписании");
         long rid = Json.num(c.body, "studentId", -1);

@@ -17,8 +17,9 @@ import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
 /**
- * Job 5: in the cabinet the group head accepts a classmate's request and imports the group's list
- * from pasted text (the names the server read are shown, then saved as the roster).
+ * Job 5: in the cabinet the group head accepts a classmate's request, imports the group's list
+ * from pasted text (the names the server read are shown, then saved as the roster) and marks a
+ * student present in a subject's journal.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +67,20 @@ public class GroupHeadToolsJobTest {
             names.add((String) ((Map<String, Object>) row).get("fullName"));
         }
         assertEquals(List.of("Петров Алексей", "Сидорова Мария", "Кузнецов Олег Петрович", "Орлова Дарья"), names);
+
+        app.back();
+        app.tap("Кабинет");
+        app.tap("Программирование · Лекция");
+        app.tap("Кузнецов Олег Петрович");
+        app.tap("Поставить +");
+        app.waitFor("Кузнецов Олег Петрович · ");
+        Object studentId = ((Map<String, Object>) ((List<Object>) group.get("roster")).get(2)).get("id");
+        Map<String, Object> mark = null;
+        for (Object lesson : ((Map<String, Object>) group.get("marks")).values()) {
+            Object m = ((Map<String, Object>) lesson).get(String.valueOf(studentId));
+            mark = m == null ? mark : (Map<String, Object>) m;
+        }
+        assertEquals("+", mark.get("mark"));
+        assertEquals("manual", mark.get("via"));
     }
 }
