@@ -127,6 +127,10 @@ public final class ViewModelScopes {
                     for (int i = 0; i < waiting; i++) {
                         requestRow(viewModel, (GroupPerson) requests.guests.get(i), !busy, c);
                     }
+                    int members = requests.members == null ? 0 : requests.members.size();
+                    for (int i = 0; i < members; i++) {
+                        memberRow(viewModel, (GroupPerson) requests.members.get(i), !busy, c);
+                    }
                 }
                 c.endReplaceGroup();
                 zg1.errorText(ui.requestsError, c);
@@ -153,6 +157,25 @@ public final class ViewModelScopes {
         CertificateScreens.item(c, person.fullName, "starosta".equals(person.request) ? "Заявка старосты" : "Заявка студента", null);
         zg1.secondaryButton("Принять", enabled, () -> decide(viewModel, person, true), c);
         zg1.secondaryButton("Отклонить", enabled, () -> decide(viewModel, person, false), c);
+        c.endGroup(false);
+    }
+
+    /**
+     * A member of the group: the head's own row says so; any other member but the head can be made
+     * the head's deputy, or a deputy taken back (DeputyHandler, att/deputy).
+     */
+    private static void memberRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+        c.startMovableGroup(4000, person.userId);
+        String role = "starosta".equals(person.role) ? "Староста" : "deputy".equals(person.role) ? "Заместитель" : "Студент";
+        CertificateScreens.item(c, person.fullName, person.isSelf ? role + " · это вы" : role, null);
+        boolean toggles = !person.isSelf && !"starosta".equals(person.role);
+        c.startReplaceGroup(toggles ? 1 : 0);
+        if (toggles) {
+            boolean deputy = "deputy".equals(person.role);
+            zg1.secondaryButton(deputy ? "Снять заместителя" : "Сделать заместителем", enabled,
+                    new DeputyHandler((AppViewModel) viewModel, person, deputy ? 0 : 1), c);
+        }
+        c.endReplaceGroup();
         c.endGroup(false);
     }
 

@@ -17,9 +17,9 @@ import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
 /**
- * Job 5: in the cabinet the group head accepts a classmate's request, imports the group's list
- * from pasted text (the names the server read are shown, then saved as the roster) and marks a
- * student present in a subject's journal.
+ * Job 5: in the cabinet the group head accepts a classmate's request and makes her the deputy,
+ * imports the group's list from pasted text (the names the server read are shown, then saved as the
+ * roster) and marks a student present in a subject's journal.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,10 @@ public class GroupHeadToolsJobTest {
         app.tap("Принять");
         app.waitFor("Заявки одногруппников: 0");
         assertEquals("approved", classmate.get("status"));
+        app.scrollTo("Сделать заместителем");
+        app.tap("Сделать заместителем");
+        app.waitFor("Снять заместителя");
+        assertEquals("deputy", classmate.get("role"));
 
         app.scrollTo("Иванов Иван Иванович 1");
         app.tap("Иванов Иван Иванович 1");
