@@ -256,6 +256,14 @@ public final class ViewModelScopes {
                     dates.append(dates.length() == 0 ? "" : " ").append(column.date);
                 }
                 CertificateScreens.note(c, dates.toString());
+                // The journal as an Excel file (att/export), saved in the app's exports folder.
+                zg1.secondaryButton("Выгрузить в Excel", !state.busy.contains("cabinetAction"), () -> {
+                    viewModel.runCabinetAction(null, cont -> new FileExporter(viewModel, subjectId, file -> {
+                        viewModel.showMessage("Файл сохранён: " + file.getName());
+                        return Unit.INSTANCE;
+                    }).export((kotlin.coroutines.Continuation) cont));
+                    return kotlin.Unit.INSTANCE;
+                }, c);
                 int last = journal.columns.size() - 1;
                 for (int i = 0; i < journal.rows.size(); i++) {
                     StudentRow row = journal.rows.get(i);

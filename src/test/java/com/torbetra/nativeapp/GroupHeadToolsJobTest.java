@@ -19,7 +19,7 @@ import unnamed.ApiHostRouter;
 /**
  * Job 5: in the cabinet the group head accepts a classmate's request and makes her the deputy,
  * imports the group's list from pasted text (the names the server read are shown, then saved as the
- * roster) and marks a student present in a subject's journal.
+ * roster), marks a student present in a subject's journal and saves the journal as an Excel file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,5 +86,14 @@ public class GroupHeadToolsJobTest {
         }
         assertEquals("+", mark.get("mark"));
         assertEquals("manual", mark.get("via"));
+
+        app.tap("Выгрузить в Excel");
+        java.io.File exports = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "exports");
+        for (int i = 0; i < 20 && !exports.isDirectory(); i++) {
+            app.settle();
+        }
+        java.io.File[] files = exports.listFiles();
+        assertEquals(1, files.length);
+        assertEquals("PK", new String(java.nio.file.Files.readAllBytes(files[0].toPath()), 0, 2, "ISO-8859-1"));
     }
 }
