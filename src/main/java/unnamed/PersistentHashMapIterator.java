@@ -51,7 +51,7 @@ public class PersistentHashMapIterator extends BaseMapIterator {
         if (this.map.modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         } else if (!this.hasNext) {
-            Crash.fail();
+            Crash.throwNoSuchElement();
             return null;
         } else {
             // The key is recorded before advancing, because super.next moves the cursor off it.
