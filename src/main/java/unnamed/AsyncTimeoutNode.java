@@ -6,9 +6,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * One pending timeout of the watchdog (Okio's AsyncTimeout): nodes form a list sorted by deadline
- * behind the static head; the watchdog waits on condition (of lock) for the first deadline.
+ * behind the static head; the watchdog waits on condition (of lock) for the first deadline. A node
+ * is a Timeout: its own timeout and deadline say when it is due.
  */
-public class AsyncTimeoutNode {
+public class AsyncTimeoutNode extends Timeout {
     public static final ReentrantLock lock = new ReentrantLock();
     public static final Condition condition = lock.newCondition();
     /** How long the watchdog waits on an empty list before it stops (60 s). */
