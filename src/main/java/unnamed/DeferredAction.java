@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * One callback class that dispatches on caseId. The types of target and payload depend on the
  * case, so a mismatched pair fails with a ClassCastException.
  */
-public final class DeferredAction implements Callback {
+public class DeferredAction implements Callback {
    public final int caseId;
    public final Object target;
    public final Object payload;
@@ -60,7 +60,7 @@ public final class DeferredAction implements Callback {
             }
             case 3: {
                AccountViewModel viewModel = (AccountViewModel) target;
-               JSONObject object = new JSONObject().put("mode", ((VerificationMethod) payload).key);
+               JSONObject object = new JSONObject().put("mode", ((InputMode) payload).key);
                object.getClass();
                AccountViewModel.syncProfile(viewModel, object);
                return done;

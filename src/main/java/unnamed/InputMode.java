@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * How students check in to a lesson: a tap, the code shown by the group head, geolocation within
- * the radius, or both code and geolocation. key (also code) is the server's "mode".
+ * the radius, or both code and geolocation. key (also code) is the server's "mode"; label (also
+ * title) names it and hint says what a student does, as the group head's settings list them.
  */
 public enum InputMode {
-    TAP("tap", "Нажатием"),
-    CODE("code", "По коду"),
-    GEO("geo", "По геолокации"),
-    GEO_CODE("geo_code", "Код и геолокация");
+    TAP("tap", "Нажатием", "Студент нажимает «Отметиться» во время пары"),
+    CODE("code", "По коду", "Студент вводит код с экрана старосты"),
+    GEO("geo", "По геолокации", "Студент отмечается, находясь рядом с точкой занятий"),
+    GEO_CODE("geo_code", "Код и геолокация", "Нужны и код старосты, и геолокация");
 
     public static final MarkerCompanion COMPANION = new MarkerCompanion();
     public static final EnumEntryList<InputMode> entries = new EnumEntryList<>(values());
@@ -17,11 +18,15 @@ public enum InputMode {
     public final String key;
     public final String code;
     public final String label;
+    public final String title;
+    public final String hint;
 
-    InputMode(String key, String label) {
+    InputMode(String key, String label, String hint) {
         this.key = key;
         this.code = key;
         this.label = label;
+        this.title = label;
+        this.hint = hint;
     }
 
     /** True for the modes that check the student's location (the points list applies to them). */
