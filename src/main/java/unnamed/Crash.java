@@ -14,6 +14,7 @@ public class Crash extends Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A {@code when} that matched no branch (an exhausted iterator calls throwNoSuchElement). */
     public static RuntimeException fail() {
         throw new NoWhenBranchMatchedException();
     }
