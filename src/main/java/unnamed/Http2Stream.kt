@@ -128,7 +128,8 @@ class Http2Stream(
                 } finally {
                     AsyncTimeoutNode.lock.unlock()
                 }
-                (due as? StreamTimeout)?.timedOut()
+                // A reset that cannot be sent (the connection broke) must not stop the watchdog.
+                runCatching { (due as? StreamTimeout)?.timedOut() }
             }
         }
     }
