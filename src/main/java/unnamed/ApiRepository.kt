@@ -2012,7 +2012,7 @@ open class ApiRepository : bc0, yd0, ih0, u92, w52, br, ii1, py1 {
         val body = jsonOf(
             "code" to code,
             "code_verifier" to codeVerifier,
-            "redirect_uri" to "vk<VK_APP_ID>://vk.com/blank.html",
+            "redirect_uri" to "vkYOURAPPID://vk.com/blank.html",
             "device_id" to (first as SessionStore).deviceId(),
             "vk_device_id" to vkDeviceId,
         )
