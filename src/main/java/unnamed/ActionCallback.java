@@ -14,6 +14,8 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
     public final MutableState navState;
     public final ParcelableIntState tabState;
     public final int variant;
+    /** A form field's state when this is its onValueChange (ReducerFunction's fields); else null. */
+    public final MutableValue valueState;
 
     public ActionCallback(UiState state, AccountViewModel viewModel, MutableState navState, ParcelableIntState tabState,
             int variant) {
@@ -23,6 +25,18 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
         this.navState = navState;
         this.tabState = tabState;
         this.variant = variant;
+        this.valueState = null;
+    }
+
+    /** A form field's onValueChange: the typed text goes into valueState. */
+    public ActionCallback(MutableValue valueState, int variant) {
+        super(1, valueState, ActionCallback.class, "setValue#" + variant, "setValue(Ljava/lang/Object;)V", 0, 0, 0);
+        this.state = null;
+        this.viewModel = null;
+        this.navState = null;
+        this.tabState = null;
+        this.variant = variant;
+        this.valueState = valueState;
     }
 
     /** Opens the route (see the class comment); a null or blank route closes the sub-route. */
@@ -71,6 +85,10 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object route) {
+        if (valueState != null) {
+            valueState.setValue(route);
+            return kotlin.Unit.INSTANCE;
+        }
         navigate(navState, tabState, routeOf(route));
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+    /** The text style of a multi-line form field (the roster's paste area). */
+    public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
+
     /** The chevron at the end of a tappable row. */
     public static ms0 getTrailingIcon() {
         return getChevronRightIcon();

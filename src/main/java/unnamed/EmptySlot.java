@@ -1,5 +1,8 @@
 package unnamed;
 
 /** The kind of the composer's empty-slot sentinel (EmptyMarker extends it; the sentinel is ComposerDefaults.EMPTY). */
-public class EmptySlot {
+public class EmptySlot extends ArrangementSpec {
+    public EmptySlot() {
+        super(10);
+    }
 }

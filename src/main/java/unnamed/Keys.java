@@ -30,6 +30,7 @@ public class Keys {
     public static final VerticalBias verticalCenter = e2.q;
     public static final VerticalBias ROW_CENTER = e2.q;
     public static final VerticalBias rowAlignment = e2.q;
+    public static final VerticalBias centerAlignment = e2.q;
     public static final VerticalBias labelAlignment = e2.q;
     public static final VerticalBias q = e2.q;
     public static final VerticalBias bottom = e2.r;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ModifierChain extends LayoutModifier, og0, Layer, FillModifier {
+public interface ModifierChain extends LayoutModifier, og0, Layer, FillModifier, ProviderValue {
 
     @Override
     default ModifierChain h(pa1 other) {

@@ -12,6 +12,11 @@ public final class StateHelpers {
         return SaveableState.rememberSaveable(inputs, init, composer, changed);
     }
 
+    /** Row(horizontalArrangement, verticalAlignment)'s measure policy. */
+    public static ResolverState measurePolicy(HorizontalArrangement arrangement, ok alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+
     /**
      * The day-swipe state of a day screen, remembered: a horizontal swipe calls onPrevious (to the
      * right) or onNext (to the left) while enabled. The callbacks are kept current.

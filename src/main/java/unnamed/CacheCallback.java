@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The settings' "clear cache" row: a tap sets the flag that shows its confirmation. */
+public final class CacheCallback implements Callback {
+    public final MutableValue state;
+    public final int kind;
+
+    public CacheCallback(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        state.setValue(Boolean.TRUE);
+        return Unit.DEFAULT;
+    }
+}

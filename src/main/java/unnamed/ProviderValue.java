@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A materialized modifier under this name (ComponentUtils.materialize); ModifierChain is one. */
+public interface ProviderValue {
+}
