@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measure policy under this name. */
-public interface LayoutPolicy extends MeasurePolicy {
+public interface LayoutPolicy extends MeasurePolicy, ResolverState {
 }

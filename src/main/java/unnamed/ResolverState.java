@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A row's measure policy under this name (StateHelpers.measurePolicy); RowColumnMeasurePolicy is one. */
+/** A measure policy under this name (StateHelpers.measurePolicy); every LayoutPolicy is one. */
 public interface ResolverState {
 }
