@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Merged dialog and card bodies. Kind 0: the campus-map pin picker's dialog (UiHelpers2
  * .ProgressContent): a title and hint, the map (UiHelpers2.TimeProgressBar with the pins, their
- * check-in radius and the current location; one finger pans, two zoom; a tap on a pin's number
- * removes that pin, a tap elsewhere adds one there while fewer than maxPins are set), the error or
+ * check-in radius and the current location; one finger pans, two zoom; a tap goes to
+ * PinPlacementHandler: on a pin's number it removes that pin, elsewhere it adds one up to maxPins), the error or
  * progress line, "Моё местоположение" (asks the location permissions; the answer starts the
  * location job), then "Отмена" (onDismiss) and "Сохранить" (onDone with the pins as a list).
  * Kinds 12, 13 and 16: the study screens' card bodies (see studyCardBody).
@@ -93,47 +93,6 @@ public final class CardContentLambda implements tk0 {
         Widgets.Text(text, null, color, TextStyle.sp(sp), 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 97922);
     }
 
-    /** A map pixel (x, y) as a point: undo the pan and zoom, then the projection. */
-    static Tag pointAt(ProgressScale projection, long pan, float zoom, float x, float y) {
-        float mapX = (x - Float.intBitsToFloat((int) (pan >> 32))) / zoom;
-        float mapY = (y - Float.intBitsToFloat((int) (pan & 0xffffffffL))) / zoom;
-        double normX = mapX / projection.scale + projection.originX;
-        double normY = mapY / projection.scale + projection.originY;
-        double longitude = normX * 360.0 - 180.0;
-        double latitude = Math.toDegrees(Math.atan(Math.sinh((0.5 - normY) * 2.0 * Math.PI)));
-        return new Tag(latitude, longitude);
-    }
-
-    /** A tap on the map: removes the pin whose marker is under it, or adds a pin there. */
-    void tap(float x, float y) {
-        ProgressScale projection = (ProgressScale) map.getValue();
-        if (projection == null) {
-            return;
-        }
-        long pan = ((PackedOffset) offset.getValue()).a;
-        float scale = zoom.g();
-        float dx = Float.intBitsToFloat((int) (pan >> 32));
-        float dy = Float.intBitsToFloat((int) (pan & 0xffffffffL));
-        float hit = 16f * density;
-        for (int index = pins.size() - 1; index >= 0; index--) {
-            long p = projection.b((Tag) pins.get(index));
-            float px = dx + scale * Float.intBitsToFloat((int) (p >> 32));
-            float py = dy + scale * Float.intBitsToFloat((int) (p & 0xffffffffL));
-            if (Math.hypot(px - x, py - y) <= hit) {
-                pins.remove(index);
-                error.setValue(null);
-                return;
-            }
-        }
-        if (pins.size() >= maxPins) {
-            error.setValue("Не больше " + maxPins + " мест — уберите одно, нажав на его номер.");
-            return;
-        }
-        error.setValue(null);
-        haptics.vibrate(9);
-        pins.add(pointAt(projection, pan, scale, x, y));
-    }
-
     @Override
     public Object invoke(Object rawComposer, Object flags) {
         Composer composer = (Composer) rawComposer;
@@ -169,11 +128,11 @@ public final class CardContentLambda implements tk0 {
                                     return kotlin.Unit.INSTANCE;
                                 });
                     } else {
+                        PinPlacementHandler onTap = new PinPlacementHandler(pins, projection, zoom, offset, density, haptics, error,
+                                maxPins);
                         Modifier mapArea = area.then(new MapGestureElement(size, zoom, offset,
-                                (tx, ty) -> {
-                                    tap((Float) tx, (Float) ty);
-                                    return kotlin.Unit.INSTANCE;
-                                }));
+                                (tx, ty) -> onTap.handle(new PackedOffset((long) Float.floatToRawIntBits((Float) tx) << 32
+                                        | Float.floatToRawIntBits((Float) ty) & 0xffffffffL))));
                         UiHelpers2.TimeProgressBar(projection, new ArrayList<>(pins), radiusMetres, (Tag) current.getValue(),
                                 zoom.g(), ((PackedOffset) offset.getValue()).a, (UiModifier) CombinedModifier.of(ma1.a, mapArea),
                                 col, 0);
