@@ -37,6 +37,15 @@ public final class ActionLambda implements TriFunction, Callback {
         this.target = target;
     }
 
+    /** Kind 17's value (the route card's mode chip: its travel mode). */
+    private Object argument;
+
+    /** Kind 17 (the route card's mode chip): hands argument, the chip's mode, to target, the card's onOptionClick. */
+    public ActionLambda(int kind, pk0 target, Object argument) {
+        this((Object) target, kind);
+        this.argument = argument;
+    }
+
     /**
      * Kind 10 (the group picker's back step, ScreenRouter): leaves the group choice for the
      * institution choice (AccountTask.kt's resetInstitution, as the view model's "institution" job).
@@ -52,6 +61,8 @@ public final class ActionLambda implements TriFunction, Callback {
                                 continuation -> AccountTaskKt.resetInstitution(viewModel, continuation));
                 return kotlin.Unit.INSTANCE;
             }
+            case 17:
+                return ((pk0) target).invoke(argument);
             default:
                 throw new IllegalStateException("ActionLambda: callback kind " + mode + " is not written yet");
         }

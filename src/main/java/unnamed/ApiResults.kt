@@ -44,6 +44,8 @@ data class Place(
     @JvmField val category: PlaceType = type
     @JvmField val description: String = note
     @JvmField val notes: String = listOf(workingHours, phone).filter { it.isNotEmpty() }.joinToString(", ")
+    /** The location under the route actions' name (the point the map focuses on). */
+    @JvmField val tag: GeoPoint? = location
 }
 
 /** The places list and the map centre the server suggests (null when it gave none). */
@@ -60,9 +62,11 @@ data class Route(
     @JvmField val links: Map<String, String>,
     @JvmField val engine: String,
     @JvmField val note: String,
-) {
+) : RouteResponse {
     /** The route's line under the map screen's name. */
     @JvmField val points: List<GeoPoint> = geometry
+    /** The engine under the route card's name ("straight": no router, a straight line). */
+    @JvmField val kind: String = engine
 }
 
 data class Teacher(

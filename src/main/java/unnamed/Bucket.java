@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One bucket of the map view's spatial index. */
+/** One level of a hash-map iterator's path through the trie (NodeCursor; BucketImpl is the one MapView makes). */
 public interface Bucket {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Base of marker objects compared by identity: the composer's empty sentinel and the
  * arrangement specs.
  */
-public class EmptyMarker extends EmptySlot {
+public class EmptyMarker extends EmptySlot implements SharedConstant {
 
     public EmptyMarker() {
     }

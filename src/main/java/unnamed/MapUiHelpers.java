@@ -1578,6 +1578,12 @@ public abstract class MapUiHelpers {
         }
     }
 
+    /** centerOnPoint under the name the route actions (NotesScreenState) call it by. */
+    public static final void focusPoint(MutableValue projectionState, MutableValue mapSizeState, FloatState zoomState,
+            MutableValue panOffsetState, GeoPoint point, double zoom) {
+        centerOnPoint(projectionState, mapSizeState, zoomState, panOffsetState, point, zoom);
+    }
+
     /**
      * Centers the map on point. It does nothing when there is no projection, no point, or a map
      * width of 0, which means the map has not been measured yet.
@@ -1933,7 +1939,7 @@ public abstract class MapUiHelpers {
         // 9 of dirty, and 146 (0x92) covers slots 0 to 2 of dirty1.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             UiComponents.clickableCard(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F, false, false, 0L, new Paddings(16.0F, 16.0F, 16.0F, 16.0F),
-                    null, ComposableLambdas.remember(1693615920, new ItemDetailsContent(onOptimizeForPlace, hasBenefits, secondPlace, route,
+                    null, ComposableLambdas.remember(1693615920, new RouteInfoContent(onOptimizeForPlace, hasBenefits, secondPlace, route,
                             placeId, firstPlace, imageUrls, onNavigateToLocation, onSetDropLocation, vehicle, onRemoveDropLocation,
                             onShowOnMap), composer), composer, 12582912, 92);
         } else {
@@ -1941,9 +1947,25 @@ public abstract class MapUiHelpers {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DetailsRestart(imageUrls, firstPlace, secondPlace, vehicle, route, hasBenefits, placeId,
-                    modifier, onNavigateToLocation, onSetDropLocation, onRemoveDropLocation, onOptimizeForPlace, onShowOnMap, changed);
+            restartScope.updateBlock = new ContentLambda2(imageUrls, firstPlace, secondPlace, vehicle, route, hasBenefits, placeId,
+                    (ComposeModifier) modifier, onNavigateToLocation, onSetDropLocation, onRemoveDropLocation, onOptimizeForPlace, onShowOnMap, changed);
         }
+    }
+
+    /**
+     * ItemDetailsSection as its restart block (ContentLambda2) and the map screen's route item
+     * (ScreenContent) call it: the build callback as a plain click, with the composer they hold.
+     */
+    public static final void ItemDetailsSection(List places, Place from, Place to, TravelMode mode, Route route, boolean busy,
+            String warning, UiModifier modifier, Callback onFrom, Callback onTo, Callback onMode, ComposeCallback onBuild,
+            Callback onLink, Composer composer, int changed) {
+        ItemDetailsSection(places, from, to, mode, route, busy, warning, modifier, onFrom, onTo, onMode,
+                onBuild instanceof Action ? (Action) onBuild : new Action() {
+                    @Override
+                    public Object invoke() {
+                        return onBuild.invoke();
+                    }
+                }, onLink, (UiComposer) composer, changed);
     }
 
     /**

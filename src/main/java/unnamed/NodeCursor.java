@@ -5,7 +5,7 @@ package unnamed;
  * buffer, the first dataSize items its key/value pairs, pos the place in it (a key, or past the
  * pairs a child node).
  */
-public final class NodeCursor {
+public class NodeCursor implements Bucket {
     public Object[] items = new Object[0];
     public int dataSize;
     public int pos;

@@ -12,6 +12,11 @@ public class Offset {
         return ChangedFlags.update(flags);
     }
 
+    /** updateChangedFlags under the name the route card's restart lambda (ContentLambda2) calls. */
+    public static int ofInt(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** value.sp under the name the code box's letter spacing uses. */
     public static long fromDp(int value) {
         return TextStyle.sp((float) value);

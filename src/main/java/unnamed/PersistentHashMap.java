@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -10,10 +7,9 @@ import java.util.Set;
  * its builder's form): root is the trie, changed in place; modCount counts the changes, so an
  * iterator can tell one it did not make.
  */
-public final class PersistentHashMap extends AbstractMap<Object, Object> {
+public final class PersistentHashMap extends MapStore {
     public MapNode root = new MapNode(0, 0, new Object[0]);
     public int modCount;
-    int size;
 
     private static int hash(Object key) {
         return key == null ? 0 : key.hashCode();
@@ -50,38 +46,22 @@ public final class PersistentHashMap extends AbstractMap<Object, Object> {
     }
 
     @Override
+    public void clear() {
+        modCount++;
+        root = new MapNode(0, 0, new Object[0]);
+        size = 0;
+    }
+
+    /** The live entries (MapView mode 0): removing through them changes the map. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Set<Entry<Object, Object>> entrySet() {
-        return new AbstractSet<Entry<Object, Object>>() {
-            @Override
-            public int size() {
-                return size;
-            }
+        return (Set) new MapView(0, this);
+    }
 
-            @Override
-            public Iterator<Entry<Object, Object>> iterator() {
-                NodeCursor[] cursors = new NodeCursor[8];
-                for (int i = 0; i < cursors.length; i++) {
-                    cursors[i] = new NodeCursor();
-                }
-                PersistentHashMapIterator keys = new PersistentHashMapIterator(PersistentHashMap.this, cursors);
-                return new Iterator<Entry<Object, Object>>() {
-                    @Override
-                    public boolean hasNext() {
-                        return keys.hasNext();
-                    }
-
-                    @Override
-                    public Entry<Object, Object> next() {
-                        Object key = keys.next();
-                        return new SimpleImmutableEntry<>(key, get(key));
-                    }
-
-                    @Override
-                    public void remove() {
-                        keys.remove();
-                    }
-                };
-            }
-        };
+    /** The live keys (MapView mode 1). */
+    @Override
+    public Set<Object> keySet() {
+        return new MapView(1, this);
     }
 }

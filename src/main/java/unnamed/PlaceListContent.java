@@ -112,8 +112,12 @@ public final class PlaceListContent implements Callback {
     void onPlaceAction(Place place, int choice) {
         switch (choice) {
             case 0:
-                toPlaceState.setValue(place);
-                searchRoute();
+                new NotesScreenState(place, (MutableState) toPlaceState, (MutableState) selectedPlaceState, (MutableState) projectionState,
+                        (MutableState) mapSizeState, zoomState, (MutableState) panOffsetState, scope, (MutableState) fromPlaceState,
+                        (MutableState) userLocationState, context, permissions, (MutableState) pendingActionState, locationRequestCounter,
+                        routeRequestCounter, (MutableState) travelModeState, (MutableState) routeSearchingState,
+                        (MutableState) locationErrorState, repository, (MutableState) routeState, (MutableState) routePointsState,
+                        fitRequestCounter).invoke();
                 break;
             case 1:
                 fromPlaceState.setValue(place);
@@ -140,10 +144,8 @@ public final class PlaceListContent implements Callback {
             searchItem((UiComposer) composer);
             return kotlin.Unit.INSTANCE;
         }, 0);
-        HashUtils.addItem(listScope, "route", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-            routeItem((UiComposer) composer);
-            return kotlin.Unit.INSTANCE;
-        }, 0);
+        ScreenContent routeCard = routeCard();
+        HashUtils.addItem(listScope, "route", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) routeCard::invoke, 0);
         List all = (List) placesState.getValue();
         Place selected = (Place) selectedPlaceState.getValue();
         for (Object item : filteredPlaces) {
@@ -203,8 +205,9 @@ public final class PlaceListContent implements Callback {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // Routing to a place marks it (NotesScreenState): the marked destination opens no sheet.
         Place selected = (Place) selectedPlaceState.getValue();
-        if (selected != null) {
+        if (selected != null && !selected.equals(toPlaceState.getValue())) {
             MapUiHelpers.ShowDetailsDialog(selected, act(() -> {
                 selectedPlaceState.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -267,30 +270,14 @@ public final class PlaceListContent implements Callback {
                 });
     }
 
-    /** The route card: start, destination, travel mode, the build button and the result. */
-    private void routeItem(UiComposer composer) {
-        String error = (String) locationErrorState.getValue();
-        MapUiHelpers.ItemDetailsSection(java.util.Arrays.asList(TravelMode.values()), (Place) fromPlaceState.getValue(),
-                (Place) toPlaceState.getValue(), (TravelMode) travelModeState.getValue(), (Route) routeState.getValue(),
-                Boolean.TRUE.equals(routeSearchingState.getValue()), error, EmptyModifier.instance,
-                cb(mode -> {
-                    travelModeState.setValue(mode);
-                    return kotlin.Unit.INSTANCE;
-                }), cb(place -> {
-                    fromPlaceState.setValue(null);
-                    return kotlin.Unit.INSTANCE;
-                }), cb(place -> {
-                    toPlaceState.setValue(null);
-                    routeState.setValue(null);
-                    routePointsState.setValue(EmptyList.INSTANCE);
-                    return kotlin.Unit.INSTANCE;
-                }), act(() -> {
-                    searchRoute();
-                    return kotlin.Unit.INSTANCE;
-                }), cb(url -> {
-                    uriOpener.open((String) url);
-                    return kotlin.Unit.INSTANCE;
-                }), composer, 0);
+    /** The route card (ScreenContent: From and To fields, travel modes, the build button, the result) as its list item's content. */
+    private ScreenContent routeCard() {
+        return new ScreenContent(context, permissions, scope, repository, (StateValue) projectionState, uriOpener, (StateValue) placesState,
+                (StateValue) fromPlaceState, (StateValue) toPlaceState, (StateValue) travelModeState, (StateValue) routeState,
+                (StateValue) routeSearchingState, (StateValue) locationTrackingState, (StateValue) pendingActionState,
+                (StateValue) locationErrorState, (StateValue) userLocationState, locationRequestCounter, routeRequestCounter,
+                (StateValue) routePointsState, fitRequestCounter, (StateValue) selectedPlaceState, (StateValue) mapSizeState, zoomState,
+                (StateValue) panOffsetState);
     }
 
     /** A text button. */

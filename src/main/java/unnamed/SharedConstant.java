@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An arrangement under the name the status list keeps it (StandardArrangement). */
+/** A shared marker object compared by identity (EmptyMarker: the composer's empty sentinel, the arrangements). */
 public interface SharedConstant {
 }

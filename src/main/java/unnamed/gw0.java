@@ -98,12 +98,12 @@ public class gw0 extends LayoutModifiers {
 
     /**
      * A stat card of the home stats row (ScreenLambda3 kind 10): the value large, its label, a
-     * subtitle and the arrow icon; a tap opens its screen. It takes an equal share of the row.
+     * subtitle; a tap opens its screen. The modifier (k11.w()) gives it an equal share of the row.
      */
-    public static void k(String value, String label, String subtitle, Object icon, Object onOpen, Composer composer,
+    public static void k(String value, String label, String subtitle, Object modifier, Object onOpen, Composer composer,
             int changed) {
         composer.startReplaceableGroup(-511260387);
-        Modifier share = ScopeInstance.INSTANCE.weight(ma1.a, 1f, true);
+        Modifier share = (Modifier) modifier;
         CardLayout.card(share, 16f, true, false, 0L, null, (kotlin.jvm.functions.Function0) onOpen,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Composer cc = (Composer) c;
@@ -113,7 +113,6 @@ public class gw0 extends LayoutModifiers {
                             0, 65534);
                     Widgets.text(subtitle, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 2, 0,
                             ResourceHolder.DEFAULT.caption(), cc, 0, 0, 65530);
-                    Widgets.icon(icon, null, null, ColorPalette.textSecondary(), cc, 0, 4);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 40);
         composer.endReplaceableGroup(false);

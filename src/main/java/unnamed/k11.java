@@ -46,8 +46,8 @@ public class k11 {
         return java.util.Objects.requireNonNull(value);
     }
 
-    /** The stat cards' arrow (Filled.ChevronRight). */
-    public static ms0 w() {
-        return CoroutineUtils.getChevronRightIcon();
+    /** weight(1f) in a row: an equal share of the row's width (side-by-side cards and fields). */
+    public static ModifierChain w() {
+        return LayoutModifiers.weight(ma1.a, 1f, true);
     }
 }

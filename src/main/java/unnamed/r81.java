@@ -11,6 +11,14 @@ import java.util.List;
  * selectable children, laid out in one row or one column.
  */
 public class r81 {
+    /** kotlin's roundToInt: the nearest int (halves up), clamped to the int range; NaN can't be rounded. */
+    public static int z(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
     public static void E(o22 node, j1 info) {
         x22 config = node.k();
         Object collection = config.e.g(s22.f);

@@ -44,9 +44,8 @@ public class CampusMapJobTest {
         app.tap("Научная библиотека");
         app.tap("Маршрут сюда");
         app.waitFor(" мин");
-        String screen = app.screenText();
+        String screen = app.screenText().replace(" | ", " "); // the route card's fields wrap their names
         System.out.println("route: " + screen);
-        assertTrue(screen, screen.contains("Откуда: Главный корпус СибГУТИ"));
-        assertTrue(screen, screen.contains("Куда: Научная библиотека"));
+        assertTrue(screen, screen.contains("Откуда Главный корпус СибГУТИ Куда Научная библиотека"));
     }
 }

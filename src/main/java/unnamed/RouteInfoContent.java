@@ -12,18 +12,18 @@ import java.util.List;
 public final class RouteInfoContent implements uk0 {
     public final pk0 onFromClick;
     public final pk0 onToClick;
-    public final Route selectedOption;
+    public final TravelMode selectedOption;
     public final pk0 onOptionClick;
     public final List options;
-    public final RoutePoint routeState;
+    public final Place routeState;
     public final boolean isExpanded;
-    public final Page routeSummary;
+    public final Route routeSummary;
     public final String warning;
     public final ek0 onBack;
-    public final RoutePoint fromLabel;
+    public final Place fromLabel;
     public final pk0 onAppClick;
 
-    public RouteInfoContent(ek0 onBack, boolean isExpanded, RoutePoint routeState, Page routeSummary, String warning, RoutePoint fromLabel, List options, pk0 onFromClick, pk0 onToClick, Route selectedOption, pk0 onOptionClick, pk0 onAppClick) {
+    public RouteInfoContent(ek0 onBack, boolean isExpanded, Place routeState, Route routeSummary, String warning, Place fromLabel, List options, pk0 onFromClick, pk0 onToClick, TravelMode selectedOption, pk0 onOptionClick, pk0 onAppClick) {
         this.onBack = onBack;
         this.isExpanded = isExpanded;
         this.routeState = routeState;
@@ -108,7 +108,7 @@ public final class RouteInfoContent implements uk0 {
                 composer.h0(fromHandler);
             }
             pk0 onFromSelected = (pk0) fromHandler;
-            RoutePoint fromLabel = this.fromLabel;
+            Place fromLabel = this.fromLabel;
             List options = this.options;
             // Both pickers share the same options list. Only the first passes true as its fourth
             // argument.
@@ -124,7 +124,7 @@ public final class RouteInfoContent implements uk0 {
             pk0 onToSelected = (pk0) toHandler;
             // The destination picker is fed from routeState. The same value later decides
             // noDestination.
-            RoutePoint destination = this.routeState;
+            Place destination = this.routeState;
             PointPicker.pointField("\u041a\u0443\u0434\u0430", destination, options, false, toModifier, onToSelected, composer, 3078);
             // Closes the pickers row.
             composer.p(true);
@@ -148,8 +148,8 @@ public final class RouteInfoContent implements uk0 {
             composer.X(-2082746993);
             // Chips come from Route.OPTIONS, not from this.options, and a chip is selected when it
             // is the same instance as selectedOption.
-            Iterator iterator = Route.OPTIONS.iterator();
-            Route selectedOption;
+            Iterator iterator = TravelMode.OPTIONS.iterator();
+            TravelMode selectedOption;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read on every pass so it is still set after the loop. The summary below uses it.
@@ -157,7 +157,7 @@ public final class RouteInfoContent implements uk0 {
                 if (!hasNext) {
                     break;
                 }
-                Route route = (Route) iterator.next();
+                TravelMode route = (TravelMode) iterator.next();
                 String routeLabel = route.label;
                 boolean selected = selectedOption == route;
                 pk0 onOptionClick = this.onOptionClick;
@@ -177,7 +177,7 @@ public final class RouteInfoContent implements uk0 {
             boolean noDestination = destination == null;
             RouteWidgets.primaryButton("\u041f\u043e\u0441\u0442\u0440\u043e\u0438\u0442\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442",
                     this.onBack, null, buildIcon, this.isExpanded, noDestination, composer, 6, 4);
-            Page summary = this.routeSummary;
+            Route summary = this.routeSummary;
             if (summary != null) {
                 composer.X(1376323159);
                 zu summaryPolicy = xu.a(new be(8.0F, true, new u4()), columnAlignment, composer, 0);

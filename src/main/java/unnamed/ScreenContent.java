@@ -11,11 +11,11 @@ import java.util.List;
 public final class ScreenContent implements TriFunction {
 
     public final Context context;
-    public final SettingsHolder settings;
-    public final TaskScope navigator;
+    public final PermissionLauncher settings;
+    public final UiScope navigator;
     public final ApiRepository viewModel;
     public final StateValue listState;
-    public final ComposeOptions repository;
+    public final UriOpener repository;
     public final StateValue items;
     public final StateValue selection;
     public final StateValue pendingAction;
@@ -26,16 +26,16 @@ public final class ScreenContent implements TriFunction {
     public final StateValue selectedItem;
     public final StateValue query;
     public final StateValue filter;
-    public final ParcelableIntState onDismiss;
-    public final ParcelableIntState onConfirm;
+    public final IntState onDismiss;
+    public final IntState onConfirm;
     public final StateValue visible;
-    public final ParcelableIntState onSelect;
+    public final IntState onSelect;
     public final StateValue title;
     public final StateValue subtitle;
-    public final AnimatableFloat callback;
+    public final FloatState callback;
     public final StateValue enabled;
 
-    public ScreenContent(Context context, SettingsHolder settings, TaskScope navigator, ApiRepository viewModel, StateValue listState, ComposeOptions repository, StateValue items, StateValue selection, StateValue pendingAction, StateValue dialogState, StateValue sortOrder, StateValue loading, StateValue errorState, StateValue selectedItem, StateValue query, StateValue filter, ParcelableIntState onDismiss, ParcelableIntState onConfirm, StateValue visible, ParcelableIntState onSelect, StateValue title, StateValue subtitle, AnimatableFloat callback, StateValue enabled) {
+    public ScreenContent(Context context, PermissionLauncher settings, UiScope navigator, ApiRepository viewModel, StateValue listState, UriOpener repository, StateValue items, StateValue selection, StateValue pendingAction, StateValue dialogState, StateValue sortOrder, StateValue loading, StateValue errorState, StateValue selectedItem, StateValue query, StateValue filter, IntState onDismiss, IntState onConfirm, StateValue visible, IntState onSelect, StateValue title, StateValue subtitle, FloatState callback, StateValue enabled) {
         this.context = context;
         this.settings = settings;
         this.navigator = navigator;
@@ -78,13 +78,13 @@ public final class ScreenContent implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             List items = (List) this.items.getValue();
             StateValue selection = this.selection;
-            MutableMapState selectionValue = (MutableMapState) selection.getValue();
+            Place selectionValue = (Place) selection.getValue();
             StateValue pendingAction = this.pendingAction;
-            MutableMapState pendingValue = (MutableMapState) pendingAction.getValue();
+            Place pendingValue = (Place) pendingAction.getValue();
             StateValue dialogState = this.dialogState;
-            Route dialogValue = (Route) dialogState.getValue();
+            TravelMode dialogValue = (TravelMode) dialogState.getValue();
             StateValue sortOrder = this.sortOrder;
-            Page sortValue = (Page) sortOrder.getValue();
+            Route sortValue = (Route) sortOrder.getValue();
             StateValue loading = this.loading;
             boolean loadingValue = (Boolean) loading.getValue();
             StateValue selectedItem = this.selectedItem;
@@ -98,9 +98,9 @@ public final class ScreenContent implements TriFunction {
             // is still empty. Otherwise the remembered one is reused, so it keeps its identity
             // across recompositions.
             boolean changed1 = composer.changedInstance(context);
-            SettingsHolder settings = this.settings;
+            PermissionLauncher settings = this.settings;
             boolean changed2 = changed1 | composer.changedInstance(settings);
-            TaskScope scope = this.navigator;
+            UiScope scope = this.navigator;
             boolean changed3 = changed2 | composer.changedInstance(scope);
             ApiRepository apiRepository = this.viewModel;
             boolean changed4 = changed3 | composer.changedInstance(apiRepository);
@@ -108,10 +108,10 @@ public final class ScreenContent implements TriFunction {
             // same on every pass, or each read gets another callback's value.
             Object cached = composer.rememberedValue();
             StateValue filter = this.filter;
-            ParcelableIntState dismissState = this.onDismiss;
-            ParcelableIntState confirmState = this.onConfirm;
+            IntState dismissState = this.onDismiss;
+            IntState confirmState = this.onConfirm;
             StateValue visible = this.visible;
-            ParcelableIntState selectState = this.onSelect;
+            IntState selectState = this.onSelect;
             SharedConstant emptyMarker = ComposerDefaults.empty;
             if (changed4 || cached == emptyMarker) {
                 cached = new ScreenContentAction(selection, filter, context, settings, selectedItem, dismissState, pendingAction, scope, confirmState, dialogState, loading, query, apiRepository, sortOrder, visible, selectState);
@@ -145,7 +145,7 @@ public final class ScreenContent implements TriFunction {
             // Equal to 4 when the scope was reported changed. The callback capturing composerScope
             // must then be rebuilt.
             boolean changed7 = (intValue & 14) == 4;
-            ComposeOptions dismiss = this.repository;
+            UriOpener dismiss = this.repository;
             boolean changed8 = composer.changedInstance(dismiss) | changed7;
             Object cached5 = composer.rememberedValue();
             if (changed8 || cached5 == emptyMarker) {

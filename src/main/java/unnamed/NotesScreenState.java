@@ -10,40 +10,40 @@ import android.content.Context;
  */
 public final class NotesScreenState implements ComposeCallback {
 
-    public final ColorSet theme;
+    public final Place theme;
     public final MutableState titleState;
     public final MutableState subjectState;
     public final MutableState gradeState;
     public final MutableState weightState;
-    public final AnimatableFloat studentsList;
+    public final FloatState studentsList;
     public final MutableState groupState;
-    public final CoroutineScope pageCache;
+    public final UiScope pageCache;
     public final MutableState nameState;
     public final MutableState dateState;
     public final Context context;
-    public final Navigator navigator;
+    public final PermissionLauncher navigator;
     public final MutableState loadingState;
-    public final ParcelableIntState pageIndex;
-    public final ParcelableIntState pageCount;
+    public final IntState pageIndex;
+    public final IntState pageCount;
     public final MutableState saveState;
     public final MutableState deleteFlag;
     public final MutableState dirtyFlag;
-    public final ApiRepository clock;
+    public final ServerRepository clock;
     public final MutableState errorState;
     public final MutableState retryState;
-    public final ParcelableIntState selectionState;
+    public final IntState selectionState;
 
-    public NotesScreenState(ColorSet theme, MutableState titleState,
+    public NotesScreenState(Place theme, MutableState titleState,
                      MutableState subjectState, MutableState gradeState,
-                     MutableState weightState, AnimatableFloat studentsList,
-                     MutableState groupState, CoroutineScope pageCache,
+                     MutableState weightState, FloatState studentsList,
+                     MutableState groupState, UiScope pageCache,
                      MutableState nameState, MutableState dateState,
-                     Context context, Navigator navigator,
-                     MutableState loadingState, ParcelableIntState pageIndex,
-                     ParcelableIntState pageCount, MutableState saveState,
+                     Context context, PermissionLauncher navigator,
+                     MutableState loadingState, IntState pageIndex,
+                     IntState pageCount, MutableState saveState,
                      MutableState deleteFlag, MutableState dirtyFlag,
-                     ApiRepository clock, MutableState errorState,
-                     MutableState retryState, ParcelableIntState selectionState) {
+                     ServerRepository clock, MutableState errorState,
+                     MutableState retryState, IntState selectionState) {
         this.theme = theme;
         this.titleState = titleState;
         this.subjectState = subjectState;

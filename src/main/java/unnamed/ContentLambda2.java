@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ContentLambda2 implements Function2Lesson {
     public final List items;
-    public final ColorSet firstColors;
-    public final ColorSet secondColors;
-    public final Route layoutSpec;
-    public final Page shapeSpec;
+    public final Place firstColors;
+    public final Place secondColors;
+    public final TravelMode layoutSpec;
+    public final Route shapeSpec;
     public final boolean enabled;
     public final String title;
     public final ComposeModifier modifier;
@@ -21,7 +21,7 @@ public final class ContentLambda2 implements Function2Lesson {
     public final ComposeCallback trailing;
     public final Callback onDone;
 
-    public ContentLambda2(List items, ColorSet firstColors, ColorSet secondColors, Route layoutSpec, Page shapeSpec, boolean enabled, String title, ComposeModifier modifier, Callback onClick, Callback onLongClick, Callback onDismiss, ComposeCallback trailing, Callback onDone, int flags) {
+    public ContentLambda2(List items, Place firstColors, Place secondColors, TravelMode layoutSpec, Route shapeSpec, boolean enabled, String title, ComposeModifier modifier, Callback onClick, Callback onLongClick, Callback onDismiss, ComposeCallback trailing, Callback onDone, int flags) {
         this.items = items;
         this.firstColors = firstColors;
         this.secondColors = secondColors;
