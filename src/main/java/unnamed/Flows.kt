@@ -100,8 +100,11 @@ object Flows {
             ComposeKit.switchRow("Листать дни свайпом", "Вместо выбора дня кнопками", settings.swipeDays, null, SettingToggleHandler(8, vm, settings), c, 0)
             ComposeKit.switchRow("Напоминать о парах", "За " + settings.reminderMinutes + " мин до начала", settings.reminders, null,
                 toggle { on -> applySettings(vm, settings.copy(lessonReminders = on)) }, c, 0)
+            // On goes through the calendar permissions (ActionDispatcher 14); granted, the setting is stored on.
+            val calendarAsk = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSIONS), { granted: Any? ->
+                if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, c, 0)
             ComposeKit.switchRow("Календарь телефона", "Добавлять пары в календарь", settings.calendarSync, null,
-                toggle { on -> applySettings(vm, settings.copy(calendarSync = on)) }, c, 0)
+                ActionDispatcher(settings, calendarAsk, vm, 14), c, 0)
             ComposeKit.switchRow("Блокировка приложения", "Спрашивать блокировку экрана телефона", settings.appLock, null,
                 toggle { on -> applySettings(vm, settings.copy(appLock = on)) }, c, 0)
             ComposeKit.switchRow("Защита экрана", "Запретить снимки экрана", settings.screenProtection, null, SettingToggleHandler(3, vm, settings), c, 0)
