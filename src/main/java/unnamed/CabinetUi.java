@@ -24,6 +24,11 @@ public final class CabinetUi extends Cabinet {
         this.preview = parseStatus;
     }
 
+    /** copy under the name of its default-argument form: the same mask rule. */
+    public static CabinetUi copy$default(CabinetUi source, AttOverview attOverview, String str, RoleList roleList, String str2, JournalState journalState, String str3, ParseStatus parseStatus, int mask) {
+        return copy(source, attOverview, str, roleList, str2, journalState, str3, parseStatus, mask);
+    }
+
     // Bit i of mask set means "keep the source's value" for the i-th property.
     public static CabinetUi copy(CabinetUi source, AttOverview attOverview, String str, RoleList roleList, String str2, JournalState journalState, String str3, ParseStatus parseStatus, int mask) {
         // Example: mask 0x7E keeps every field except overview, so only attOverview is taken from

@@ -11,7 +11,7 @@ data class Journal(
     @JvmField val columns: List<JournalColumn>,
     @JvmField val rows: List<StudentRow>,
     @JvmField val upcoming: Int,
-) : JournalState(course) {
+) : gx0(course) {
     @JvmField val subject: Subject = course
     @JvmField val students: List<StudentRow> = rows
 

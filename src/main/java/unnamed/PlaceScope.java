@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The placement scope under this name, with the placement calls as statics. */
-public class PlaceScope extends PlacementScope {
+public class PlaceScope extends kn1 {
 
     public PlaceScope(int parentWidth, LayoutDir parentLayoutDirection) {
         super(parentWidth, parentLayoutDirection);
