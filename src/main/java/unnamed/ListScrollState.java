@@ -4,7 +4,7 @@ package unnamed;
  * A lazy list's scroll state (LazyListState): position holds the first visible item's index and
  * its scroll offset in px, as snapshot state (saved as [index, offset]).
  */
-public class ListScrollState {
+public class ListScrollState implements GridScrollState {
     public final Position position;
 
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -17,6 +17,16 @@ public class ListScrollState {
 
     public int getFirstVisibleItemScrollOffset() {
         return position.offset.getIntValue();
+    }
+
+    @Override
+    public int getFirstIndex() {
+        return getFirstVisibleItemIndex();
+    }
+
+    @Override
+    public int getFirstOffset() {
+        return getFirstVisibleItemScrollOffset();
     }
 
     /** Moves the list to index (offset px into that item). */

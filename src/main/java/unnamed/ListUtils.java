@@ -6,6 +6,11 @@ import java.util.Iterator;
 
 public abstract class ListUtils extends CollectionHelpers {
 
+    /** A fixed-size list of the given items in order (kotlin's listOf). */
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static void addAllTo(AbstractList list, Iterable elements) {
         // Throws NullPointerException on a null list or iterable before anything is added.
         list.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** u81 under its clean names. */
-public interface Measurable extends u81 {
+public interface Measurable extends MeasuredContent {
 
     default ln1 measure(long constraints) {
         return d(constraints);

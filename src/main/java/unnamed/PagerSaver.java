@@ -1,22 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DefaultPagerState.Saver (a listSaver): saves the current page, its offset fraction and the page
- * count; restores a PagerStateImpl at that page whose count is the saved one until
- * rememberPagerState sets the current count function.
+ * DefaultPagerState.Saver (a listSaver): saves (ActionDispatcher2 20) the current page, its offset
+ * fraction (held within -0.5..0.5) and the page count; restores a PagerStateImpl at that page whose
+ * count is the saved one until rememberPagerState sets the current count function.
  */
 public final class PagerSaver implements u92 {
     @Override
     public Object l(wx1 scope, Object value) {
-        PagerStateImpl state = (PagerStateImpl) value;
-        List saved = new ArrayList(3);
-        saved.add(Integer.valueOf(state.currentPage()));
-        saved.add(Float.valueOf(state.currentPageOffsetFraction()));
-        saved.add(Integer.valueOf(state.pageCount()));
-        return saved;
+        return new ActionDispatcher2(20).invoke(scope, value);
     }
 
     @Override

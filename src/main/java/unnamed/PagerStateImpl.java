@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * first visible page and writes scrollPosition, a snapshot state the pager's measure reads, so
  * the pager is measured again at the new page.
  */
-public class PagerStateImpl extends DefaultPagingState implements PagerState {
+public class PagerStateImpl extends DefaultPagingState implements PagerState, PagerModel {
     public static final PagerSaver saver = new PagerSaver();
 
     /** The page count function (a Function0 giving an Integer). */
@@ -73,5 +73,20 @@ public class PagerStateImpl extends DefaultPagingState implements PagerState {
         e = target;
         scrollOffset = 0;
         scrollPosition.setValue(Integer.valueOf(target));
+    }
+
+    @Override
+    public int getCurrentPage() {
+        return currentPage();
+    }
+
+    @Override
+    public float getOffsetFraction() {
+        return currentPageOffsetFraction();
+    }
+
+    @Override
+    public int getPageCount() {
+        return pageCount();
     }
 }
