@@ -95,4 +95,10 @@ public final class BuildersKt {
         }
         composer.endReplaceGroup();
     }
+
+    /** launch$default under this name: starts block in scope (see zg1.V). */
+    public static s72 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return zg1.V(scope, context, start, block, mask);
+    }
 }

@@ -17,7 +17,8 @@ public abstract class Dimens {
     /**
      * Switch(checked, onCheckedChange, modifier, enabled, colors): a containerWidth x containerHeight
      * pill in the colours' track colour (checked or not) holding a white round handle, handleSize
-     * when checked (handlePadding from the end), smallHandleSize centred on the start when not.
+     * when checked (handlePadding from the end), smallHandleSize centred on the start when not; the
+     * handle (AlignedOffsetNode) grows while pressed and moves to its place with a spring.
      * A tap calls onCheckedChange with !checked while enabled. Mask bits (the original parameter
      * positions): 4 modifier, 32 colours (default: track colour off, accent on).
      */
@@ -29,17 +30,20 @@ public abstract class Dimens {
         ModifierChain track = Widgets.materialize(composer, (mask & 4) != 0 ? null : modifier);
         track = LayoutModifiers.size(track, containerWidth, containerHeight);
         track = LayoutModifiers.background(track, used.track(checked, enabled), CornerShapes.defaultShape);
-        track = LayoutModifiers.clickable(track, enabled, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new InteractionState();
+            composer.updateRememberedValue(remembered);
+        }
+        InteractionState source = (InteractionState) remembered;
+        track = track.then(new ClickableElement(source, null, false, enabled, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (onCheckedChange != null) {
                 onCheckedChange.invoke(!checked);
             }
             return kotlin.Unit.INSTANCE;
-        }, 0);
-        float size = checked ? handleSize : smallHandleSize;
-        float start = checked ? containerWidth - handlePadding - handleSize : (containerHeight - smallHandleSize) / 2f;
-        float top = (containerHeight - size) / 2f;
+        }));
         final ModifierChain handle = LayoutModifiers.background(
-                LayoutModifiers.size(LayoutModifiers.padding(ma1.a, start, top, 0f, 0f), size),
+                LayoutModifiers.align(ma1.a, e2.d).then(new ThumbElement(source, checked)),
                 ColorPalette.white(), CornerShapes.defaultShape);
         Widgets.box(composer, track, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Widgets.box((Composer) c, handle, false, null);

@@ -7,6 +7,9 @@ package unnamed;
  * second is the JobHolder whose slot holds the new job.
  * Kind 8 (the modal sheet's dismiss, SwitchTask kind 8): the predictive-back progress (first, an
  * Animatable) returns to 0.
+ * Kind 16 (the switch thumb's attach, AlignedOffsetNode): while the node is attached, each press
+ * and release on its interaction source (alignment) sets its pressed flag (reversed) and measures
+ * it again.
  */
 public final class SuspendBlock extends ia2 {
     public final Object first;
@@ -14,6 +17,8 @@ public final class SuspendBlock extends ia2 {
     public final int kind;
     public Object receiver;
     public int label;
+    /** Kind 16: the listener registered on the interaction source until the node detaches. */
+    public Runnable listener;
 
     public SuspendBlock(Object first, Object second, v10 completion, int kind) {
         super(2, completion);
@@ -69,6 +74,37 @@ public final class SuspendBlock extends ia2 {
                     }
                 } else if (label == 1) {
                     zd.s(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return pp2.a;
+            }
+            case 16: {
+                AlignedOffsetNode node = (AlignedOffsetNode) first;
+                if (label == 0) {
+                    zd.s(result);
+                    InteractionState source = node.alignment;
+                    if (source == null) {
+                        return pp2.a;
+                    }
+                    listener = () -> {
+                        if (node.reversed != source.isPressed()) {
+                            node.reversed = source.isPressed();
+                            NodeInvalidation.invalidateMeasurement(node);
+                        }
+                    };
+                    source.addListener(listener);
+                    label = 1;
+                    Object waited = kotlinx.coroutines.DelayKt.awaitCancellation(this);
+                    if (waited == CoroutineMarker.COROUTINE_SUSPENDED) {
+                        return waited;
+                    }
+                } else if (label == 1) {
+                    try {
+                        zd.s(result);
+                    } finally {
+                        node.alignment.removeListener(listener);
+                    }
                 } else {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CachingOffsetCalculator implements OffsetCalculator {
     public LongBox lastFirst;
-    public LayoutDirection lastKey;
+    public py0 lastKey;
     public LongBox lastSecond;
     public PackedSize lastResult;
     public final MultiRoleWrapper delegate;
@@ -15,7 +15,7 @@ public final class CachingOffsetCalculator implements OffsetCalculator {
     }
 
     @Override
-    public final long resolveOffset(LayoutInfo info, long first, LayoutDirection key, long second) {
+    public final long resolveOffset(lv0 info, long first, py0 key, long second) {
         PackedSize cached = this.lastResult;
         // Reuse the previous result while all inputs stay the same
         if (cached != null) {

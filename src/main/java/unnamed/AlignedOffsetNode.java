@@ -5,7 +5,7 @@ package unnamed;
  * offset change with expanded and reversed.
  */
 public final class AlignedOffsetNode extends oa1 implements LayoutModifierNode {
-    public Alignment alignment;
+    public InteractionState alignment;
     public boolean expanded;
     public AnimationListener shape;
     public boolean reversed;
