@@ -32,6 +32,13 @@ open class AppViewModel(application: Application) : AccountViewModel(application
      */
     fun loadRoles() = refreshRoles()
 
+    /**
+     * The group-head application ("rolesApply"): roles/apply as starosta of the current group with
+     * the surname, first name and patronymic; onDone runs once the answer is in.
+     */
+    fun applyAsStarosta(lastName: String, firstName: String, middleName: String, onDone: () -> Any?) =
+        launchOnce("rolesApply", false) { RoleApplyCoroutine("starosta", lastName, firstName, middleName, "", "") { onDone() } }
+
     /** The teachers screen's refresh (its reference "loadTeachers()V"): the "teachers" job. */
     fun loadTeachers() = launchJob("teachers", true) { teachersRefresh(this) }
 

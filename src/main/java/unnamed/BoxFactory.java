@@ -12,4 +12,9 @@ public final class BoxFactory {
     public static RowLayoutPolicy create(VerticalArrangement arrangement, ok alignment, Composer composer, int changed) {
         return RowColumnMeasurePolicy.column(arrangement, new HorizontalBias(((VerticalBias) alignment).bias));
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the row policy of the two. */
+    public static RowMeasure rowMeasurePolicy(HorizontalArrangement arrangement, ok alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
 }

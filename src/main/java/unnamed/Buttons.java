@@ -33,4 +33,20 @@ public class Buttons {
         boolean on = (mask & 16) != 0 || enabled;
         Widgets.button(composer, (mask & 4) != 0 ? null : modifier, onClick, on, fu.g, label);
     }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox) with TextInputs.basicField's default mask
+     * (its bit 4, readOnly there, is enabled here: a disabled field takes no input).
+     * KeyboardActions' value holds nothing to run, so the field confirms with no extra action.
+     */
+    public static void Button(String value, Callback onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+            ButtonSpec keyboardOptions, ContextHolder keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextTransformation transformation, kotlin.jvm.functions.Function1 onTextLayout, Object interactionSource,
+            BrushRef cursorBrush, Object decorationBox, Composer composer, int changed, int defaults) {
+        TextInputs.basicField(value, onValueChange, modifier, !enabled, textStyle, keyboardOptions, null, singleLine,
+                maxLines, minLines, transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
+                changed, defaults);
+    }
 }

@@ -36,6 +36,25 @@ data class CodeTarget(
     fun id(): String = key()
 
     companion object {
+        /**
+         * The check-in slots of the timetable lessons that have a subject and a check-in mode (on
+         * their own date, else on day): open from 10 minutes before the start until the end, as the
+         * server opens them.
+         */
+        @JvmStatic
+        fun slotsOf(lessons: List<*>?, day: java.time.LocalDate?): List<CodeTarget> = lessons.orEmpty().mapNotNull {
+            val l = it as? Lesson
+            if (l == null || l.subjectId.isNullOrEmpty() || l.mode.isNullOrEmpty()) return@mapNotNull null
+            val date = if (l.date.isNullOrEmpty()) day?.toString() ?: "" else l.date
+            val opens = try {
+                java.time.LocalTime.parse(l.startTime).minusMinutes(10).toString()
+            } catch (badTime: RuntimeException) {
+                l.startTime
+            }
+            CodeTarget(l.subjectId, date, l.startTime, l.endTime, l.title, l.kind, l.mode,
+                opens = "${date}T$opens", closes = "${date}T${l.endTime}", status = l.status ?: "")
+        }
+
         /** Reads an att/overview "today" entry. */
         @JvmStatic
         fun fromJson(json: JSONObject): CodeTarget = CodeTarget(

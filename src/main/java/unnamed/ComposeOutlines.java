@@ -11,4 +11,8 @@ public final class ComposeOutlines {
     public static void setIdAndUpdate(Object value, Composer composer, Function2 setter, Composer composer2, Function1 block) {
         Updater.setAndUpdate(value, composer, setter, composer2, block);
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

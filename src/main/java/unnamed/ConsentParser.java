@@ -20,14 +20,18 @@ public final class ConsentParser {
             source = json;
         }
         JSONObject request = source.optJSONObject("request");
-        String requestType = request != null ? request.optString("type", request.optString("role", "")) : "";
+        // The server stand-in sends the membership's status with requestedRole instead: an approved
+        // member holds a role (hasRequest), a pending one asks for requestedRole.
+        String status = source.optString("status", "");
+        String requestType = request != null ? request.optString("type", request.optString("role", ""))
+                : status.equals("pending") ? source.optString("requestedRole", "") : "";
         return new TitleProvider(
                 source.optBoolean("enabled", false),
                 source.optInt("userId", 0),
                 source.optBoolean("consent", source.optBoolean("consentGiven", false)),
                 source.optBoolean("blocked", false),
                 AccessLevel.fromBadge(source.optString("badge", "none")),
-                request != null,
+                request != null || status.equals("approved"),
                 source.optString("role", "guest"),
                 requestType,
                 source.optString("group", ""),

@@ -11,6 +11,11 @@ public class CoroutineUtils {
     }
 
 
+    /** The lesson room's icon: the map pin. */
+    public static VectorIcon roomIcon() {
+        return CategoryIcons.lastCategoryIcon();
+    }
+
     private static ms0 chevronRight;
 
     /** Material's Filled.ChevronRight (a ">" pointing to the next item), built once. */

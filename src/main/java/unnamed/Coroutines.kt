@@ -36,4 +36,30 @@ object Coroutines {
         is Map<*, *> -> LinkedHashMap(value)
         else -> value
     }
+
+    /** The home screen's lesson card (TorbetraUtils.LessonCard) under the home list's name. */
+    @JvmStatic
+    fun currentLesson(vm: AppViewModel, state: UiState, lesson: LessonKey, day: java.time.LocalDate,
+                      time: java.time.LocalTime, onClick: ComposeCallback?, composer: Composer, changed: Int) =
+        TorbetraUtils.LessonCard(vm, state, lesson as ScheduleLesson, day, time, onClick, composer as ComposerImpl, changed)
+
+    /** A lesson's check-in panel (TorbetraUtils.CheckinPanel) for its slot. */
+    @JvmStatic
+    fun codeCard(vm: AppViewModel, state: UiState, target: CodeTarget, composer: Composer, changed: Int) =
+        TorbetraUtils.CheckinPanel(vm, state, target, composer as ComposerImpl, changed)
+
+    /** The notes under a lesson as a row of chips (TorbetraUtils.ChipRow); a tap runs onClick. */
+    @JvmStatic
+    fun chips(items: java.util.ArrayList<*>, onClick: ComposeCallback?, composer: Composer, changed: Int) =
+        TorbetraUtils.ChipRow(items, onClick, composer as ComposerImpl, changed)
+
+    /** A lesson's teachers, one muted line each with the person icon. */
+    @JvmStatic
+    fun teacherList(teachers: java.util.ArrayList<*>, composer: Composer, changed: Int) {
+        for (teacher in teachers) {
+            val name = teacher?.toString() ?: continue
+            if (name.isBlank()) continue
+            ObjectUtils.Label(ComposableLambdas.defaultIcon(), WidgetTextFormatter.translateLabel(name), true, composer, 384, 0)
+        }
+    }
 }

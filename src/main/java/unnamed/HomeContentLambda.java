@@ -7,9 +7,10 @@ import java.util.List;
 
 /**
  * The home screen's list (TorbetraUtils.HomeScreen, a function of the LazyListScope): "Сегодня"
- * with today's lessons in the pager (or a line saying there are none, or that they load), the next
- * lesson's card, then one row per lesson of today (time, title, room; a bar in the subject's
- * colour); a tap on a row opens that lesson's sheet (the sheet state holds the lesson).
+ * with today's lessons in the pager, the next lesson's card (or the rest message, or the
+ * placeholder while the day loads), then one row per lesson of today (time, title, room; a bar in
+ * the subject's colour); a tap on a row or the card opens that lesson's sheet (the sheet state
+ * holds the lesson).
  */
 public final class HomeContentLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     private final UiState state;
@@ -52,25 +53,19 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1<O
     @Override
     public Object invoke(Object rawScope) {
         LazyListScope scope = (LazyListScope) rawScope;
-        scope.item("today", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Composer composer = (Composer) c;
-            text(composer, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 8f), "Сегодня", ColorPalette.d(), 18f);
-            if (todayLessons.isEmpty()) {
-                text(composer, null, loading ? "Загружаем расписание…" : "Сегодня пар нет", ColorPalette.e(), 14f);
-            } else {
+        if (!todayLessons.isEmpty()) {
+            scope.item("today", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                Composer composer = (Composer) c;
+                text(composer, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 8f), "Сегодня", ColorPalette.d(), 18f);
                 int index = nextLesson == null ? 0 : Math.max(0, todayLessons.indexOf(nextLesson));
                 TorbetraUtils.LessonPager(new ArrayList(todayLessons), index, checkin, (ComposerImpl) composer, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        if (nextLesson != null) {
-            scope.item("next", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                Composer composer = (Composer) c;
-                text(composer, LayoutModifiers.padding(ma1.a, 0f, 16f, 0f, 8f), "Следующая пара", ColorPalette.d(), 18f);
-                TorbetraUtils.LessonCard(checkin, state, nextLesson, today, time, onOpenSubject, (ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }
+        // The next lesson's card (its tap opens the lesson's sheet), the rest message when none is
+        // left today, or the placeholder while the day loads: ScreenLambda4's home list part.
+        scope.item("next", null, new ScreenLambda4(loading, todayLessons, nextLesson, checkin, state, today, time,
+                sheetLesson, 2));
         for (Object item : todayLessons) {
             final ScheduleLesson lesson = (ScheduleLesson) item;
             scope.item("lesson:" + lesson.key(), null,

@@ -77,6 +77,16 @@ public abstract class JsonUtils {
     }
 
     // Parses hours and minutes into minutes after midnight; null when the text can't be parsed
+    /** Minutes since midnight of an "HH:mm" time (parseTime under the home card's name). */
+    public static Integer minutesOfDay(String text) {
+        return parseTime(text);
+    }
+
+    /** The Russian plural form for n (pluralForm under the home card's name). */
+    public static String plural(int n, String one, String few, String many) {
+        return pluralForm(n, one, few, many);
+    }
+
     public static final Integer parseTime(String text) {
         text.getClass();
         Object result;

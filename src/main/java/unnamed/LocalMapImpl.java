@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The one locals map class: an immutable copy-on-write map from locals to value holders. */
-public final class LocalMapImpl implements ComposerRef, CancelHandler, OwnerRef, OwnerHolder {
+public final class LocalMapImpl implements LocalsMap, ComposerRef, CancelHandler, OwnerRef, OwnerHolder {
     public static final LocalMapImpl EMPTY = new LocalMapImpl(new HashMap<>());
 
     private final HashMap<Object, Object> entries;

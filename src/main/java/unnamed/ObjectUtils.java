@@ -44,4 +44,14 @@ public class ObjectUtils extends LayoutModifiers {
     public static int r(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** An icon and a text in a row (the check-in notice's look): muted in the secondary colour; mask bit 4 leaves muted false. */
+    public static void Label(ComposeModifier icon, String text, boolean muted, Composer composer, int changed, int mask) {
+        WidgetHelpers.notice((ImageVector) icon, text, muted, composer, changed, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask: bit 1 horizontal, bit 2 vertical (0 dp). */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -155,6 +155,41 @@ public abstract class UiComponents extends UiHelpers {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A labelled text field (DrawSectionHeader's): (value, onValueChange, placeholder, modifier,
+     * label, leading icon, password, ..., keyboard options, keyboard actions).
+     */
+    public static void InputField(String value, Callback onValueChange, String placeholder, Modifier modifier,
+            String label, ImageVector leadingIcon, boolean password, boolean showAction, ButtonSpec keyboardOptions,
+            ButtonLabelStyle keyboardActions, Composer composer, int changed, int defaults) {
+        DrawSectionHeader(value, onValueChange, placeholder, modifier, label, leadingIcon, password, showAction,
+                keyboardOptions, keyboardActions, composer, changed, defaults);
+    }
+
+    /**
+     * The filled accent button with a busy and a disabled state: (text, onClick, modifier = full
+     * width, icon, loading, disabled); while loading or disabled it is greyed and takes no taps.
+     * Defaults bit 4 modifier, 8 icon, 16 loading, 32 disabled.
+     */
+    public static void DrawCard(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon, boolean loading,
+            boolean disabled, Composer composer, int changed, int defaults) {
+        boolean enabled = !((defaults & 16) == 0 && loading) && !((defaults & 32) == 0 && disabled);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? LayoutModifiers.fillMaxWidth(ma1.a) : modifier;
+        composer.startReplaceGroup(enabled ? -1406624372 : -1406624371);
+        Modifier filled = LayoutModifiers.background(base, enabled ? ColorPalette.accent() : ColorPalette.mutedSurface(),
+                new RoundedOutline(14f));
+        Modifier button = LayoutModifiers.padding(enabled ? LayoutModifiers.clickable(filled, onClick) : filled, 16f, 14f);
+        Widgets.box(composer, button, true, new ButtonLabel(text, (defaults & 8) != 0 ? null : icon,
+                enabled ? ColorPalette.white() : ColorPalette.textSecondary()));
+        composer.endReplaceGroup();
+    }
+
+    /** The text button (textButton) under the group-head form's name: (text, onClick, modifier, icon, color). */
+    public static void DrawSectionHeader(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
+            long color, Composer composer, int changed, int defaults) {
+        textButton(text, onClick, modifier, icon, color, composer, changed, defaults);
+    }
+
     /** A rounded rectangle of the given corner radius (dp), for button backgrounds. */
     static final class RoundedOutline implements ShapeOutlineSource {
         final float radiusDp;

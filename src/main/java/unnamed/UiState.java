@@ -86,6 +86,8 @@ public final class UiState {
     public final CodeTarget codeTarget;
     /** The target whose check-in dialog is open (= codeTarget), as the home screen reads it. */
     public final CodeTarget checkinTarget;
+    /** The check-in slots of today's lessons, as the home card finds a lesson's by its start and date. */
+    public final List<CodeTarget> codeTargets;
     public final Cabinet cabinet;
     public final List retakes;
     /** The retakes (= retakes), as the deadlines list's header section reads them. */
@@ -1134,6 +1136,7 @@ public final class UiState {
         this.myStats = myStats;
         this.codeTarget = codeTarget;
         this.checkinTarget = codeTarget;
+        this.codeTargets = CodeTarget.slotsOf(todayLessons, date);
         this.resetRequested = codeTarget == null;
         this.cabinet = cabinet;
         this.retakes = retakes;

@@ -50,7 +50,9 @@ public class GroupHeadJobTest {
         // The head has today's added lesson checked in by the rotating code.
         ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");
         String groupCode = (String) group.get("code");
-        app.tap("Кабинет");
+        // The confirmed head's attendance section offers the cabinet, not the request form.
+        app.tap("Посещаемость");
+        app.tap("Кабинет старосты");
         app.tap("Показать код");
         app.waitFor("Сменится через");
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
