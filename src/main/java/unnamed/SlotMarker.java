@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer's empty slot sentinel under the roster import form's name (EmptySlot's supertype). */
-public class SlotMarker {
+/** The composer's empty slot sentinel under the roster import form's name (EmptySlot is one). */
+public interface SlotMarker {
 }
