@@ -33,6 +33,20 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     fun loadRoles() = refreshRoles()
 
     /**
+     * The cabinet's confirm-all ("Подтвердить всех из списка группы", its reference
+     * "approveRoster()V"): every pending student request from someone on the group's list is
+     * accepted (roles/decide each), then the group's roles are loaded again.
+     */
+    fun approveRoster() {
+        val requests = ((mutableState.value.cabinet as? CabinetUi)?.requests?.guests ?: emptyList<Any?>())
+            .filterIsInstance<GroupPerson>().filter { it.inRoster == true && it.request != "starosta" }
+        runCabinetAction(null) {
+            for (person in requests) decideRole(person, true)
+            loadGroupRoles()
+        }
+    }
+
+    /**
      * The group-head application ("rolesApply"): roles/apply as starosta of the current group with
      * the surname, first name and patronymic; onDone runs once the answer is in.
      */

@@ -124,9 +124,20 @@ public final class ViewModelScopes {
                 if (requests != null) {
                     int waiting = requests.guests == null ? 0 : requests.guests.size();
                     CertificateScreens.note(c, "Заявки одногруппников: " + waiting);
+                    int listed = 0;
                     for (int i = 0; i < waiting; i++) {
-                        requestRow(viewModel, (GroupPerson) requests.guests.get(i), !busy, c);
+                        GroupPerson person = (GroupPerson) requests.guests.get(i);
+                        listed += Boolean.TRUE.equals(person.inRoster) && !"starosta".equals(person.request) ? 1 : 0;
+                        requestRow(viewModel, person, !busy, c);
                     }
+                    c.startReplaceGroup(listed == 0 ? 0 : 1);
+                    if (listed > 0) {
+                        zg1.secondaryButton("Подтвердить всех из списка группы (" + listed + ")", !busy, () -> {
+                            ((AppViewModel) viewModel).approveRoster();
+                            return kotlin.Unit.INSTANCE;
+                        }, c);
+                    }
+                    c.endReplaceGroup();
                     int members = requests.members == null ? 0 : requests.members.size();
                     for (int i = 0; i < members; i++) {
                         memberRow(viewModel, (GroupPerson) requests.members.get(i), !busy, c);

@@ -19,7 +19,8 @@ import unnamed.ApiHostRouter;
 /**
  * Job 5: in the cabinet the group head accepts a classmate's request and makes her the deputy,
  * imports the group's list from pasted text (the names the server read are shown, then saved as the
- * roster), marks a student present in a subject's journal and saves the journal as an Excel file.
+ * roster), accepts every listed student's request at once, marks a student present in a subject's
+ * journal and saves the journal as an Excel file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,17 @@ public class GroupHeadToolsJobTest {
         }
         assertEquals(List.of("Петров Алексей", "Сидорова Мария", "Кузнецов Олег Петрович", "Орлова Дарья"), names);
 
+        // A listed student's request is accepted with every other listed one.
+        Map<String, Object> listed = new LinkedHashMap<>(classmate);
+        listed.putAll(Map.of("userId", "classmate-2", "lastName", "Орлова", "firstName", "Дарья", "fullName", "Орлова Дарья",
+                "role", "student", "status", "pending"));
+        ((Map<String, Object>) group.get("members")).put("classmate-2", listed);
+        app.back();
+        app.tap("Кабинет");
+        app.scrollTo("Подтвердить всех из списка группы (1)");
+        app.tap("Подтвердить всех из списка группы (1)");
+        app.waitFor("Заявки одногруппников: 0");
+        assertEquals("approved", listed.get("status"));
         app.back();
         app.tap("Кабинет");
         app.tap("Программирование · Лекция");
