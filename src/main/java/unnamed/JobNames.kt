@@ -208,8 +208,8 @@ operator fun UiSettings.get(key: String): Boolean = isFlagEnabled(key)
 /** The same settings with app lock set as given. */
 fun UiSettings.copy(appLock: Boolean = this.appLock): AppSettings = AppSettings.from(this).copy(appLock = appLock)
 
-/** The names found in a roster preview (found). */
-val ParseStatus.items: List<String> get() = found
+/** The people found in a roster preview (found). */
+val ParseStatus.items: List<RosterRow> get() = found
 
 /** The name an environment is shown under (displayName). */
 val ApiEnvironment.label: String get() = displayName

@@ -10,18 +10,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The preview of an imported roster (att/roster/preview): the full names found (also names), a
- * summary of counts by kind ("студентов" -> 25), and the lines that were skipped.
+ * The preview of an imported roster (att/roster/preview): the people found (each with the subgroup
+ * given, if any; names holds their full names), a summary of counts by kind ("студентов" -> 25),
+ * and the lines that were skipped.
  */
 public class ParseStatus {
-    public final ArrayList<String> found;
+    public final ArrayList<RosterRow> found;
     public final ArrayList<String> names;
     public final Map<String, Integer> summary;
     public final List<String> skipped;
 
-    public ParseStatus(List<String> found, Map<String, Integer> summary, List<String> skipped) {
-        this.found = found == null ? new ArrayList<String>() : new ArrayList<String>(found);
-        this.names = this.found;
+    public ParseStatus(List<RosterRow> found, Map<String, Integer> summary, List<String> skipped) {
+        this.found = found == null ? new ArrayList<RosterRow>() : new ArrayList<RosterRow>(found);
+        this.names = new ArrayList<String>();
+        for (RosterRow row : this.found) {
+            names.add(row.name);
+        }
         this.summary = summary == null ? Collections.<String, Integer>emptyMap() : summary;
         this.skipped = skipped == null ? Collections.<String>emptyList() : skipped;
     }
@@ -35,14 +39,15 @@ public class ParseStatus {
         if (names == null) {
             names = json.optJSONArray("items");
         }
-        ArrayList<String> found = new ArrayList<>();
+        ArrayList<RosterRow> found = new ArrayList<>();
         if (names != null) {
             for (int i = 0; i < names.length(); i++) {
                 Object item = names.opt(i);
                 String name = item instanceof JSONObject ? ((JSONObject) item).optString("fullName", "")
                         : String.valueOf(item);
+                String subgroup = item instanceof JSONObject ? ((JSONObject) item).optString("subgroup", "") : "";
                 if (!name.trim().isEmpty()) {
-                    found.add(name.trim());
+                    found.add(new RosterRow(name.trim(), subgroup.trim()));
                 }
             }
         }

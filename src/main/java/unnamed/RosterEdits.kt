@@ -21,14 +21,14 @@ fun AccountViewModel.setStudentSubgroup(student: StudentRemoval, subgroup: Strin
 
 /**
  * Saves the previewed roster (the names att/roster/preview found) as the group's list:
- * att/roster/save with every name (no subgroup) and replace, so students missing from the new list
+ * att/roster/save with every name and its subgroup, and replace, so students missing from the new list
  * who have no account yet leave it; the server's overview replaces the cabinet's and the preview
  * closes ("Сохранить список").
  */
 fun AccountViewModel.saveRoster(preview: ParseStatus) {
     runCabinetAction("Список группы сохранён") {
         val items = JSONArray()
-        for (name in preview.found) items.put(JSONObject().put("fullName", name).put("subgroup", ""))
+        for (row in preview.found) items.put(JSONObject().put("fullName", row.name).put("subgroup", row.subgroup))
         val body = JSONObject().put("items", items).put("replace", true)
         val attendance = AttOverview.parseGroupSnapshot(repository.callAppApi("att/roster/save", body))
         updateState { copy(attendance = attendance) }

@@ -14,7 +14,7 @@ public final class RosterImport {
     public static void preview(AccountViewModel viewModel, UiState state, ParseStatus preview, boolean updating,
             Composer composer) {
         composer.startReplaceGroup(1320441788);
-        List<String> found = preview.found;
+        List<RosterRow> found = preview.found;
         Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
                 LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ma1.a), 16f, 8f),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -25,7 +25,8 @@ public final class RosterImport {
                             : "Проверьте список перед сохранением", cc);
                     int shown = Math.min(found.size(), 40);
                     for (int index = 0; index < shown; index++) {
-                        Widgets.text((index + 1) + ". " + found.get(index), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        RosterRow row = found.get(index);
+                        Widgets.text((index + 1) + ". " + row.name + (row.detail.isEmpty() ? "" : " · " + row.detail), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 ResourceHolder.DEFAULT.body(), cc, 0, 0, 65534);
                     }
                     if (found.size() > 40) {

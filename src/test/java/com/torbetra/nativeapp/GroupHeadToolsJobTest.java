@@ -72,6 +72,7 @@ public class GroupHeadToolsJobTest {
             names.add((String) ((Map<String, Object>) row).get("fullName"));
         }
         assertEquals(List.of("Петров Алексей", "Сидорова Мария", "Кузнецов Олег Петрович", "Орлова Дарья"), names);
+        assertEquals("2", ((Map<String, Object>) ((List<Object>) group.get("roster")).get(3)).get("subgroup"));
 
         // A listed student's request is accepted with every other listed one.
         Map<String, Object> listed = new LinkedHashMap<>(classmate);
