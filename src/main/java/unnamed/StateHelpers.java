@@ -13,17 +13,24 @@ public final class StateHelpers {
     }
 
     /**
-     * The day-swipe state of a day screen, remembered: a horizontal swipe calls onPrevious (to the
-     * right) or onNext (to the left) while enabled. The callbacks are kept current.
+     * The day-swipe state of a day screen, remembered with the coroutine scope its settle runs in: a
+     * horizontal swipe calls onPrevious (to the right) or onNext (to the left) while enabled. The
+     * callbacks are kept current.
      */
     public static DaySwipeState rememberDaySwipe(boolean enabled, ComposeCallback onPrevious, ComposeCallback onNext,
             Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof LaunchedEffectImpl.CompositionScope)) {
+            scope = EffectHelpers.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scope);
+        }
         Object remembered = composer.rememberedValue();
         DaySwipeState state;
         if (remembered instanceof DaySwipeState) {
             state = (DaySwipeState) remembered;
         } else {
-            state = new DaySwipeState();
+            state = new DaySwipeState((LaunchedEffectImpl.CompositionScope) scope,
+                    (HapticsHelper) composer.consume(DensityLocals.l));
             composer.updateRememberedValue(state);
         }
         state.enabled = enabled;

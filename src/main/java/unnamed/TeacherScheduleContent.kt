@@ -8,7 +8,8 @@ import kotlin.Unit
 
 /**
  * The teacher screen's list (kind 4): the teacher's subjects, the day bar (previous and next day
- * around the selected day), then the teacher's lessons of that day from the loaded schedule.
+ * around the selected day; its width sizes the day swipe), then the teacher's lessons of that day
+ * from the loaded schedule.
  */
 class TeacherScheduleContent(
     @JvmField val teacher: TeacherInfo?,
@@ -29,7 +30,9 @@ class TeacherScheduleContent(
         }
         val day = selectedDay.getValue() as LocalDate
         list.entry("day") { c ->
-            uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f)) { row ->
+            // The day bar spans the width, which the day swipe's thresholds are parts of.
+            val bar = LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f))
+            uiRow(c, ViewModelScopes.applyModifier(bar, PullRefreshModifier(swipeState.swipe, 1))) { row ->
                 uiText(row, "‹", ResourceHolder.DEFAULT.headlineStyle(), ColorPalette.accent(),
                     LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, DayShiftAction(selectedDay, 22)), 0f, 0f, 16f, 0f))
                 uiText(row, day.format(DAY), ResourceHolder.DEFAULT.label())

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
-    /** A row moved down by its list's pull-to-refresh distance. */
+    /** Modifier.onSizeChanged(transform): a day's row tells its day swipe its size (PullRefreshModifier kind 1). */
     public static ModifierChain applyModifier(Modifier modifier, PullRefreshModifier transform) {
-        return LayoutModifiers.padding(modifier, 0f, Math.max(0f, transform.state.getPosition()), 0f, 0f);
+        return modifier.then(new KeyedNodeElement(transform));
     }
 
     /** The icon of an empty list's prompt (and of quiz tasks). */

@@ -328,4 +328,20 @@ final class AppDriver {
         }
         return view.onCheckIsTextEditor() ? view.onCreateInputConnection(new EditorInfo()) : null;
     }
+    /**
+     * Drags the topmost window's content sideways through its middle by half its width (to the left
+     * when {@code left}), a move a frame, the main thread running between moves as on a device.
+     */
+    void swipeSideways(boolean left) {
+        View root = roots().get(0);
+        float y = root.getHeight() / 2f, from = root.getWidth() * (left ? 0.75f : 0.25f), to = root.getWidth() - from;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10f, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * 11, MotionEvent.ACTION_UP, to, y, 0));
+        settle();
+    }
 }

@@ -1,5 +1,7 @@
 package com.torbetra.nativeapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.DayOfWeek;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 3: the SibSUTIS teachers list, then one teacher's lessons of a day (gathered from every group). */
+/** Job 3: the SibSUTIS teachers list, then one teacher's lessons of a day (gathered from every group), days turned by swiping (on by default). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -46,11 +48,17 @@ public class TeacherScheduleJobTest {
         String list = app.screenText();
         assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
         app.tap("Смирнова Анна Викторовна");
-        // Step to the coming Tuesday: the seed has her "Базы данных" lecture for ИП-311 and ИП-312 there.
+        // Swipe to the coming Tuesday (a swipe to the left is the next day, one to the right goes back):
+        // the seed has her "Базы данных" lecture for ИП-311 and ИП-312 there.
         LocalDate today = LocalDate.now();
         long steps = ChronoUnit.DAYS.between(today, today.with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY)));
+        String todays = app.screenText();
+        app.swipeSideways(true);
+        assertNotEquals(todays, app.screenText());
+        app.swipeSideways(false);
+        assertEquals(todays, app.screenText());
         for (int i = 0; i < steps; i++) {
-            app.tap("›");
+            app.swipeSideways(true);
         }
         app.waitFor("вторник");
         String screen = app.screenText();

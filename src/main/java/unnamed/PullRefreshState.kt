@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 
@@ -64,8 +60,8 @@ class PullRefreshState(
 
     fun stateFlow(): Modifier {
         // Checked on each call; when disabled, no clipping, offset or drag handling is attached.
-        if (!enabled()) return Modifier
-        return Modifier.clipped()
+        if (!enabled()) return ma1.a
+        return ma1.a.clipped()
             .withOffset(PullRefreshHandler(this, 2))
             .pullRefresh(
                 state,
