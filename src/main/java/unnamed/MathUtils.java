@@ -100,4 +100,16 @@ public class MathUtils {
         }
         return new lc(no2.FLOAT, Float.valueOf(left), new qc(velocity), 0);
     }
+
+    /**
+     * One frame of a scroll animation: scrolls by delta, hands what was consumed to onDelta, and
+     * stops the animation when more than half a pixel was left over (an edge was reached).
+     */
+    public static void applyDelta(ScopeHolder scope, ScrollDelegate scroll, UnaryFunction onDelta, float delta) {
+        float consumed = scroll.scrollBy(delta);
+        onDelta.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5f) {
+            scope.cancel();
+        }
+    }
 }
