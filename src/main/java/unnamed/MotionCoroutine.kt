@@ -8,6 +8,9 @@ class MotionCoroutine(
     private val target: Any,
     private val amount: Float,
 ) {
+    /** The step again for another amount (the line-offset cache's call): the part consumed, 0 for a step that consumes none. */
+    suspend operator fun invoke(amount: Float): Float = MotionCoroutine(kind, target, amount).run() as? Float ?: 0f
+
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
