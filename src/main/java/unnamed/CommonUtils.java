@@ -5,6 +5,20 @@ public class CommonUtils {
     protected CommonUtils() {
     }
 
+    /** listOf(colors...). */
+    public static java.util.List listOf(ColorValue[] colors) {
+        return ArrayUtils.listOf(colors);
+    }
+
+    public static void throwIndexOverflow() {
+        ArrayUtils.throwIndexOverflow();
+    }
+
+    /** Modifier.testTag(tag). */
+    public static UiModifier testTag(UiModifier modifier, String tag) {
+        return CoreUtils.testTag(modifier, tag);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * A vector image: a list of filled paths on a viewport, drawn scaled to the requested size. Built
  * by VectorBuilder (also ls0). The size in dp is defaultWidth by defaultHeight.
  */
-public class ImageVector implements ComposeModifier {
+public class ImageVector implements ComposeModifier, ModifierHolder {
     /** One filled path of the image. */
     public static final class PathEntry {
         public final List nodes;

@@ -44,4 +44,9 @@ public class ObjectUtils extends LayoutModifiers {
     public static int r(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask: bit 1 horizontal, bit 2 vertical (0 dp). */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -5,6 +5,11 @@ public final class ShapeUtils {
     private ShapeUtils() {
     }
 
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedShape rounded(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
     /** True when all four corners have the same radius and each corner is circular (x == y). */
     public static boolean isSimple(RoundedBounds r) {
         long tl = r.topLeftRadius;

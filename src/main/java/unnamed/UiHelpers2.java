@@ -462,6 +462,21 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * Modifier.selectable(selected, role, onClick): a tap runs onClick; the node's semantics say
+     * whether it is the selected one.
+     */
+    public static ModifierChain selectable(UiModifier modifier, final boolean selected, SemanticRole role, ClickAction onClick) {
+        UiModifier clickable = LayoutModifiers.clickable((Modifier) modifier, true, null, role, onClick, 0);
+        return (ModifierChain) Semantics.semantics(clickable, false, new Callback() {
+            @Override
+            public Object i(Object config) {
+                ((x22) config).set(s22.J, selected);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
      * With no span styles, the text is copied as plain text unchanged. Otherwise each style range
      * becomes an Annotation span whose value is the Base64 of a Parcel.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment by bias: -1 is the top edge, 0 the centre, 1 the bottom edge. */
-public final class VerticalBias implements VerticalAlignment, Shape, KeyRef {
+public final class VerticalBias implements VerticalAlignment, Shape, KeyRef, VerticalAlign {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon image under this name (ComposeWidgets.icon); ImageVector is one. */
+public interface ModifierHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical alignment under this name (see ok); VerticalBias is one. */
+public interface VerticalAlign extends ok {
+}
