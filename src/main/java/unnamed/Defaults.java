@@ -136,4 +136,9 @@ public final class Defaults {
         }
         return icon;
     }
+
+    /** The node is to be drawn and measured again. */
+    public static void invalidate(UiNodeImpl node) {
+        node.invalidateNode();
+    }
 }

@@ -244,4 +244,32 @@ public class FloatUtils {
         }
         Updater.update(blockComposer, block);
     }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style) on the scope's canvas (topLeft, size
+     * and radius packed: x or width in the high 32 bits); a null style fills. Mask bits as
+     * RenderHelpers.drawPath's are not needed: every argument here is given.
+     */
+    public static void drawRoundRect(DrawingScope scope, long color, long topLeft, long size, long cornerRadius,
+            StrokeSpec style, int mask) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(fu.toArgb(color));
+        if (style != null) {
+            style.applyTo(paint);
+        } else {
+            paint.setStyle(android.graphics.Paint.Style.FILL);
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float right = left + Float.intBitsToFloat((int) (size >> 32));
+        float bottom = top + Float.intBitsToFloat((int) size);
+        float rx = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        float ry = Float.intBitsToFloat((int) cornerRadius);
+        ((DrawScopeImpl) scope).drawContext().canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
+    }
+
+    /** drawPath(path, color, alpha, style): see RenderHelpers.drawPath. */
+    public static void drawPath(DrawingScope scope, DrawPath path, long color, float alpha, StrokeSpec style, int mask) {
+        RenderHelpers.drawPath((DrawScopeImpl) scope, path, color, alpha, style, mask);
+    }
 }

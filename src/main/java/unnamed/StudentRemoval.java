@@ -5,15 +5,14 @@ package unnamed;
  * name, subgroup, whether the student has linked an account (registered) and the badge. The
  * cabinet's roster rows offer to change the subgroup or remove the student.
  */
-public final class StudentRemoval {
-    public final int id;
+public final class StudentRemoval extends Roster {
     public final String name;
     public final String subgroup;
     public final boolean registered;
     public final Badge badge;
 
     public StudentRemoval(int id, String fullName, String subgroup, boolean linked, Badge badge) {
-        this.id = id;
+        super(id);
         this.name = fullName;
         this.subgroup = subgroup;
         this.registered = linked;

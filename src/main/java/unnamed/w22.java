@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * a parent's value with a child's ({@link #b}; by default the parent's value wins, or the child's
  * when the parent has none).
  */
-public class w22 {
+public class w22 implements SemanticsKey {
     public final String a;
     public final Function2<Object, Object, Object> b;
 

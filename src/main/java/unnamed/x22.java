@@ -8,7 +8,7 @@ import java.util.Map;
  * property values by key in {@link #e}; {@link #g} = the node merges its descendants' semantics,
  * {@link #h} = it clears them.
  */
-public final class x22 implements SemanticsReceiver {
+public final class x22 implements SemanticsReceiver, SemanticsScope {
     public final Props e = new Props();
     public boolean g;
     public boolean h;

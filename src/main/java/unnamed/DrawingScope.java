@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A draw scope under this name: its size (packed) and canvas; every DrawScopeImpl is one. */
+public interface DrawingScope {
+    long size();
+}

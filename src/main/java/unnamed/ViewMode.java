@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mode a list offers (SwitchFunction kind 9 keys it "mode:ID"). */
+public class ViewMode {
+    public final String id;
+
+    public ViewMode(String id) {
+        this.id = id;
+    }
+}
