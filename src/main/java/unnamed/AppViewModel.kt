@@ -39,6 +39,12 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     fun applyAsStarosta(lastName: String, firstName: String, middleName: String, onDone: () -> Any?) =
         launchOnce("rolesApply", false) { RoleApplyCoroutine("starosta", lastName, firstName, middleName, "", "") { onDone() } }
 
+    /** The account section's "Отключить ЭИОС" (its reference "unlinkEios()V"): the "eios" job forgets the portal's login. */
+    fun unlinkEios() = launchOnce("eios", false) { forgetEiosPassword() }
+
+    /** The account section's sign-in button (its reference "enterSignIn()V"): the sign-in sheet opens. */
+    fun enterSignIn() = showLoginPrompt()
+
     /** The teachers screen's refresh (its reference "loadTeachers()V"): the "teachers" job. */
     fun loadTeachers() = launchJob("teachers", true) { teachersRefresh(this) }
 

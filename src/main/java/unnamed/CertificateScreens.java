@@ -174,7 +174,14 @@ public final class CertificateScreens {
             int count = certificates == null ? 0 : certificates.size();
             c.startReplaceGroup(count == 0 ? 0 : 1);
             if (count == 0) {
-                note(c, busy ? "Загружаем…" : "Справок пока нет");
+                c.startReplaceGroup(busy ? 2 : 3);
+                if (busy) {
+                    note(c, "Загружаем…");
+                } else {
+                    // The empty list's card with its refresh (AccountSectionContent's empty state).
+                    new AccountSectionContent(viewModel, 3).invoke(ScopeInstance.INSTANCE, c, 0);
+                }
+                c.endReplaceGroup();
             }
             c.endReplaceGroup();
             for (int i = 0; i < count; i++) {
@@ -193,7 +200,7 @@ public final class CertificateScreens {
         });
     }
 
-    /** One certificate (by its route key): what, how many copies, status and its dates. */
+    /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */
     public static void showCertificate(AccountViewModel viewModel, UiState state, String certificateId, Callback onBack,
             Composer composer, int changed) {
         CertificateRequest found = null;
@@ -211,10 +218,10 @@ public final class CertificateScreens {
                     Composer c = (Composer) rawComposer;
                     c.startReplaceGroup(certificate == null ? 0 : 1);
                     if (certificate != null) {
-                        item(c, "Статус", orEmpty(certificate.status), null);
-                        item(c, "Экземпляров", orEmpty(certificate.amount), null);
-                        item(c, "Заказана", orEmpty(certificate.created), null);
-                        item(c, "Обновлена", orEmpty(certificate.updated), null);
+                        // The request's card (date, copies, stage and its progress) and the EIOS
+                        // status line (StatusContent 0 and 2).
+                        new StatusContent(certificate, 0).invoke(ScopeInstance.INSTANCE, c, 0);
+                        new StatusContent(certificate, 2).invoke(ScopeInstance.INSTANCE, c, 0);
                         item(c, "Номер заявки", orEmpty(certificate.requestId), null);
                     }
                     c.endReplaceGroup();

@@ -8,4 +8,9 @@ public class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8: 0 dp). */
+    public static ModifierChain paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -12,4 +12,7 @@ public class ComposeHelpers {
     public static int currentCompositeKeyHash(Composer composer) {
         return CompositionHelpers.currentCompositeKey(composer);
     }
+
+    /** The account section's "unlink" icon (Outlined.LinkOff), built on first use. */
+    public static VectorIcon linkOffIcon;
 }

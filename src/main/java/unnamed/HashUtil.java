@@ -63,4 +63,9 @@ public class HashUtil extends HashUtils {
     public static RuntimeException illegalState(String message) {
         return Errors.illegalState(message);
     }
+
+    /** Modifier.weight(1f): the child takes the row's remaining width. */
+    public static UiModifier fillModifier() {
+        return new WeightElement(1f, true);
+    }
 }

@@ -74,4 +74,14 @@ public class ItemParser {
         return icon;
     }
     private static ms0 groupIcon;
+
+    private static VectorIcon copies;
+
+    /** The certificate's copies icon: a placeholder (two offset squares). */
+    public static VectorIcon copiesIcon() {
+        if (copies == null) {
+            copies = CategoryIcons.fromPath("Outlined.ContentCopy", "M8,2H20V16H8zM4,6H6V20H16V22H4z");
+        }
+        return copies;
+    }
 }

@@ -33,4 +33,14 @@ public abstract class LayoutDefaults {
         }
         return offset;
     }
+
+    /** Arrangement.Start, as the request card's rows take it. */
+    public static final StandardArrangement rowArrangement = StandardArrangement.Start;
+    /** Arrangement.Top, as the request card's columns take it. */
+    public static final StandardArrangement columnArrangement = StandardArrangement.Top;
+
+    /** An icon and a text in a row (ObjectUtils.Label). */
+    public static void iconLabel(ComposeModifier icon, String text, boolean muted, Composer composer, int changed, int mask) {
+        ObjectUtils.Label(icon, text, muted, composer, changed, mask);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The alignment of a spaced-by arrangement when its items leave room: at the start (offset 0).
  * Also holds kotlin's require() failure.
  */
-public final class SpacingAnchor implements ArrangementAlignment {
+public final class SpacingAnchor extends ArrangementAlignment {
     @Override
     public Object invoke(Object remaining, Object direction) {
         return 0;

@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,10 @@ public class CertificatesJobTest {
         // Six minutes later the stand-in's dean's office has it ready: the refresh shows the new stage.
         order.put("createdAt", ((Number) order.get("createdAt")).longValue() - 6 * 60);
         app.tap("Обновить");
-        app.waitFor("Готова");
+        app.tap("Готова");
+        // The request's card: its copies, the stage and the portal's own status line.
+        app.waitFor("Статус в ЭИОС");
+        String card = app.screenText();
+        assertTrue(card, card.contains("2 экз.") && card.contains("ГОТОВА"));
     }
 }

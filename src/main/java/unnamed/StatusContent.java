@@ -8,10 +8,10 @@ import java.util.List;
  * obj is unused, obj2 must be the Composer and obj3 the Integer change flags.
  */
 public final class StatusContent implements TriFunction {
-    public final RequestInfo info;
+    public final CertificateRequest info;
     public final int variant;
 
-    public StatusContent(RequestInfo info, int index) {
+    public StatusContent(CertificateRequest info, int index) {
         this.variant = index;
         this.info = info;
     }
