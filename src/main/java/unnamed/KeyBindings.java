@@ -169,4 +169,7 @@ public class KeyBindings {
 
     /** The attendance-code card's shape (16 dp rounded corners). */
     public static final UiBuilders.Rounded CARD_SHAPE = new UiBuilders.Rounded(16f);
+
+    /** The password note's card content: ScreenTextContent's block 11 (the icon row and its text). */
+    public static final ComposableBlock cardContent = new ComposableBlock(-1408247551, new ScreenTextContent(11), false);
 }

@@ -35,4 +35,16 @@ public class iv extends Widgets {
     public static ImageVector x() {
         return LayoutHelpers.locationIcon();
     }
+
+    /**
+     * Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, style) with every argument given; the text layout
+     * shows its characters (the spans keep the base style).
+     */
+    public static void i(vc text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            int changed) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, 0, 0);
+    }
 }

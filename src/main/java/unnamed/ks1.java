@@ -39,4 +39,7 @@ public class ks1 {
     public static ms0 n() {
         return ItemParser.groupIcon();
     }
+
+    /** The password note's icon (Outlined.Security), built on first use. */
+    public static ms0 a;
 }
