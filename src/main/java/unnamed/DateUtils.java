@@ -333,4 +333,21 @@ public class DateUtils {
     public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * The account section: without an account the sign-in button; with one, whether the
+     * university portal is connected (and with which login), and "Отключить ЭИОС" while it is.
+     */
+    public static void AccountSection(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
+        composer.startReplaceGroup(state.account == null ? 0 : state.eiosLinked ? 1 : 2);
+        if (state.account == null) {
+            new AccountSectionContent(viewModel, 2).invoke(ScopeInstance.INSTANCE, composer, 0);
+        } else {
+            new AccountSectionContent(viewModel, 1).invoke(ScopeInstance.INSTANCE, composer, 0);
+            if (state.eiosLinked) {
+                new AccountSectionContent(viewModel, 0).invoke(ScopeInstance.INSTANCE, composer, 0);
+            }
+        }
+        composer.endReplaceGroup();
+    }
 }

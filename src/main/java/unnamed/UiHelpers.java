@@ -33,6 +33,8 @@ public abstract class UiHelpers implements BoundaryIterator {
     public static ImageVector cachedIconThree;
     public static ImageVector cachedMenuBookIcon;
     public static ImageVector cachedPeopleIcon;
+    /** The server row's icon (Outlined.Dns), built on first use. */
+    public static ImageVector dnsIcon;
 
     /**
      * Restartable composable. changed packs three state bits per parameter after bit 0, which

@@ -45,6 +45,8 @@ public final class UiState {
     public final Set<String> busy;
     /** The keys of the running jobs (= busy), as the home screen reads them. */
     public final Set<String> pendingKeys;
+    /** The keys of the running jobs (= busy), as the section cards read them (placeholders while loading). */
+    public final Set<String> loadingKeys;
     /**
      * The keys of the running jobs (= busy) as the settings rows read them: a row whose job
      * ("rolesSettings", "avatar", ...) is running is locked until it ends.
@@ -103,6 +105,8 @@ public final class UiState {
     public final boolean locked;
     public final String serverUrl;
     public final Double serverSeconds;
+    /** The chosen server's ping in seconds (= serverSeconds), as the server row reads it. */
+    public final Double serverPingSeconds;
     public final boolean consentRequired;
     /**
      * No check-in code dialog is open (no codeTarget): the code typed into it is cleared when the
@@ -1099,6 +1103,7 @@ public final class UiState {
         this.linkedProviders = linkedProviders;
         this.busy = busy;
         this.pendingKeys = busy;
+        this.loadingKeys = busy;
         this.lockedSettings = busy;
         this.inProgress = busy;
         this.enabledSections = busy;
@@ -1152,6 +1157,7 @@ public final class UiState {
         this.locked = locked;
         this.serverUrl = serverUrl;
         this.serverSeconds = serverSeconds;
+        this.serverPingSeconds = serverSeconds;
         this.consentRequired = consentRequired;
     }
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 /** R8-merged statics. Here: a role's legacy class name (s) and the hosted view of a semantics id (q). */
 public class ks1 {
+    /** The password note's icon (Outlined.Security), built on first use. */
+    public static ms0 a;
+
     /** The Android widget class name accessibility reports for a role, or null for roles without one. */
     public static String s(int role) {
         switch (role) {
@@ -39,7 +42,4 @@ public class ks1 {
     public static ms0 n() {
         return ItemParser.groupIcon();
     }
-
-    /** The password note's icon (Outlined.Security), built on first use. */
-    public static ms0 a;
 }

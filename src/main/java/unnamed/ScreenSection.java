@@ -93,7 +93,7 @@ public final class ScreenSection implements TriFunction {
                 int changed3 = ((Integer) $changed).intValue();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     ArrayList items = this.$uiState.getNonTopItems();
-                    AdsConfig ads = this.$uiState.ads;
+                    AdSet ads = this.$uiState.ads;
                     // With no ads config, the page limit falls back to 10.
                     LessonPaging.PagedLessons(items, ads != null ? ads.limit : 10, this.$viewModel, composer3, 0);
                 } else {
