@@ -7,11 +7,12 @@ import java.util.List;
  * propagateMinConstraints), the box as large as the largest child, and each child placed by its
  * own alignment or the box's. Children with matchParentSize take the box's size.
  */
-public final class BoxContentPolicy implements ColumnMeasure, BoxMeasurePolicy, LayoutPolicy {
+public final class BoxContentPolicy extends LayerHolder implements ColumnMeasure, BoxMeasurePolicy, LayoutPolicy {
     public final pk alignment;
     public final boolean propagateMinConstraints;
 
     public BoxContentPolicy(pk alignment, boolean propagateMinConstraints) {
+        super(alignment);
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -56,15 +57,15 @@ public final class BoxContentPolicy implements ColumnMeasure, BoxMeasurePolicy, 
         }
         final int boxWidth = width;
         final int boxHeight = height;
+        if (n == 1) {
+            return scope.layout(boxWidth, boxHeight, null,
+                    new DrawCallback(placeables[0], (MeasureScope) measurables.get(0), scope, boxWidth, boxHeight, this));
+        }
         final LayoutDir direction = scope.getLayoutDirection();
         return scope.layout(boxWidth, boxHeight, null, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
-            PlacementScope placement = (PlacementScope) receiver;
             for (int i = 0; i < n; i++) {
-                Placeable p = placeables[i];
-                Object own = data[i] != null ? data[i].alignment : null;
-                pk align = own instanceof pk ? (pk) own : alignment;
-                long offset = align.align(IntOffsets.pack(p.width, p.height), IntOffsets.pack(boxWidth, boxHeight), direction);
-                placement.place(p, IntOffsets.x(offset), IntOffsets.y(offset));
+                PlacementUtils.placeLayer((PlacementScope) receiver, placeables[i], (MeasureScope) measurables.get(i), direction,
+                        boxWidth, boxHeight, alignment);
             }
             return UnitValue.INSTANCE;
         });

@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of placement blocks: places measured children in the parent's coordinates.
  * placeRelative mirrors x in a right-to-left layout.
  */
-public class PlacementScope {
+public class PlacementScope implements PlacementContext {
     public final int parentWidth;
     public final LayoutDir parentLayoutDirection;
     /** The density of the layout being placed (a placement scope is also a Density in Compose). */
