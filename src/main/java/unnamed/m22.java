@@ -15,4 +15,19 @@ public interface m22 extends DelegatableNode {
     default boolean getShouldClearDescendantSemantics() {
         return false;
     }
+
+    /** shouldClearDescendantSemantics under its obfuscated name. */
+    default boolean f0() {
+        return getShouldClearDescendantSemantics();
+    }
+
+    /** shouldMergeDescendantSemantics under the name the scroll node overrides. */
+    default boolean canFlingOnce() {
+        return getShouldMergeDescendantSemantics();
+    }
+
+    /** Whether the node's bounds count for the semantics bounds (isImportantForBounds): true unless overridden. */
+    default boolean l() {
+        return true;
+    }
 }

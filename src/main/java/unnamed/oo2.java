@@ -98,4 +98,17 @@ public class oo2 extends LayoutModifiers {
     public static final ComposableLambda d = new ComposableLambda(-1130712417, new UiContentFactory(3), false);
     public static final ComposableLambda e = new ComposableLambda(1874338622, new UiContentFactory(4), false);
     public static final ComposableLambda f = new ComposableLambda(-415623491, new UiContentFactory(5), false);
+
+    /**
+     * checkScrollableContainerConstraints: a scroll container must not be measured with an
+     * unbounded maximum along its scroll axis (it would take all the content's size).
+     */
+    public static void v(long constraints, mi1 orientation) {
+        if (orientation == mi1.Vertical ? ConstraintUtils.maxHeight(constraints) == ConstraintUtils.Infinity
+                : ConstraintUtils.maxWidth(constraints) == ConstraintUtils.Infinity) {
+            throw new IllegalStateException((orientation == mi1.Vertical ? "Vertically" : "Horizontally")
+                    + " scrollable component was measured with an infinity maximum "
+                    + (orientation == mi1.Vertical ? "height" : "width") + " constraints, which is disallowed.");
+        }
+    }
 }
