@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 /**
- * "roleApply": the role request form's send (roles/apply, RoleApplyCoroutine): the full name is
+ * "rolesApply": the role request form's send (roles/apply, RoleApplyCoroutine): the full name is
  * split into last, first and middle name (the way it is written: "Иванов Иван Иванович"), the code
  * keeps its digits; onDone runs after the answer (the form closes).
  */

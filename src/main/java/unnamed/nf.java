@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The role request form (the content of the "Заявка" section screen: a LazyListScope block): role
  * choice, name, group, course, university and (for a student) the group code from the starosta;
- * "Отправить заявку" runs the "roleApply" job (RoleApplyTask) with the code's digits.
+ * "Отправить заявку" runs the "rolesApply" job (RoleApplyTask) with the code's digits.
  */
 public final class nf implements pk0 {
     public final ConsentState r;
@@ -52,12 +52,12 @@ public final class nf implements pk0 {
         }
         final String name = ((String) nameState.getValue()).trim();
         final String group = ((String) groupState.getValue()).trim();
-        boolean busy = st.busy.contains("roleApply");
+        boolean busy = st.busy.contains("rolesApply");
         zg1.formButton(busy ? "Отправляем…" : "Отправить заявку", !busy && !name.isEmpty() && !group.isEmpty(),
                 new kotlin.jvm.functions.Function0<Object>() {
                     @Override
                     public Object invoke() {
-                        vm.launchOnce("roleApply", false, new RoleApplyTask(vm, role, name, group, codeDigits, update));
+                        vm.launchOnce("rolesApply", false, new RoleApplyTask(vm, role, name, group, codeDigits, update));
                         return kotlin.Unit.INSTANCE;
                     }
                 }, composer);

@@ -41,7 +41,11 @@ public class RoleRequestJobTest {
         app.tap("Посещаемость");
         app.tap("Отправить заявку");
         app.tap("Я студент");
-        app.tap("Отправить заявку");
+        synchronized (server.state()) { // the stand-in answers after this block: the form shows the running call
+            app.tap("Отправить заявку");
+            app.waitFor("Отправляем");
+        }
+        app.settle();
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         Map<String, Object> members = (Map<String, Object>) group.get("members");
         assertEquals(1, members.size());
