@@ -13,6 +13,11 @@ public class CoroutineUtils {
 
     private static ms0 chevronRight;
 
+    /** getChevronRightIcon under its R8 name. */
+    public static ms0 o() {
+        return getChevronRightIcon();
+    }
+
     /** Material's Filled.ChevronRight (a ">" pointing to the next item), built once. */
     public static ms0 getChevronRightIcon() {
         ms0 icon = chevronRight;

@@ -244,4 +244,10 @@ public class FloatUtils {
         }
         Updater.update(blockComposer, block);
     }
+
+    /** layoutRow under its R8 name. */
+    public static void N(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer blockComposer,
+            kotlin.jvm.functions.Function1 block) {
+        layoutRow(hash, composer, setHash, blockComposer, block);
+    }
 }

@@ -13,6 +13,11 @@ public class JsonDateUtils {
         return date.format(java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
     }
 
+    /** pluralize under its R8 name. */
+    public static String h(int n, String one, String few, String many) {
+        return pluralize(n, one, few, many);
+    }
+
     /** The word form for n (LocaleUtils.pluralize). */
     public static String pluralize(int n, String one, String few, String many) {
         return LocaleUtils.pluralize(n, one, few, many);

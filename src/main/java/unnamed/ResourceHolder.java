@@ -185,6 +185,21 @@ public class ResourceHolder implements VersionFactory {
         return style(14f, TextWeight.NORMAL, fu.g);
     }
 
+    /** A list row's title under its R8 name (the subject's name on its grades card): title(). */
+    public cg2 z() {
+        return title();
+    }
+
+    /** A row's secondary line under its R8 name (the grade count, the average's label): caption(). */
+    public cg2 u() {
+        return caption();
+    }
+
+    /** The emphasised number of a row under its R8 name (a subject's average): headlineStyle(). */
+    public cg2 w() {
+        return headlineStyle();
+    }
+
     /** Small text (12 sp), as smallStyle. */
     public cg2 small() {
         return smallStyle();

@@ -8,7 +8,7 @@ import java.util.List;
  * first), the teacher of the newest one, the average of its numeric grades (null when none is a
  * number) and whether its newest grade is a failing one.
  */
-public final class SubjectEntry {
+public final class SubjectEntry extends SubjectGrades {
     public final String name;
     public final List<Grade> grades;
     public final String teacher;
@@ -16,6 +16,7 @@ public final class SubjectEntry {
     public final boolean failing;
 
     public SubjectEntry(String name, List<Grade> grades, String teacher, Double average, boolean failing) {
+        super(name, Collections.unmodifiableList(grades), scores(grades));
         this.name = name;
         this.grades = Collections.unmodifiableList(grades);
         this.teacher = teacher;
@@ -40,5 +41,22 @@ public final class SubjectEntry {
     @Override
     public int hashCode() {
         return name.hashCode() * 31 + grades.hashCode();
+    }
+
+    /** The grades' numbers, for those that are one. */
+    private static List<Double> scores(List<Grade> grades) {
+        java.util.ArrayList<Double> scores = new java.util.ArrayList<>();
+        for (Grade grade : grades) {
+            Double score = grade.score();
+            if (score != null) {
+                scores.add(score);
+            }
+        }
+        return scores;
+    }
+
+    @Override
+    public String a() {
+        return average == null ? "—" : String.format(java.util.Locale.forLanguageTag("ru"), "%.1f", average);
     }
 }

@@ -41,7 +41,7 @@ public final class ScopedStateRef {
       if(variant != 0) {
          ScopedState state = this.findState();
          if(state != null) {
-            Task job = state.job;
+            kotlinx.coroutines.Job job = state.job;
             if(job != null) {
                active = job.isActive();
             }
