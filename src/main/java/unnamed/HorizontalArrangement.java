@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Positions children along a row (Arrangement.Horizontal). */
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends ae {
 
     /** Writes into outPositions the start of each of sizes within totalSize. */
     void arrangeWithDirection(Config density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);

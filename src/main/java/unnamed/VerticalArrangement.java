@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Positions children along a column (Arrangement.Vertical). */
-public interface VerticalArrangement {
+public interface VerticalArrangement extends ce {
 
     /** Writes into outPositions the top of each of sizes within totalSize. */
     void arrangeSizes(Config density, int totalSize, int[] sizes, int[] outPositions);
