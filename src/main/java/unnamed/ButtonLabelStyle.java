@@ -4,7 +4,7 @@ package unnamed;
  * What a text field does when its input is confirmed (KeyboardActions): onDone runs after the new
  * text has been handed on; DEFAULT does nothing more.
  */
-public class ButtonLabelStyle {
+public class ButtonLabelStyle implements zx0 {
     public static final ButtonLabelStyle DEFAULT = new ButtonLabelStyle(null);
 
     public final ComposeCallback onDone;

@@ -5,7 +5,7 @@ package unnamed;
  * characters, 2 words, 3 sentences), keyboard type (1 text, 2 ascii, 3 number, 4 phone, 5 uri,
  * 6 email, 7 password, 8 number password, 9 decimal) and IME action (0 default).
  */
-public class ButtonSpec {
+public class ButtonSpec implements by0 {
     public static final ButtonSpec DEFAULT = new ButtonSpec(0, 1, 0);
 
     public final int capitalization;

@@ -35,4 +35,43 @@ public class iv extends Widgets {
     public static ImageVector x() {
         return LayoutHelpers.locationIcon();
     }
+
+    /**
+     * The app's text field: value with onValueChange (TextInputs.basicField; not editable unless
+     * enabled) in an outlined decoration box on shape (Defaults.render: the placeholder while the
+     * value is empty, the trailing icon at the end; one line when maxLines is 1). Bits 2.. of
+     * defaults leave modifier, enabled (true), textStyle, placeholder, trailingIcon, transformation,
+     * keyboardOptions, keyboardActions, maxLines (no limit), minLines (1), shape (12 dp corners) and
+     * interactionSource at their defaults. Its restart block (ButtonContent2) runs it again.
+     */
+    public static void f(String value, pk0 onValueChange, pa1 modifier, boolean enabled, cg2 textStyle, tk0 placeholder,
+            tk0 trailingIcon, cs2 transformation, by0 keyboardOptions, zx0 keyboardActions, int maxLines, int minLines,
+            y32 shape, md2 interactionSource, ml0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1405630537);
+        Modifier mod = (defaults & 4) != 0 || modifier == null ? ma1.a : modifier;
+        boolean on = (defaults & 8) != 0 || enabled;
+        tk0 hint = (defaults & 32) != 0 ? null : placeholder;
+        tk0 trailing = (defaults & 64) != 0 ? null : trailingIcon;
+        int max = (defaults & 1024) != 0 ? Integer.MAX_VALUE : maxLines;
+        ShapeOutlineSource outline = (defaults & 4096) != 0 || !(shape instanceof ShapeOutlineSource)
+                ? new RoundedShape(12f) : (ShapeOutlineSource) shape;
+        ac1 source = (defaults & 8192) != 0 ? null : (ac1) interactionSource;
+        String text = value == null ? "" : value;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> box = (inner, c, ch) -> {
+            Defaults.render(text, (tk0) inner, hint, null, null, trailing, on, false, max == 1, source, null, outline,
+                    null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextInputs.basicField(text, onValueChange, mod, !on, (defaults & 16) != 0 ? null : textStyle,
+                (defaults & 256) != 0 ? null : (ButtonSpec) keyboardOptions,
+                (defaults & 512) != 0 ? null : (ButtonLabelStyle) keyboardActions, max == 1, max,
+                (defaults & 2048) != 0 ? 1 : minLines, (defaults & 128) != 0 ? null : (TextTransformation) transformation,
+                null, source, null, box, composer, 0, 4096 | 16384);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ButtonContent2(value, onValueChange, modifier, enabled, textStyle, placeholder,
+                    trailingIcon, transformation, keyboardOptions, keyboardActions, maxLines, minLines, shape,
+                    interactionSource, changed, defaults);
+        }
+    }
 }

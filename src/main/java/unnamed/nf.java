@@ -75,16 +75,17 @@ public final class nf implements pk0 {
         }
     }
 
-    /** A labelled single-line text field over a text state (zg1.formField's look). */
+    /** A labelled single-line text field over a text state (the app's text field, iv.f). */
     private static void field(String label, final wc1 state, Composer composer) {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
                 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
-        Modifier box = LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
-                ColorPalette.card(), new UiBuilders.Rounded(12f)), 14f, 12f);
-        TextInputs.basicField((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            state.setValue(text == null ? "" : text.toString());
-            return kotlin.Unit.INSTANCE;
-        }, box, false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, null, null, null, null, null, composer, 0,
-                16 | 64 | 128 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 32768);
+        iv.f((String) state.getValue(), new pk0() {
+            @Override
+            public Object invoke(Object text) {
+                state.setValue(text == null ? "" : text.toString());
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, true, ResourceHolder.DEFAULT.body(), null, null, null, null, null, 1, 1, null, null, (ml0) composer, 0,
+                4 | 128 | 256 | 512 | 4096 | 8192);
     }
 }

@@ -41,6 +41,8 @@ public class RoleRequestJobTest {
         app.tap("Посещаемость");
         app.tap("Отправить заявку");
         app.tap("Я студент");
+        app.tapFieldUnder("ФИО");
+        app.type(" Иванович");
         synchronized (server.state()) { // the stand-in answers after this block: the form shows the running call
             app.tap("Отправить заявку");
             app.waitFor("Отправляем");
@@ -52,6 +54,6 @@ public class RoleRequestJobTest {
         Map<String, Object> request = (Map<String, Object>) members.values().iterator().next();
         assertEquals("student", request.get("request"));
         assertEquals("pending", request.get("status"));
-        assertEquals("Петров Алексей", request.get("fullName"));
+        assertEquals("Петров Алексей Иванович", request.get("fullName"));
     }
 }
