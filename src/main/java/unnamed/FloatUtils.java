@@ -272,4 +272,10 @@ public class FloatUtils {
     public static void drawPath(DrawingScope scope, DrawPath path, long color, float alpha, StrokeSpec style, int mask) {
         RenderHelpers.drawPath((DrawScopeImpl) scope, path, color, alpha, style, mask);
     }
+
+    /** layoutRow under its R8 name. */
+    public static void N(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer blockComposer,
+            kotlin.jvm.functions.Function1 block) {
+        layoutRow(hash, composer, setHash, blockComposer, block);
+    }
 }
