@@ -5,6 +5,7 @@ import java.util.Map;
 /**
  * R8-merged one-argument callbacks of the map screen, picked by kind:
  * 3 = the tooltip anchor's long-press action (shows the tooltip from scope; a = label, b = scope, c = TooltipState);
+ * 13 = the profile's EIOS row: a tap opens the route "eios" through a (the open action, a route's Function1);
  * 4 = the location-permission result (a Map of permission -> granted): any grant bumps the location
  *     request counter (a), which runs the location effect; a refusal drops the queued action (b) and
  *     shows why (c).
@@ -18,6 +19,18 @@ public final class CallbackLambda implements Callback {
         this.b = b;
         this.c = c;
         this.kind = kind;
+    }
+
+    public CallbackLambda(Object a, int kind) {
+        this(a, null, null, kind);
+    }
+
+    @Override
+    public Object run() {
+        if (kind == 13) {
+            return ((pk0) a).invoke("eios");
+        }
+        return invoke(null);
     }
 
     @Override

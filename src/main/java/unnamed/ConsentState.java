@@ -7,7 +7,7 @@ import java.util.Objects;
  * ("student", "starosta", "guest"), a pending request, the group and its code, the badge level.
  * TitleProvider is the same state as UiState.roles holds it; ConsentParser reads it from JSON.
  */
-public class ConsentState {
+public class ConsentState extends RoleInfo {
     public final boolean enabled;
     public final int userId;
     public final boolean consentGiven;
@@ -30,6 +30,7 @@ public class ConsentState {
     public ConsentState(boolean enabled, int userId, boolean consentGiven, boolean isBlocked, AccessLevel level,
             boolean hasRequest, String role, String requestType, String groupName, String note, String institution,
             String groupCode, String managedGroup, boolean confirmed, int pendingCount, String studentId, String name) {
+        super(level == null ? AccessLevel.NONE : level, userId);
         this.enabled = enabled;
         this.userId = userId;
         this.consentGiven = consentGiven;

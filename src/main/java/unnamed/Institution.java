@@ -13,10 +13,9 @@ import org.json.JSONObject;
  * logo. The one-letter fields are the names the JSON writer uses (a id, b name, c short name,
  * d features, e logo).
  */
-public final class Institution {
+public final class Institution extends University {
     public final String id;
     public final String name;
-    public final String shortName;
     public final List<String> features;
     public final String logo;
     public final String city;
@@ -30,9 +29,9 @@ public final class Institution {
     public final String e;
 
     public Institution(String id, String name, String shortName, List<String> features, String logo, String city) {
+        super(shortName);
         this.id = id;
         this.name = name;
-        this.shortName = shortName;
         this.features = features == null ? Collections.<String>emptyList() : features;
         this.logo = logo;
         this.city = city;

@@ -43,12 +43,12 @@ public final class StateFactory {
     }
 
     /** A state whose value is calculation's result, computed on each read. */
-    public static c70 derivedStateOf(Function0 calculation) {
-        return new c70(calculation);
+    public static DerivedState derivedStateOf(Function0 calculation) {
+        return new DerivedState(calculation);
     }
 
-    public static c70 derivedState(Function0 calculation) {
-        return new c70(calculation);
+    public static DerivedState derivedState(Function0 calculation) {
+        return new DerivedState(calculation);
     }
 
     /** The map's category 3 icon (offices). */

@@ -7,8 +7,7 @@ import org.json.JSONObject;
  * A study group of an institution (api/groups): id, name, institute, course and speciality. The
  * one-letter fields are the same values in that order (a id ... e speciality).
  */
-public final class StudentProfile {
-    public final String id;
+public final class StudentProfile extends GroupItem {
     public final String name;
     public final String institute;
     public final String course;
@@ -20,7 +19,7 @@ public final class StudentProfile {
     public final String e;
 
     public StudentProfile(String id, String name, String institute, String course, String speciality) {
-        this.id = id == null ? "" : id;
+        super(id == null ? "" : id);
         this.name = name == null ? "" : name;
         this.institute = institute == null ? "" : institute;
         this.course = course == null ? "" : course;

@@ -3150,6 +3150,42 @@ public abstract class UiHelpers implements BoundaryIterator {
         DrawSpacer(modifier, size, composer, changed, defaults);
     }
 
+    /** linkRow with a plain click action (ek0). */
+    public static final void linkRow(String title, Modifier modifier, String subtitle, ImageVector icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ek0 onClick,
+            Composer composer, int changed, int defaults) {
+        linkRow(title, modifier, subtitle, icon, trailing, value, iconTint, showChevron, asCallback(onClick), composer,
+                changed, defaults);
+    }
+
+    /** primaryButton with a plain click action (ek0). */
+    public static final void primaryButton(String text, ek0 onClick, Modifier modifier, ImageVector icon,
+            boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
+        primaryButton(text, asCallback(onClick), modifier, icon, loading, highlighted, composer, changed, defaults);
+    }
+
+    /** onClick as a ComposeCallback (itself when it is one). */
+    static ComposeCallback asCallback(final ek0 onClick) {
+        if (onClick == null || onClick instanceof ComposeCallback) {
+            return (ComposeCallback) onClick;
+        }
+        return new ComposeCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+    }
+
+    /** Outlined.KeyboardArrowDown, built on first use by the point picker's row. */
+    public static ms0 keyboardArrowDownIcon;
+
+    /** The VK logo (a plain placeholder shape) at size dp in tint. */
+    public static final void vkIcon(Modifier modifier, float size, long tint, Composer composer, int changed) {
+        iv.c(PlaceholderIcons.shape("VK", 1), "VK", LayoutModifiers.size(modifier == null ? ma1.a : modifier, size), tint,
+                composer, 0, 0);
+    }
+
     /** An action block (text, icon, busy and highlighted states): DrawInfoBlock. */
     public static final void primaryButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {

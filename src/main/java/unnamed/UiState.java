@@ -16,7 +16,7 @@ import java.util.Set;
  * and copy each list every field. A new field must be added to all six, with a matching bit in the
  * masks.
  */
-public final class UiState {
+public final class UiState extends ProfileState {
     public final boolean ready;
     public final Account account;
     public final boolean guest;
@@ -656,6 +656,18 @@ public final class UiState {
         return result;
     }
 
+    /** ProfileState: a group id is its name, so this is matchesFavorite. */
+    @Override
+    public boolean isFavorite(String id) {
+        return matchesFavorite(id);
+    }
+
+    /** ProfileState: the chosen institution (findInstitution). */
+    @Override
+    public University university() {
+        return findInstitution();
+    }
+
     /** The notes shown under one lesson of one day (getLessonsForDate under the home screen's name). */
     public final ArrayList subgroupsFor(LessonKey lesson, LocalDate day, List lessons) {
         return getLessonsForDate(lesson, day, lessons);
@@ -1062,6 +1074,7 @@ public final class UiState {
             String serverUrl,
             Double serverSeconds,
             boolean consentRequired) {
+        super(account, groups, group, eiosLinked);
         institution.getClass();
         institutions.getClass();
         group.getClass();

@@ -1,20 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A derived state (derivedStateOf): each read runs the calculation, so the states it reads are
- * recorded by the composition that reads it.
+ * A scrollable state over a delta function (ScrollableState { delta -> consumed }): each dispatched
+ * delta goes to onDelta, which answers the part it consumed.
  */
-public class c70 implements y72, ValueState {
-    private final Function0 calculation;
+public class c70 implements y02 {
+    private final Function1 onDelta;
 
-    public c70(Function0 calculation) {
-        this.calculation = calculation;
+    public c70(Function1 onDelta) {
+        this.onDelta = onDelta;
     }
 
     @Override
-    public Object getValue() {
-        return calculation.invoke();
+    public float dispatchRawDelta(float delta) {
+        return ((Number) onDelta.invoke(delta)).floatValue();
     }
 }

@@ -49,4 +49,9 @@ public class fw0 {
         int byDepth = Integer.compare(left.depth(), right.depth());
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(left), System.identityHashCode(right));
     };
+
+    /** Filled.ChevronRight (CoroutineUtils.getChevronRightIcon). */
+    public static ms0 o() {
+        return CoroutineUtils.getChevronRightIcon();
+    }
 }

@@ -50,4 +50,9 @@ public class k11 {
     public static ModifierChain w() {
         return LayoutModifiers.weight(ma1.a, 1f, true);
     }
+
+    /** prefix followed by the number ("ID " and 42 give "ID 42"). */
+    public static String p(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -110,4 +110,9 @@ public class k6 {
     public static ms0 z() {
         return (ms0) AppIcons.add();
     }
+
+    /** Outlined.Campaign, the subscribe button's icon (UiHelpers2.getCampaignIcon). */
+    public static ms0 B() {
+        return (ms0) UiHelpers2.getCampaignIcon();
+    }
 }

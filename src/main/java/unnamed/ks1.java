@@ -39,4 +39,9 @@ public class ks1 {
     public static ms0 n() {
         return ItemParser.groupIcon();
     }
+
+    /** Filled.School, the EIOS portal's icon (ay.K). */
+    public static ms0 p() {
+        return ay.K();
+    }
 }

@@ -167,4 +167,9 @@ public class r81 {
             composer.endReplaceableGroup(false);
         }
     }
+
+    /** Filled.CheckCircle, the linked mark (IconCache.completedIcon). */
+    public static VectorImage q() {
+        return IconCache.completedIcon();
+    }
 }
