@@ -73,7 +73,7 @@ data class Teacher(
     @JvmField val name: String,
     @JvmField val email: String,
     @JvmField val subjects: List<String>,
-) {
+) : ItemModel(name) {
     /** What identifies the teacher in routes ("teacher:" + id) and favourites: the name (teacherSchedule takes it). */
     @JvmField val id: String = name
 }
@@ -121,7 +121,7 @@ data class Retake(
 data class CertificateType(
     @JvmField val id: String,
     @JvmField val title: String,
-)
+) : DocumentKind(title, id)
 
 /** An app connected to the account; [connectedAt] as the server's number, truncated. */
 data class Connection(

@@ -333,4 +333,9 @@ public class DateUtils {
     public static ModifierChain paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Filled.School, the enrolment certificate's icon (ay.K). */
+    public static ms0 defaultIcon() {
+        return ay.K();
+    }
 }

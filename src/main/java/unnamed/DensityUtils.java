@@ -19,4 +19,14 @@ public class DensityUtils extends e52 {
     public static ModifierChain weight(Modifier modifier, float weight) {
         return LayoutModifiers.weight(modifier, weight);
     }
+
+    /** Modifier.size(size dp) (e52.j). */
+    public static ModifierChain size(Modifier modifier, float size) {
+        return e52.j(modifier, size);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) (e52.c). */
+    public static ModifierChain fill(Modifier modifier, float fraction) {
+        return e52.c(modifier, fraction);
+    }
 }

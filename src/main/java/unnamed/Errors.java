@@ -8,9 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
  * Throw helpers (what R8 outlined from {@code check}, {@code require}, {@code error} and the
  * libraries' own throws). Each throws; the declared return type lets a caller write
  * {@code throw Errors.x(...)}. {@link Preconditions} and {@link Crash} are the same helpers under
- * other names.
+ * other names. R8 merged them with u4, the start alignment of a spaced arrangement, so an
+ * Errors is one (new Errors() in an arrangement is the start alignment).
  */
-public class Errors {
+public class Errors extends u4 {
     protected Errors() {
     }
 

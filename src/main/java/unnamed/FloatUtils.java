@@ -244,4 +244,16 @@ public class FloatUtils {
         }
         Updater.update(blockComposer, block);
     }
+
+    /** Closes the sub-path, then a new one from (x1, y1) with a line to (x2, y2) (an icon's "z M x1 y1 L x2 y2"). */
+    public static void arcTo(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** A node's key hash (eg0.N): set when it changed, then the check block. */
+    public static void bindNode(int hash, Composer composer, NodeProperty setter, Composer composer2, NodeEffect block) {
+        eg0.N(hash, composer, setter, composer2, block);
+    }
 }

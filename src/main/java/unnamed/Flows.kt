@@ -13,6 +13,10 @@ import kotlin.Unit
  * hint, showText, applySettings are called under this name).
  */
 object Flows {
+    /** Outlined.ListAlt, built on first use by the certificate type rows. */
+    @JvmField
+    var listIcon: ms0? = null
+
     /** kotlinx's delay under this name. */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

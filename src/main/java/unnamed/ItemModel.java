@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A value the merged suspend lambdas (LocationFetcher) only hold and pass on. */
-public interface ItemModel {
+/** An item of a selectable card list, by its id (Teacher is the class behind it). */
+public abstract class ItemModel {
+    public final String id;
+
+    protected ItemModel(String id) {
+        this.id = id;
+    }
 }

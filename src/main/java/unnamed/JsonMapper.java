@@ -110,4 +110,9 @@ public class JsonMapper {
     public static ms0 searchIcon() {
         return zd.j();
     }
+
+    /** Filled.Description, the icon of a certificate type with no icon of its own (l81.z). */
+    public static ms0 fallbackIcon() {
+        return l81.z();
+    }
 }

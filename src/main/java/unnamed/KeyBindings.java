@@ -169,4 +169,9 @@ public class KeyBindings {
 
     /** The attendance-code card's shape (16 dp rounded corners). */
     public static final UiBuilders.Rounded CARD_SHAPE = new UiBuilders.Rounded(16f);
+
+    /** Modifier.clip(shape) (j). */
+    public static ModifierChain padding(Modifier modifier, Object shape) {
+        return j(modifier, shape);
+    }
 }

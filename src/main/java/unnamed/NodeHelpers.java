@@ -8,4 +8,15 @@ public final class NodeHelpers {
     public static void applyKeyHash(int hash, Composer composer, ComposeSetter setter, Composer composer2, ComposeEffect block) {
         eg0.N(hash, composer, setter, composer2, block);
     }
+
+    /** The modifier with composed elements resolved for this composition (iv.G). */
+    public static ModifierChain applyModifier(Composer composer, Modifier modifier) {
+        return iv.G(composer, modifier);
+    }
+
+    /** An icon (iv.c): the remove button's cross. */
+    public static void DrawButtonText(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int mask) {
+        iv.c(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

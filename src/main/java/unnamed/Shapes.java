@@ -10,4 +10,7 @@ public final class Shapes {
     public static UiModifier clip(Modifier modifier, Object shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
+
+    /** The round shape of the small round buttons (a circle). */
+    public static final Object rounded = CornerShapes.defaultShape;
 }

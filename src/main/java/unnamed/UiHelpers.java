@@ -3150,6 +3150,30 @@ public abstract class UiHelpers implements BoundaryIterator {
         DrawSpacer(modifier, size, composer, changed, defaults);
     }
 
+    /** A row with title, subtitle, icon and chevron that a tap opens (DrawActionRow): the certificate type rows. */
+    public static final void DrawSubtitle(String title, Modifier modifier, String subtitle, ComposeModifier icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, (ImageVector) icon, trailing, value, iconTint, showChevron, onClick,
+                composer, changed, defaults);
+    }
+
+    /** DrawSectionHeader (the text field) whose onValueChange is a plain one-argument function. */
+    public static final void DrawSectionHeader(String text, final SuspendFunction1 onValueChange, String buttonText,
+            Modifier modifier, String subtitle, ImageVector leadingIcon, boolean primaryButton,
+            boolean showActionButton, ButtonSpec actionButtonStyle, ButtonLabelStyle actionButtonLabelStyle,
+            Composer composer, int changed, int defaults) {
+        Callback callback = onValueChange == null || onValueChange instanceof Callback ? (Callback) onValueChange
+                : new Callback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onValueChange.invoke(value);
+                    }
+                };
+        DrawSectionHeader(text, callback, buttonText, modifier, subtitle, leadingIcon, primaryButton, showActionButton,
+                actionButtonStyle, actionButtonLabelStyle, composer, changed, defaults);
+    }
+
     /** linkRow with a plain click action (ek0). */
     public static final void linkRow(String title, Modifier modifier, String subtitle, ImageVector icon,
             TrailingSlot trailing, String value, long iconTint, boolean showChevron, ek0 onClick,

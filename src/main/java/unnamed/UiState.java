@@ -96,6 +96,8 @@ public final class UiState extends ProfileState {
     public final String courseTasksError;
     public final List<PrivateSheet> privateSheets;
     public final Set<String> favoriteTeachers;
+    /** The favourite teachers (= favoriteTeachers), as the teacher cards read their selection by id. */
+    public final Set<String> selected;
     public final int scheduledReminders;
     public final Map changedLessons;
     public final long scheduleSyncedAt;
@@ -1158,6 +1160,7 @@ public final class UiState extends ProfileState {
         this.courseTasksError = courseTasksError;
         this.privateSheets = privateSheets;
         this.favoriteTeachers = favoriteTeachers;
+        this.selected = favoriteTeachers;
         this.scheduledReminders = scheduledReminders;
         this.changedLessons = changedLessons;
         this.scheduleSyncedAt = scheduleSyncedAt;

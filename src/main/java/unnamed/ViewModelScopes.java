@@ -238,4 +238,12 @@ public final class ViewModelScopes {
                         ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** Outlined.Assessment, built on first use by the certificate type rows. */
+    public static ms0 assessmentIcon;
+
+    /** Filled.Close (AppIcons.closeIcon). */
+    public static ImageVector closeIcon() {
+        return AppIcons.closeIcon();
+    }
 }
