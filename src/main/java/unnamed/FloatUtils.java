@@ -244,4 +244,50 @@ public class FloatUtils {
         }
         Updater.update(blockComposer, block);
     }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style) on the scope's canvas (topLeft, size
+     * and radius packed: x or width in the high 32 bits); a null style fills. Mask bits as
+     * RenderHelpers.drawPath's are not needed: every argument here is given.
+     */
+    public static void drawRoundRect(DrawingScope scope, long color, long topLeft, long size, long cornerRadius,
+            StrokeSpec style, int mask) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(fu.toArgb(color));
+        if (style != null) {
+            style.applyTo(paint);
+        } else {
+            paint.setStyle(android.graphics.Paint.Style.FILL);
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float right = left + Float.intBitsToFloat((int) (size >> 32));
+        float bottom = top + Float.intBitsToFloat((int) size);
+        float rx = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        float ry = Float.intBitsToFloat((int) cornerRadius);
+        ((DrawScopeImpl) scope).drawContext().canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
+    }
+
+    /** drawPath(path, color, alpha, style): see RenderHelpers.drawPath. */
+    public static void drawPath(DrawingScope scope, DrawPath path, long color, float alpha, StrokeSpec style, int mask) {
+        RenderHelpers.drawPath((DrawScopeImpl) scope, path, color, alpha, style, mask);
+    }
+
+    /** layoutRow under its R8 name. */
+    public static void N(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer blockComposer,
+            kotlin.jvm.functions.Function1 block) {
+        layoutRow(hash, composer, setHash, blockComposer, block);
+    }
+
+    /** Closes the sub-path, then a new one from (x1, y1) with a line to (x2, y2) (an icon's "z M x1 y1 L x2 y2"). */
+    public static void arcTo(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** A node's key hash (eg0.N): set when it changed, then the check block. */
+    public static void bindNode(int hash, Composer composer, NodeProperty setter, Composer composer2, NodeEffect block) {
+        eg0.N(hash, composer, setter, composer2, block);
+    }
 }

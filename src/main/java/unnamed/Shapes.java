@@ -15,4 +15,7 @@ public final class Shapes {
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius);
     }
+
+    /** The round shape of the small round buttons (a circle). */
+    public static final Object rounded = CornerShapes.defaultShape;
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
-    /** A row moved down by its list's pull-to-refresh distance. */
+    /** Modifier.onSizeChanged(transform): a day's row tells its day swipe its size (PullRefreshModifier kind 1). */
     public static ModifierChain applyModifier(Modifier modifier, PullRefreshModifier transform) {
-        return LayoutModifiers.padding(modifier, 0f, Math.max(0f, transform.state.getPosition()), 0f, 0f);
+        return modifier.then(new KeyedNodeElement(transform));
     }
 
     /** The icon of an empty list's prompt (and of quiz tasks). */
@@ -350,4 +350,12 @@ public final class ViewModelScopes {
                         ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** Outlined.Assessment, built on first use by the certificate type rows. */
+    public static ms0 assessmentIcon;
+
+    /** Filled.Close (AppIcons.closeIcon). */
+    public static ImageVector closeIcon() {
+        return AppIcons.closeIcon();
+    }
 }
