@@ -23,10 +23,10 @@ public class ActionButtons {
         UiComponents.textButton(text, onClick, modifier, icon, color, composer, changed, defaults);
     }
 
-    /** The filled button with busy and disabled states (UiComponents.DrawCard). */
+    /** The action block with busy and disabled states (UiHelpers.DrawInfoBlock). */
     public static void filledAction(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             boolean loading, boolean disabled, Composer composer, int changed, int defaults) {
-        UiComponents.DrawCard(text, onClick, modifier, icon, loading, disabled, composer, changed, defaults);
+        UiHelpers.DrawInfoBlock(text, onClick, modifier, icon, loading, disabled, composer, changed, defaults);
     }
 
     /** The empty-list card with an action (UiHelpers.DrawDetailRow). */

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The inside of an info block's surface (UiHelpers.DrawInfoBlock): a row, clickable unless
- * loading, padded 16 by 12, of the optional icon, the text and, while loading, a small spinner.
- * highlighted draws the text in the primary colour.
+ * loading or highlighted, padded 16 by 12, of the optional icon, the text and, while loading, a
+ * small spinner. highlighted is the callers' "not yet" flag (a form with a blank field, a consent
+ * not given, a request on its way): the block shows pressed, its text in the primary colour, and
+ * takes no taps.
  */
 public final class InfoBlockLambda implements tk0 {
     public final boolean highlighted;
@@ -26,7 +28,7 @@ public final class InfoBlockLambda implements tk0 {
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier row = LayoutModifiers.fillMaxWidth(ma1.a, 1f);
-            row = LayoutModifiers.clickable(row, !loading, null, null, onClick, 0);
+            row = LayoutModifiers.clickable(row, !loading && !highlighted, null, null, onClick, 0);
             row = LayoutModifiers.heightIn(row, 58f, 0f, 2);
             row = LayoutModifiers.padding(row, 16f, 12f);
             Widgets.emitNode(composer, RowColumnMeasurePolicy.row(new SpacedArrangement(12f, true, null), e2.q), row,

@@ -167,21 +167,12 @@ public abstract class UiComponents extends UiHelpers {
     }
 
     /**
-     * The filled accent button with a busy and a disabled state: (text, onClick, modifier = full
-     * width, icon, loading, disabled); while loading or disabled it is greyed and takes no taps.
-     * Defaults bit 4 modifier, 8 icon, 16 loading, 32 disabled.
+     * The action block with a busy and a disabled state (DrawInfoBlock under the group-head form's
+     * name): (text, onClick, modifier, icon, loading, disabled).
      */
     public static void DrawCard(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon, boolean loading,
             boolean disabled, Composer composer, int changed, int defaults) {
-        boolean enabled = !((defaults & 16) == 0 && loading) && !((defaults & 32) == 0 && disabled);
-        Modifier base = (defaults & 4) != 0 || modifier == null ? LayoutModifiers.fillMaxWidth(ma1.a) : modifier;
-        composer.startReplaceGroup(enabled ? -1406624372 : -1406624371);
-        Modifier filled = LayoutModifiers.background(base, enabled ? ColorPalette.accent() : ColorPalette.mutedSurface(),
-                new RoundedOutline(14f));
-        Modifier button = LayoutModifiers.padding(enabled ? LayoutModifiers.clickable(filled, onClick) : filled, 16f, 14f);
-        Widgets.box(composer, button, true, new ButtonLabel(text, (defaults & 8) != 0 ? null : icon,
-                enabled ? ColorPalette.white() : ColorPalette.textSecondary()));
-        composer.endReplaceGroup();
+        DrawInfoBlock(text, onClick, modifier, icon, loading, disabled, composer, changed, defaults);
     }
 
     /** The text button (textButton) under the group-head form's name: (text, onClick, modifier, icon, color). */
