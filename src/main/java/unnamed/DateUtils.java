@@ -350,4 +350,9 @@ public class DateUtils {
         }
         composer.endReplaceGroup();
     }
+
+    /** Filled.School, the enrolment certificate's icon (ay.K). */
+    public static ms0 defaultIcon() {
+        return ay.K();
+    }
 }

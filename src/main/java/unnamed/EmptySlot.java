@@ -1,8 +1,5 @@
 package unnamed;
 
 /** The kind of the composer's empty-slot sentinel (EmptyMarker extends it; the sentinel is ComposerDefaults.EMPTY). */
-public class EmptySlot extends ArrangementSpec {
-    public EmptySlot() {
-        super(10);
-    }
+public class EmptySlot extends SlotMarker {
 }

@@ -667,7 +667,8 @@ final class GroupTools {
     private Object mark(Call c) {
         Map<String, Object> g = requireMember(c, true);
         int sid = (int) Json.num(c.body, "subjectId", 0);
-        String date = c.s("date"), start = c.s("start"), mark = c.s("mark");
+        // The plus/minus scheme writes absence with a minus sign (−) where the journal keeps "-".
+        String date = c.s("date"), start = c.s("start"), mark = c.s("mark").replace('\u2212', '-');
         if (!Set.of("+", "-", "", "н", "у").contains(mark)) throw new ApiError(422, "bad_mark", "Неизвестная отметка");
         if (lessonAt(g, sid, date, start) == null) throw new ApiError(404, "no_lesson", "Такой пары нет в расписании");
         long rid = Json.num(c.body, "studentId", -1);
@@ -761,7 +762,10 @@ final class GroupTools {
             String name = null, sub = "";
             for (String cell : row) {
                 String t = cell.trim().replaceAll("^\\d+[.)]?\\s+", "").replaceAll("\\s+", " ");
-                if (name == null && t.matches("[\\p{L}][\\p{L}'-]*( [\\p{L}][\\p{L}'.-]*){1,3}")) name = t;
+                String fio = "[\\p{L}][\\p{L}'-]*( [\\p{L}][\\p{L}'.-]*){1,3}";
+                // The subgroup may also close the name's own cell ("Орлова Дарья 2").
+                if (name == null && t.matches(fio + " [1-4]")) { name = t.substring(0, t.length() - 2); sub = t.substring(t.length() - 1); }
+                else if (name == null && t.matches(fio)) name = t;
                 else if (name != null && t.matches("[1-4]")) sub = t;
             }
             if (name != null) out.add(new String[]{name, sub});
@@ -774,7 +778,7 @@ final class GroupTools {
         List<List<String>> rows = new ArrayList<>();
         if (source.equals("text")) {
             for (String line : c.s("text").split("\\r?\\n")) rows.add(List.of(line.split("[\\t;,]")));
-        } else if (source.equals("url")) {
+        } else if (source.equals("url") || source.equals("google")) { // the app names a sheet link "google"
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:/spreadsheets/d/|/sheets/|[?&]sheet=)([A-Za-z0-9_-]+)").matcher(c.s("url"));
             Map<String, Object> sheet = m.find() ? Json.map(Json.map(srv.seed, "sheets"), m.group(1)) : null;
             if (sheet == null) throw new ApiError(422, "url_unavailable", "Ссылка недоступна: откройте доступ к таблице для просмотра");
