@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A card's content that is one line of text (kind 1: a route card's map-app link, its title in the accent colour). */
+/** A card's content that is one line of text (kind 1: a route card's map-app link, its title in the accent colour, padded). */
 public final class TextContent extends ContentBlock {
     public final String text;
     public final int kind;
@@ -12,6 +12,9 @@ public final class TextContent extends ContentBlock {
 
     @Override
     protected void content(Object scope, UiComposer composer) {
-        text(composer, text, TextStyles.shared.bodyStyle(), ThemeColors.primary());
+        Widgets.box(composer, LayoutModifiers.padding(ma1.a, 12f, 10f), false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            text((UiComposer) c, text, TextStyles.shared.bodyStyle(), ThemeColors.primary());
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
