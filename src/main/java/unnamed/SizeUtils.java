@@ -19,4 +19,9 @@ public final class SizeUtils {
     public static ModifierChain size(Modifier modifier, float size) {
         return LayoutModifiers.size(modifier, size);
     }
+
+    /** Whether two packed sizes are the same. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }
