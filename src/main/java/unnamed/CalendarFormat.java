@@ -37,6 +37,11 @@ public abstract class CalendarFormat {
 
    public abstract String formatDisplayName(long moment, String format, Locale targetLocale);
 
+   /** The moment written in the given pattern (formatWithPattern): the same as formatDisplayName. */
+   public final String format(long moment, String pattern, Locale targetLocale) {
+      return formatDisplayName(moment, pattern, targetLocale);
+   }
+
    public abstract CalendarPeriod createRange(int from, int to);
 
    public abstract int getFieldCount();

@@ -12,7 +12,7 @@ import java.util.List;
  * coordinator also carries the non-layout nodes that sit just outside its layout node (draw and
  * pointer nodes); they work in this coordinator's bounds.
  */
-public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordinates, LayoutCoords {
+public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordinates, LayoutCoords, pe1 {
     public final LayoutNode layoutNode;
     /** The layout-modifier node that measures here; null for the inner coordinator. */
     public final ModifierNode layoutModifierNode;

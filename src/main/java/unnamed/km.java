@@ -1,9 +1,17 @@
 package unnamed;
 
 /** A bring-into-view responder node: s is the scroll container it asks; its own coordinates are in coordinates. */
-public class km {
+public class km extends oa1 implements CoroutineHost {
     public j10 s;
     public LayoutCoordinates coordinates;
+
+    /** Once attached, the node's coordinates are its coordinator's. */
+    @Override
+    public void onAttach() {
+        if (coordinates == null) {
+            coordinates = coordinator;
+        }
+    }
 
     /**
      * The requested bounds in the responder's coordinates: the provider's rectangle, or the whole

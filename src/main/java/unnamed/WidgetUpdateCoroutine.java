@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * One class serves four coroutine bodies chosen by variant: 0 launches host jobs, 1 starts scope
  * actions, 2 formats a time into text state, 3 refreshes the schedule widget.
  */
-public final class WidgetUpdateCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class WidgetUpdateCoroutine extends CompletionLambda implements SuspendFunction2 {
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -46,7 +46,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda2 implements Suspe
         // 1 and 2 keep the captured receiver.
         switch (this.variant) {
             case 0:
-                WidgetUpdateCoroutine hostCoroutine = new WidgetUpdateCoroutine((CoroutineHost) this.firstCapture, (HostState) this.secondCapture, (HostConfig) this.thirdCapture, (HostObserver) this.fourthCapture, completion, 0);
+                WidgetUpdateCoroutine hostCoroutine = new WidgetUpdateCoroutine((CoroutineHost) this.firstCapture, (pe1) this.secondCapture, (HostConfig) this.thirdCapture, (HostObserver) this.fourthCapture, completion, 0);
                 hostCoroutine.receiver = obj;
                 return hostCoroutine;
             case 1:
@@ -101,7 +101,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda2 implements Suspe
                     CoroutineHost host = (CoroutineHost) firstCapture;
                     // The two jobs are launched independently in the same scope, so the second
                     // does not wait for the first.
-                    CommonUtils.launch(scope, null, null, new HostStateBlock(host, (HostState) secondCapture, (HostConfig) thirdCapture, null, 7), 3);
+                    CommonUtils.launch(scope, null, null, new HostStateBlock(host, (pe1) secondCapture, (HostConfig) thirdCapture, null, 7), 3);
                     return CommonUtils.launch(scope, null, null, new HostObserverBlock(host, (HostObserver) fourthCapture, null, 7), 3);
                 }
                 case 1: {
