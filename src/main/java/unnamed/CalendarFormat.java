@@ -29,11 +29,11 @@ public abstract class CalendarFormat {
 
    public abstract CalendarDay dateAt(long moment);
 
-   public abstract CalendarPeriod fromMillis(long moment);
+   public abstract MonthInfo fromMillis(long moment);
 
-   public abstract CalendarPeriod fromDate(CalendarDay date);
+   public abstract MonthInfo fromDate(CalendarDay date);
 
-   public abstract CalendarPeriod addUnits(CalendarPeriod cal, int count);
+   public abstract MonthInfo addUnits(MonthInfo cal, int count);
 
    public abstract String formatDisplayName(long moment, String format, Locale targetLocale);
 
@@ -42,7 +42,7 @@ public abstract class CalendarFormat {
       return formatDisplayName(moment, pattern, targetLocale);
    }
 
-   public abstract CalendarPeriod createRange(int from, int to);
+   public abstract MonthInfo createRange(int from, int to);
 
    public abstract int getFieldCount();
 
