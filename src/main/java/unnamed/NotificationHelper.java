@@ -42,6 +42,35 @@ public final class NotificationHelper {
     }
 
     /**
+     * One run of the schedule watch (LoginCall.refreshStoredSchedule: the stored days fetched again,
+     * changes posted here, widgets redrawn, reminders set) under the name its Java frame,
+     * ContinuationImpl2, re-enters it by. The frame keeps the arguments while the run is
+     * suspended; a resumed frame (label with the sign bit) hands back the run's result: false when
+     * the server could not be reached.
+     */
+    public Object show(Context context, g12 target, WidgetUpdateCoroutine updater, UiSettings settings, String path,
+            w10 continuation) {
+        ContinuationImpl2 frame;
+        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationImpl2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationImpl2(this, continuation);
+        }
+        if (frame.label == 0) {
+            frame.context = context;
+            frame.target = target;
+            frame.updater = updater;
+            frame.settings = settings;
+            frame.path = path;
+            frame.label = 1;
+            return LoginCall.refreshStoredSchedule(context, frame);
+        }
+        ResultUtils.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
+    /**
      * oldLessons null means the day was not stored before: nothing to compare, nothing posted.
      * Returns whether a notification was posted.
      */
