@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -53,9 +56,11 @@ public final class HostObserverBlock extends ia2 {
                 return parentRect.a();
             }
         };
+        WidgetUpdateCoroutine step = new WidgetUpdateCoroutine(parent, coordinates, bounds, new ActionTask(parent, coordinates, bounds, 3), null, 0);
         label = 1;
-        return CoroutineScopeKt.coroutineScope(
-                new WidgetUpdateCoroutine(parent, coordinates, bounds, new ActionTask(parent, coordinates, bounds, 3), null, 0), this);
+        // The step is started as the scope's body with a Java view of the scope's continuation.
+        Function2<Object, Object, Object> body = (scope, continuation) -> step.invoke(scope, v10.of((Continuation) continuation));
+        return CoroutineScopeKt.coroutineScope((Function2) body, this);
     }
 
     /** The nearest responder outward of node, or null at the root. */
