@@ -33,6 +33,8 @@ public abstract class UiHelpers implements BoundaryIterator {
     public static ImageVector cachedIconThree;
     public static ImageVector cachedMenuBookIcon;
     public static ImageVector cachedPeopleIcon;
+    /** The server row's icon (Outlined.Dns), built on first use. */
+    public static ImageVector dnsIcon;
 
     /**
      * Restartable composable. changed packs three state bits per parameter after bit 0, which
@@ -3150,6 +3152,66 @@ public abstract class UiHelpers implements BoundaryIterator {
         DrawSpacer(modifier, size, composer, changed, defaults);
     }
 
+    /** A row with title, subtitle, icon and chevron that a tap opens (DrawActionRow): the certificate type rows. */
+    public static final void DrawSubtitle(String title, Modifier modifier, String subtitle, ComposeModifier icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, (ImageVector) icon, trailing, value, iconTint, showChevron, onClick,
+                composer, changed, defaults);
+    }
+
+    /** DrawSectionHeader (the text field) whose onValueChange is a plain one-argument function. */
+    public static final void DrawSectionHeader(String text, final SuspendFunction1 onValueChange, String buttonText,
+            Modifier modifier, String subtitle, ImageVector leadingIcon, boolean primaryButton,
+            boolean showActionButton, ButtonSpec actionButtonStyle, ButtonLabelStyle actionButtonLabelStyle,
+            Composer composer, int changed, int defaults) {
+        Callback callback = onValueChange == null || onValueChange instanceof Callback ? (Callback) onValueChange
+                : new Callback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onValueChange.invoke(value);
+                    }
+                };
+        DrawSectionHeader(text, callback, buttonText, modifier, subtitle, leadingIcon, primaryButton, showActionButton,
+                actionButtonStyle, actionButtonLabelStyle, composer, changed, defaults);
+    }
+
+    /** linkRow with a plain click action (ek0). */
+    public static final void linkRow(String title, Modifier modifier, String subtitle, ImageVector icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ek0 onClick,
+            Composer composer, int changed, int defaults) {
+        linkRow(title, modifier, subtitle, icon, trailing, value, iconTint, showChevron, asCallback(onClick), composer,
+                changed, defaults);
+    }
+
+    /** primaryButton with a plain click action (ek0). */
+    public static final void primaryButton(String text, ek0 onClick, Modifier modifier, ImageVector icon,
+            boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
+        primaryButton(text, asCallback(onClick), modifier, icon, loading, highlighted, composer, changed, defaults);
+    }
+
+    /** onClick as a ComposeCallback (itself when it is one). */
+    static ComposeCallback asCallback(final ek0 onClick) {
+        if (onClick == null || onClick instanceof ComposeCallback) {
+            return (ComposeCallback) onClick;
+        }
+        return new ComposeCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+    }
+
+    /** Outlined.KeyboardArrowDown, built on first use by the point picker's row. */
+    public static ms0 keyboardArrowDownIcon;
+
+    /** The VK logo (a plain placeholder shape) at size dp in tint. */
+    public static final void vkIcon(Modifier modifier, float size, long tint, Composer composer, int changed) {
+        iv.c(PlaceholderIcons.shape("VK", 1), "VK", LayoutModifiers.size(modifier == null ? ma1.a : modifier, size), tint,
+                composer, 0, 0);
+    }
+
     /** An action block (text, icon, busy and highlighted states): DrawInfoBlock. */
     public static final void primaryButton(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
@@ -3171,5 +3233,26 @@ public abstract class UiHelpers implements BoundaryIterator {
     /** A step label ("Шаг 2 · подписка"): DrawUppercaseLabel. */
     public static final void stepBadge(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         DrawUppercaseLabel(text, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A labelled single-line text field (the roster import's sheet link): the label above, the
+     * field on the card colour with the placeholder while it is empty (an error colours the label);
+     * onValueChange gets each new text.
+     */
+    public static final void DrawTextInput(String value, ValueCallback onValueChange, String placeholder, Modifier modifier,
+            String label, Object leadingIcon, boolean isError, boolean readOnly, Object keyboardOptions,
+            Object keyboardActions, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1203140005);
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), isError ? ColorPalette.error() : ColorPalette.textSecondary(),
+                0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
+        Widgets.textField(value, onValueChange, LayoutModifiers.fillMaxWidth(modifier == null ? ma1.a : modifier), readOnly,
+                ResourceHolder.DEFAULT.body(), null, placeholder == null ? null : new ComposableLambda(-1203140006,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                            Widgets.text(placeholder, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                                    ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0, 65530);
+                            return kotlin.Unit.INSTANCE;
+                        }, false), null, null, null, 1, 1, new UiBuilders.Rounded(12f), null, composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

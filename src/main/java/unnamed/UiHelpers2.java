@@ -462,6 +462,21 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * Modifier.selectable(selected, role, onClick): a tap runs onClick; the node's semantics say
+     * whether it is the selected one.
+     */
+    public static ModifierChain selectable(UiModifier modifier, final boolean selected, SemanticRole role, ClickAction onClick) {
+        UiModifier clickable = LayoutModifiers.clickable((Modifier) modifier, true, null, role, onClick, 0);
+        return (ModifierChain) Semantics.semantics(clickable, false, new Callback() {
+            @Override
+            public Object i(Object config) {
+                ((x22) config).set(s22.J, selected);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
      * With no span styles, the text is copied as plain text unchanged. Otherwise each style range
      * becomes an Annotation span whose value is the Base64 of a Parcel.
      */
@@ -1743,4 +1758,12 @@ public abstract class UiHelpers2 {
     public abstract boolean matchesPair(PairKey key, Object obj1, Object obj2);
 
     public abstract boolean checkPair(PairKey key, StateEntry obj1, StateEntry obj2);
+
+    /** The roster import's pasted-list placeholder: one student a line, a subgroup digit at the end. */
+    public static final ComposableLambda textFieldSlot = new ComposableLambda(-1203140004,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.text("Иванов Иван Иванович 1", null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 0,
+                        0, ResourceHolder.DEFAULT.body(), (Composer) composer, 0, 0, 65530);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

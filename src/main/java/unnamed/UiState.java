@@ -16,7 +16,7 @@ import java.util.Set;
  * and copy each list every field. A new field must be added to all six, with a matching bit in the
  * masks.
  */
-public final class UiState {
+public final class UiState extends ProfileState {
     public final boolean ready;
     public final Account account;
     public final boolean guest;
@@ -45,6 +45,8 @@ public final class UiState {
     public final Set<String> busy;
     /** The keys of the running jobs (= busy), as the home screen reads them. */
     public final Set<String> pendingKeys;
+    /** The keys of the running jobs (= busy), as the section cards read them (placeholders while loading). */
+    public final Set<String> loadingKeys;
     /**
      * The keys of the running jobs (= busy) as the settings rows read them: a row whose job
      * ("rolesSettings", "avatar", ...) is running is locked until it ends.
@@ -96,6 +98,8 @@ public final class UiState {
     public final String courseTasksError;
     public final List<PrivateSheet> privateSheets;
     public final Set<String> favoriteTeachers;
+    /** The favourite teachers (= favoriteTeachers), as the teacher cards read their selection by id. */
+    public final Set<String> selected;
     public final int scheduledReminders;
     public final Map changedLessons;
     public final long scheduleSyncedAt;
@@ -103,6 +107,8 @@ public final class UiState {
     public final boolean locked;
     public final String serverUrl;
     public final Double serverSeconds;
+    /** The chosen server's ping in seconds (= serverSeconds), as the server row reads it. */
+    public final Double serverPingSeconds;
     public final boolean consentRequired;
     /**
      * No check-in code dialog is open (no codeTarget): the code typed into it is cleared when the
@@ -656,6 +662,18 @@ public final class UiState {
         return result;
     }
 
+    /** ProfileState: a group id is its name, so this is matchesFavorite. */
+    @Override
+    public boolean isFavorite(String id) {
+        return matchesFavorite(id);
+    }
+
+    /** ProfileState: the chosen institution (findInstitution). */
+    @Override
+    public University university() {
+        return findInstitution();
+    }
+
     /** The notes shown under one lesson of one day (getLessonsForDate under the home screen's name). */
     public final ArrayList subgroupsFor(LessonKey lesson, LocalDate day, List lessons) {
         return getLessonsForDate(lesson, day, lessons);
@@ -1062,6 +1080,7 @@ public final class UiState {
             String serverUrl,
             Double serverSeconds,
             boolean consentRequired) {
+        super(account, groups, group, eiosLinked);
         institution.getClass();
         institutions.getClass();
         group.getClass();
@@ -1099,6 +1118,7 @@ public final class UiState {
         this.linkedProviders = linkedProviders;
         this.busy = busy;
         this.pendingKeys = busy;
+        this.loadingKeys = busy;
         this.lockedSettings = busy;
         this.inProgress = busy;
         this.enabledSections = busy;
@@ -1145,6 +1165,7 @@ public final class UiState {
         this.courseTasksError = courseTasksError;
         this.privateSheets = privateSheets;
         this.favoriteTeachers = favoriteTeachers;
+        this.selected = favoriteTeachers;
         this.scheduledReminders = scheduledReminders;
         this.changedLessons = changedLessons;
         this.scheduleSyncedAt = scheduleSyncedAt;
@@ -1152,6 +1173,7 @@ public final class UiState {
         this.locked = locked;
         this.serverUrl = serverUrl;
         this.serverSeconds = serverSeconds;
+        this.serverPingSeconds = serverSeconds;
         this.consentRequired = consentRequired;
     }
 

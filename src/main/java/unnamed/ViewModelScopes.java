@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /** Keys of the creation extras that describe the model's owner. */
 public final class ViewModelScopes {
-    /** A row moved down by its list's pull-to-refresh distance. */
+    /** Modifier.onSizeChanged(transform): a day's row tells its day swipe its size (PullRefreshModifier kind 1). */
     public static ModifierChain applyModifier(Modifier modifier, PullRefreshModifier transform) {
-        return LayoutModifiers.padding(modifier, 0f, Math.max(0f, transform.state.getPosition()), 0f, 0f);
+        return modifier.then(new KeyedNodeElement(transform));
     }
 
     /** The icon of an empty list's prompt (and of quiz tasks). */
@@ -115,11 +117,20 @@ public final class ViewModelScopes {
                 }
                 int rosterCount = overview.roster == null ? 0 : overview.roster.size();
                 CertificateScreens.note(c, "В списке группы: " + rosterCount);
+                // The roster import (ScreenLambda3 kind 4): the form, or the preview of a read list.
+                new ScreenLambda3(ui.preview, viewModel, state, overview, 4).e(null, c, 0);
                 RoleList requests = ui.requests;
                 c.startReplaceGroup(requests == null ? 0 : 1);
                 if (requests != null) {
                     int waiting = requests.guests == null ? 0 : requests.guests.size();
                     CertificateScreens.note(c, "Заявки одногруппников: " + waiting);
+                    for (int i = 0; i < waiting; i++) {
+                        requestRow(viewModel, (GroupPerson) requests.guests.get(i), !busy, c);
+                    }
+                    int members = requests.members == null ? 0 : requests.members.size();
+                    for (int i = 0; i < members; i++) {
+                        memberRow(viewModel, (GroupPerson) requests.members.get(i), !busy, c);
+                    }
                 }
                 c.endReplaceGroup();
                 zg1.errorText(ui.requestsError, c);
@@ -135,6 +146,43 @@ public final class ViewModelScopes {
         });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A classmate's request in the cabinet: the name and the role asked for; "Принять" or
+     * "Отклонить" sends the decision (roles/decide through decideRole) as a cabinet action.
+     */
+    private static void requestRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+        c.startMovableGroup(3000, person.userId);
+        CertificateScreens.item(c, person.fullName, "starosta".equals(person.request) ? "Заявка старосты" : "Заявка студента", null);
+        zg1.secondaryButton("Принять", enabled, () -> decide(viewModel, person, true), c);
+        zg1.secondaryButton("Отклонить", enabled, () -> decide(viewModel, person, false), c);
+        c.endGroup(false);
+    }
+
+    /**
+     * A member of the group: the head's own row says so; any other member but the head can be made
+     * the head's deputy, or a deputy taken back (DeputyHandler, att/deputy).
+     */
+    private static void memberRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+        c.startMovableGroup(4000, person.userId);
+        String role = "starosta".equals(person.role) ? "Староста" : "deputy".equals(person.role) ? "Заместитель" : "Студент";
+        CertificateScreens.item(c, person.fullName, person.isSelf ? role + " · это вы" : role, null);
+        boolean toggles = !person.isSelf && !"starosta".equals(person.role);
+        c.startReplaceGroup(toggles ? 1 : 0);
+        if (toggles) {
+            boolean deputy = "deputy".equals(person.role);
+            zg1.secondaryButton(deputy ? "Снять заместителя" : "Сделать заместителем", enabled,
+                    new DeputyHandler((AppViewModel) viewModel, person, deputy ? 0 : 1), c);
+        }
+        c.endReplaceGroup();
+        c.endGroup(false);
+    }
+
+    private static Object decide(AccountViewModel viewModel, GroupPerson person, boolean approve) {
+        viewModel.runCabinetAction(approve ? "Заявка принята" : "Заявка отклонена",
+                cont -> ViewModelCoroutineKt.decideRole(viewModel, person, approve, (kotlin.coroutines.Continuation) cont));
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object remembered(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
@@ -208,15 +256,68 @@ public final class ViewModelScopes {
                     dates.append(dates.length() == 0 ? "" : " ").append(column.date);
                 }
                 CertificateScreens.note(c, dates.toString());
-                for (StudentRow row : journal.rows) {
+                // The journal as an Excel file (att/export), saved in the app's exports folder.
+                zg1.secondaryButton("Выгрузить в Excel", !state.busy.contains("cabinetAction"), () -> {
+                    viewModel.runCabinetAction(null, cont -> new FileExporter(viewModel, subjectId, file -> {
+                        viewModel.showMessage("Файл сохранён: " + file.getName());
+                        return Unit.INSTANCE;
+                    }).export((kotlin.coroutines.Continuation) cont));
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+                int last = journal.columns.size() - 1;
+                for (int i = 0; i < journal.rows.size(); i++) {
+                    StudentRow row = journal.rows.get(i);
+                    int index = i;
                     c.startMovableGroup(row.id, Integer.valueOf(row.id));
-                    CertificateScreens.item(c, row.fullName + " · " + row.percent + "%", String.join(" ", row.marks), null);
+                    CertificateScreens.item(c, row.fullName + (row.percent == null ? "" : " · " + row.percent + "%"),
+                            String.join(" ", row.marks), last < 0 ? null : () -> editCell(viewModel, journal, index, last));
+                    c.startReplaceGroup(row.highlight == null ? 0 : 1);
+                    if (row.highlight != null) {
+                        markChoices(viewModel, journal, index, row.highlight, c);
+                    }
+                    c.endReplaceGroup();
                     c.endGroup(false);
                 }
             }
             c.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A tap on a student's row edits the cell of the latest lesson: that cell alone is highlighted
+     * (AccountViewModel.withCellValue with the column as highlight, the comment kept).
+     */
+    private static Object editCell(AccountViewModel viewModel, Journal journal, int row, int column) {
+        List<StudentRow> rows = new java.util.ArrayList<>();
+        for (StudentRow r : journal.rows) {
+            rows.add(new StudentRow(r.id, r.fullName, r.subgroup, r.marks, r.via, r.percent));
+        }
+        Journal unselected = new Journal(journal.course, journal.scheme, journal.columns, rows, journal.upcoming);
+        String value = column < journal.rows.get(row).cells.size() ? journal.rows.get(row).cells.get(column) : "";
+        viewModel.updateCabinet(cabinet -> CabinetUi.copy((CabinetUi) cabinet, null, null, null, null,
+                AccountViewModel.withCellValue(row, column, unselected, value, column, 32), null, null, 111));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The marks of the journal's scheme for the highlighted cell, and clearing it: the cell shows
+     * the mark at once (FontSpanApplier) and submitGradebook sends it (att/mark).
+     */
+    private static void markChoices(AccountViewModel viewModel, Journal journal, int row, int column, Composer c) {
+        MarkScheme scheme = journal.markScheme();
+        JournalColumn lesson = journal.columns.get(column);
+        CertificateScreens.note(c, "Отметка за " + lesson.date + " " + lesson.start);
+        for (String value : new String[]{scheme.labelFor("present"), scheme.labelFor("absent"), scheme.labelFor("excused"), ""}) {
+            if (value != null) {
+                zg1.secondaryButton(value.isEmpty() ? "Очистить отметку" : "Поставить " + value, true, () -> {
+                    FontSpanApplier shown = new FontSpanApplier(journal, value, row, column, 0);
+                    viewModel.updateCabinet(cabinet -> (Cabinet) shown.invoke(cabinet));
+                    viewModel.submitGradebook(value);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
+        }
     }
 
     // ---- parts of the box cards (ScreenLambda2 kinds 0 and 5) ----
@@ -238,4 +339,12 @@ public final class ViewModelScopes {
                         ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** Outlined.Assessment, built on first use by the certificate type rows. */
+    public static ms0 assessmentIcon;
+
+    /** Filled.Close (AppIcons.closeIcon). */
+    public static ImageVector closeIcon() {
+        return AppIcons.closeIcon();
+    }
 }

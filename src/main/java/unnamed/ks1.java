@@ -5,6 +5,9 @@ import java.util.Map;
 
 /** R8-merged statics. Here: a role's legacy class name (s) and the hosted view of a semantics id (q). */
 public class ks1 {
+    /** The password note's icon (Outlined.Security), built on first use. */
+    public static ms0 a;
+
     /** The Android widget class name accessibility reports for a role, or null for roles without one. */
     public static String s(int role) {
         switch (role) {
@@ -38,5 +41,10 @@ public class ks1 {
     /** Filled.Group (ItemParser.groupIcon). */
     public static ms0 n() {
         return ItemParser.groupIcon();
+    }
+
+    /** Filled.School, the EIOS portal's icon (ay.K). */
+    public static ms0 p() {
+        return ay.K();
     }
 }
