@@ -29,15 +29,20 @@ public abstract class CalendarFormat {
 
    public abstract CalendarDay dateAt(long moment);
 
-   public abstract CalendarPeriod fromMillis(long moment);
+   public abstract MonthInfo fromMillis(long moment);
 
-   public abstract CalendarPeriod fromDate(CalendarDay date);
+   public abstract MonthInfo fromDate(CalendarDay date);
 
-   public abstract CalendarPeriod addUnits(CalendarPeriod cal, int count);
+   public abstract MonthInfo addUnits(MonthInfo cal, int count);
 
    public abstract String formatDisplayName(long moment, String format, Locale targetLocale);
 
-   public abstract CalendarPeriod createRange(int from, int to);
+   /** The moment written in the given pattern (formatWithPattern): the same as formatDisplayName. */
+   public final String format(long moment, String pattern, Locale targetLocale) {
+      return formatDisplayName(moment, pattern, targetLocale);
+   }
+
+   public abstract MonthInfo createRange(int from, int to);
 
    public abstract int getFieldCount();
 
