@@ -17,13 +17,21 @@ import org.json.JSONObject
  * R8's merged suspend lambdas of the background work, picked by [kind]; launched as a kotlin
  * `suspend CoroutineScope.() -> Unit` (invoke(scope, continuation)).
  * Kind 23 (`LoginCall(service, params, null, 23)`): the body of ScheduleWatchJob ([watchSchedule]).
+ * Kind 1 (`LoginCall(documentKind, chosen, copies, 1)`) is a click instead: a certificate type row
+ * tapped chooses that type for the order (chosen) with one copy (copies).
  */
 class LoginCall(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Callback {
+
+    override fun run(): Any? {
+        (second as MutableValue).setValue(first)
+        (third as ParcelableIntState).setIntValue(1)
+        return Unit
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
