@@ -11,6 +11,11 @@ public final class Shapes {
         return LayoutModifiers.clip(modifier, shape);
     }
 
+    /** RoundedCornerShape(radius): every corner rounded by radius dp. */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
+
     /** The round shape of the small round buttons (a circle). */
     public static final Object rounded = CornerShapes.defaultShape;
 }

@@ -41,13 +41,19 @@ public class RoleRequestJobTest {
         app.tap("Посещаемость");
         app.tap("Отправить заявку");
         app.tap("Я студент");
-        app.tap("Отправить заявку");
+        app.tapFieldUnder("ФИО");
+        app.type(" Иванович");
+        synchronized (server.state()) { // the stand-in answers after this block: the form shows the running call
+            app.tap("Отправить заявку");
+            app.waitFor("Отправляем");
+        }
+        app.settle();
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         Map<String, Object> members = (Map<String, Object>) group.get("members");
         assertEquals(1, members.size());
         Map<String, Object> request = (Map<String, Object>) members.values().iterator().next();
         assertEquals("student", request.get("request"));
         assertEquals("pending", request.get("status"));
-        assertEquals("Петров Алексей", request.get("fullName"));
+        assertEquals("Петров Алексей Иванович", request.get("fullName"));
     }
 }
