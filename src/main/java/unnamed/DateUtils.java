@@ -194,14 +194,32 @@ public class DateUtils {
         return (SnapshotMutableState) remembered;
     }
 
-    /** The day itself; a group head also gets ✏️, which opens the group's lessons (loading them). */
+    /**
+     * The day itself, turned by swiping while "swipe days" is on (its lesson rows size the swipe); a
+     * group head also gets ✏️, which opens the group's lessons (loading them).
+     */
     private static void showDay(AccountViewModel viewModel, UiState state, SnapshotMutableState lessonsOpen, Composer composer) {
         java.time.LocalDate day = state.date != null ? state.date : java.time.LocalDate.now();
+        DaySwipeState swipe = StateHelpers.rememberDaySwipe(state.settings.swipeDays, new ComposeCallback() {
+            @Override
+            public Object invoke() {
+                openDay(viewModel, day.minusDays(1));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, new ComposeCallback() {
+            @Override
+            public Object invoke() {
+                openDay(viewModel, day.plusDays(1));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        SnapshotMutableState selected = remember(composer, null);
+        Widgets.box(composer, DaySwipeState.swipeModifier(swipe), false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (boxComposer, boxFlags) -> {
         boolean loading = state.busy.contains("schedule");
         String title = WEEKDAYS[day.getDayOfWeek().getValue() - 1] + ", "
                 + day.format(java.time.format.DateTimeFormatter.ofPattern("d.MM.yyyy"));
         String subtitle = (state.group == null ? "" : state.group) + (state.scheduleStale ? " · сохранённое расписание" : "");
-        CertificateScreens.page(composer, 1203150001, null, title, subtitle, (rawComposer, flags) -> {
+        CertificateScreens.page((Composer) boxComposer, 1203150001, null, title, subtitle, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
                     LayoutModifiers.fillMaxWidth(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
@@ -232,9 +250,8 @@ public class DateUtils {
             for (int i = 0; i < count; i++) {
                 Lesson lesson = lessons.get(i);
                 c.startMovableGroup(i, lesson.key());
-                Object changedKeys = state.changedLessons == null || !state.settings.highlightChanges ? null : state.changedLessons.get(day);
-                boolean changedLesson = changedKeys instanceof java.util.Collection && ((java.util.Collection) changedKeys).contains(lesson.key());
-                renderLesson(lesson, null, false, changedLesson, null, null, null, c, 0, 0);
+                new ScreenLambda(state, lesson, swipe.swipe, java.time.LocalTime.now(), false, null, selected)
+                        .invoke(ScopeInstance.INSTANCE, c, 0);
                 c.endGroup(false);
             }
             Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
@@ -267,6 +284,8 @@ public class DateUtils {
                 }, c);
             }
             c.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -60,6 +60,10 @@ public class ScheduleJobTest {
         String screen = app.screenText();
         assertTrue(screen, screen.startsWith(title) && screen.contains("09:50–11:25  Базы данных · Лекция"));
         assertTrue(screen, !screen.contains("(изменена)"));
+        // Days turn by swiping too (on by default): to the left is the next day.
+        app.swipeSideways(true);
+        assertTrue(app.screenText(), app.screenText().startsWith("Среда, " + tuesday.plusDays(1).format(DateTimeFormatter.ofPattern("d.MM.yyyy"))));
+        app.tap("← День");
         // The group head adds a lesson on that day; a refresh marks it.
         Json.listOf(server.state(), "customLessons").add(Json.obj("id", 9001, "institution", "sibsutis", "group", "ИП-311",
                 "skip", new ArrayList<>(), "name", "Консультация", "type", "Практика", "teacher", "", "room", "а.101",
