@@ -34,6 +34,8 @@ public final class PlaceListContent implements Callback {
     private final MutableValue locationTrackingState, queryState;
     private final List categories;
     private final MutableValue categoryFilterState;
+    /** The place whose details sheet is open ("Подробнее"); selectedPlaceState only marks a place. */
+    private final MutableValue detailsState = StateFactory.mutableState(null);
 
     public PlaceListContent(List filteredPlaces, float density, MutableValue placesState, UriOpener uriOpener, MutableValue projectionState,
             MutableValue loadingState, MutableValue errorMessageState, MutableValue statusMessageState, IntState reloadCounter,
@@ -129,7 +131,7 @@ public final class PlaceListContent implements Callback {
                 showOnMap(place);
                 break;
             default:
-                selectedPlaceState.setValue(place);
+                detailsState.setValue(place);
                 break;
         }
     }
@@ -166,7 +168,7 @@ public final class PlaceListContent implements Callback {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The map box: the map (or a spinner / message), zoom and locate buttons, and the selected place's sheet. */
+    /** The map box: the map (or a spinner / message), zoom and locate buttons, and the details sheet. */
     private void mapItem(UiComposer composer) {
         MapProjection projection = (MapProjection) projectionState.getValue();
         Modifier boxModifier = BorderModifiers.border(LayoutModifiers.clip(LayoutModifiers.height(
@@ -205,14 +207,13 @@ public final class PlaceListContent implements Callback {
             }
             return kotlin.Unit.INSTANCE;
         });
-        // Routing to a place marks it (NotesScreenState): the marked destination opens no sheet.
-        Place selected = (Place) selectedPlaceState.getValue();
-        if (selected != null && !selected.equals(toPlaceState.getValue())) {
+        Place selected = (Place) detailsState.getValue();
+        if (selected != null) {
             MapUiHelpers.ShowDetailsDialog(selected, act(() -> {
-                selectedPlaceState.setValue(null);
+                detailsState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }), act(() -> {
-                selectedPlaceState.setValue(null);
+                detailsState.setValue(null);
                 onPlaceAction(selected, 0);
                 return kotlin.Unit.INSTANCE;
             }), composer, 0);

@@ -47,5 +47,9 @@ public class CampusMapJobTest {
         String screen = app.screenText().replace(" | ", " "); // the route card's fields wrap their names
         System.out.println("route: " + screen);
         assertTrue(screen, screen.contains("Откуда Главный корпус СибГУТИ Куда Научная библиотека"));
+        // Routing marks the destination; its "Подробнее" still opens its details sheet.
+        app.tap("Научная библиотека");
+        app.tap("Подробнее");
+        app.waitFor("Открыть в картах");
     }
 }
