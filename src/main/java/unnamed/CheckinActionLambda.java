@@ -43,7 +43,7 @@ public final class CheckinActionLambda implements Function0 {
             } else {
                 launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             }
-        } else if (method.usesCode()) {
+        } else if (method.needsCode()) {
             checkin.setCheckinTarget(target);
         } else {
             checkin.checkIn(target, "", null);

@@ -10,7 +10,7 @@ public class EmptyMarker extends EmptySlot implements SharedConstant {
     }
 
     /** VerificationMethod's companion lookup: the check-in method of a target's method string. */
-    public static VerificationMethod parseMethod(String method) {
-        return VerificationMethod.parse(method);
+    public static InputMode parseMethod(String method) {
+        return InputMode.parse(method);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An enum's entries (see EnumEntries).
  */
-public abstract class EntryList<E extends Enum<E>> extends EnumEntries<E> {
+public abstract class EntryList<E> extends EnumEntries<E> {
 }

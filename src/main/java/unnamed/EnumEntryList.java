@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The list behind an enum's entries: a view of its values() array.
+ * The list behind an enum's entries (or InputMode's): a view of its values array.
  */
-public final class EnumEntryList<E extends Enum<E>> extends EntryList<E> {
+public final class EnumEntryList<E> extends EntryList<E> {
     private final E[] values;
 
     public EnumEntryList(E[] values) {
@@ -22,16 +22,16 @@ public final class EnumEntryList<E extends Enum<E>> extends EntryList<E> {
 
     @Override
     public int indexOf(Object element) {
-        if (element == null || values.length == 0 || element.getClass() != values[0].getDeclaringClass()
-                && ((Enum<?>) element).getDeclaringClass() != values[0].getDeclaringClass()) {
-            return -1;
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == element) {
+                return i;
+            }
         }
-        int ordinal = ((Enum<?>) element).ordinal();
-        return ordinal < values.length && values[ordinal] == element ? ordinal : -1;
+        return -1;
     }
 
     @Override
     public boolean contains(Object element) {
-        return element instanceof Enum && indexOf(element) >= 0;
+        return indexOf(element) >= 0;
     }
 }

@@ -24,7 +24,7 @@ class LocationFetchTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             when (val outcome = fetch()) {
-                is GeoFix -> if (method.usesCode()) {
+                is GeoFix -> if (method.needsCode()) {
                     (checkin as AccountViewModel).pendingLocation = outcome
                     checkin.setCheckinTarget(target)
                 } else {

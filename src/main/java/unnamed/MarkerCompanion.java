@@ -6,11 +6,6 @@ package unnamed;
 public final class MarkerCompanion {
     /** The mode with this key; TAP for an unknown or null key. */
     public static InputMode parseInputMode(String key) {
-        for (InputMode mode : InputMode.values()) {
-            if (mode.key.equals(key)) {
-                return mode;
-            }
-        }
-        return InputMode.TAP;
+        return ArrangementSpec.parseInputMode(key);
     }
 }

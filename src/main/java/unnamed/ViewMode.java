@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A mode a list offers (SwitchFunction kind 9 keys it "mode:ID"). */
+/**
+ * A mode a list offers (SwitchFunction kind 9 keys it "mode:ID"): InputMode's base, id its key.
+ */
 public class ViewMode {
     public final String id;
 
