@@ -312,4 +312,9 @@ public abstract class JsonUtils {
     public static final List optStringList(JSONObject object, String key) {
         return getStringList(object, key);
     }
+
+    /** formatDate under the notes panel's name. */
+    public static String format(String pattern, LocalDate date) {
+        return formatDate(pattern, date);
+    }
 }

@@ -39,4 +39,7 @@ public class Keys {
     public static final BiasAlignment CLOSE_ICON = e2.i;
     public static final BiasAlignment CARD_ICON = e2.j;
     public static final VerticalBias START_BIAS = e2.q;
+
+    /** Alignment.Start, the notes panel column's horizontal alignment. */
+    public static final HorizontalBias defaultIcons = e2.s;
 }

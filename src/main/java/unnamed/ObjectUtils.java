@@ -54,4 +54,9 @@ public class ObjectUtils extends LayoutModifiers {
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical); mask bit 1: horizontal 0, bit 2: vertical 0. */
+    public static ModifierChain sizeIn(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

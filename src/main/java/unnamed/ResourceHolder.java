@@ -265,4 +265,9 @@ public class ResourceHolder implements VersionFactory {
         }
         return new WidgetState(headline, "Всего заявок: " + certificates.size(), rows);
     }
+
+    /** The text on a surface: a card's title (titleStyle). */
+    public cg2 onSurface() {
+        return titleStyle();
+    }
 }

@@ -7,7 +7,8 @@ import java.util.List;
  * positioned by the arrangement; children with a weight share the space left by the others;
  * each child is aligned on the cross axis by its own alignment or the layout's.
  */
-public final class RowColumnMeasurePolicy implements ColumnMeasure, LayoutState, ModifierSpec, LayoutSpec, LayoutPolicy, BoxLayout {
+public final class RowColumnMeasurePolicy implements ColumnMeasure, LayoutState, ModifierSpec, LayoutSpec, LayoutPolicy, BoxLayout,
+        IconResource {
     public final boolean horizontal;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;

@@ -254,4 +254,12 @@ public abstract class UiComponents extends UiHelpers {
     public static Task parseAssignment(org.json.JSONObject json) {
         return Task.fromJson(json);
     }
+
+    /** The text field (DrawSectionHeader) under the notes panel's name. */
+    public static void DrawTextWithButton(String text, Callback onValueChange, String placeholder, Modifier modifier,
+            String label, ImageVector leadingIcon, boolean primary, boolean showAction, ButtonSpec actionStyle,
+            ButtonLabelStyle actionLabelStyle, Composer composer, int changed, int defaults) {
+        DrawSectionHeader(text, onValueChange, placeholder, modifier, label, leadingIcon, primary, showAction, actionStyle,
+                actionLabelStyle, composer, changed, defaults);
+    }
 }
