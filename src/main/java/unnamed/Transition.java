@@ -10,18 +10,17 @@ import java.util.Objects;
  * the segment's initial state while any of the transition's animations is still under way and the
  * target once they all arrived. Animations are added by TransitionUtils.j.
  */
-public final class Transition {
-    /** The target state. */
-    public final SnapshotHolder d;
+public final class Transition extends qn2 {
     final List<AnimatedFloat> animations = new ArrayList<>();
     private Segment segment;
 
     public Transition(Object initialState) {
-        this.d = new SnapshotHolder(initialState, null);
+        super(initialState);
         this.segment = new Segment(initialState, initialState);
     }
 
     /** The current state. */
+    @Override
     public Object c() {
         for (AnimatedFloat animation : animations) {
             if (animation.getValue() != animation.targetValue) {
@@ -32,6 +31,7 @@ public final class Transition {
     }
 
     /** The current segment. */
+    @Override
     public Segment f() {
         return segment;
     }
@@ -62,6 +62,11 @@ public final class Transition {
         /** The state it goes to. */
         public Object c() {
             return targetState;
+        }
+
+        /** Whether this segment goes from initial to target (isTransitioningTo). */
+        public boolean a(Object initial, Object target) {
+            return Objects.equals(initial, initialState) && Objects.equals(target, targetState);
         }
     }
 }

@@ -12,6 +12,8 @@ public class e2 {
     public static final BiasAlignment i = new BiasAlignment(1f, -1f);
     public static final BiasAlignment j = new BiasAlignment(0f, 0f);
     public static final BiasAlignment k = new BiasAlignment(-1f, -1f);
+    /** TopStart under its other name. */
+    public static final BiasAlignment g = k;
     /** Vertical alignments: top, centre, bottom. */
     public static final VerticalBias p = new VerticalBias(-1f);
     public static final VerticalBias q = new VerticalBias(0f);

@@ -111,4 +111,61 @@ public class oo2 extends LayoutModifiers {
                     + (orientation == mi1.Vertical ? "height" : "width") + " constraints, which is disallowed.");
         }
     }
+    /**
+     * AnimatedVisibility over a transition: content shows while visible(state) holds for the
+     * transition's current or target state, entering with enter and leaving with exit. The child
+     * transition goes PreEnter, Visible, PostExit; its node (SlideTransitionNode) animates the size,
+     * alignment offset and slide, and its layer the alpha, scale and origin, of the effects that the
+     * enter or exit has. ContentWrapperComposable recomposes it.
+     */
+    public static void c(qn2 transition, pk0 visible, pa1 modifier, ze0 enter, rf0 exit, fx content, ml0 composer, int changed) {
+        composer.startRestartGroup(-1232311596);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.Empty) {
+            remembered = new Transition(enterExitState(transition, visible, transition.c()));
+            composer.updateRememberedValue(remembered);
+        }
+        Transition child = (Transition) remembered;
+        child.animateTo(enterExitState(transition, visible, transition.d.getValue()));
+        Object animations = composer.rememberedValue();
+        if (animations == ComposerDefaults.Empty) {
+            boolean changeSize = enter.a.c != null || exit.a.c != null;
+            boolean slide = enter.a.slideOffset != null || exit.a.slideOffset != null;
+            boolean fade = enter.a.fadeAlpha != null || exit.a.fadeAlpha != null;
+            boolean scale = enter.a.scale != null || exit.a.scale != null;
+            animations = new ln2[]{changeSize ? new ln2(child, 1) : null, changeSize ? new ln2(child, 2) : null,
+                    slide ? new ln2(child, 2) : null, fade ? new ln2(child, 0) : null, scale ? new ln2(child, 0) : null,
+                    scale ? new ln2(child, 3) : null};
+            composer.updateRememberedValue(animations);
+        }
+        ln2[] deferred = (ln2[]) animations;
+        if (child.c() != oe0.PostExit || child.d.getValue() != oe0.PostExit) {
+            qe0 layer = new qe0(deferred[3], deferred[4], child, enter, exit, deferred[5]);
+            ek0 enabled = new ek0() {
+                @Override
+                public Object a() {
+                    return Boolean.TRUE;
+                }
+            };
+            EnterExitElement element = new EnterExitElement(child, deferred[0], deferred[1], deferred[2], enter, exit, enabled, layer);
+            Transition scope = child;
+            Widgets.box(composer, modifier.then(element), false,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        Widgets.invokeContent(content, scope, (Composer) c);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ContentWrapperComposable(transition, visible, modifier, enter, exit, content, changed);
+        }
+    }
+
+    /** Visible when visible(state) holds, else PostExit if the transition's current state was visible, else PreEnter. */
+    private static oe0 enterExitState(qn2 transition, pk0 visible, Object state) {
+        if ((Boolean) visible.i(state)) {
+            return oe0.Visible;
+        }
+        return (Boolean) visible.i(transition.c()) ? oe0.PostExit : oe0.PreEnter;
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Alignment under its R8 name: the offset (packed x, y) of a box of size within space (both packed
+ * width, height) for a layout direction.
+ */
+public interface k3 {
+    long a(long size, long space, py0 layoutDirection);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An exit transition (ExitTransition under its R8 name): the effects it runs from Visible to PostExit. */
+public final class rf0 {
+    public final rn2 a;
+
+    public rf0(rn2 data) {
+        this.a = data;
+    }
+}
