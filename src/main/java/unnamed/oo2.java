@@ -113,7 +113,8 @@ public class oo2 extends LayoutModifiers {
     }
     /**
      * AnimatedVisibility over a transition: content shows while visible(state) holds for the
-     * transition's current or target state, entering with enter and leaving with exit. The child
+     * transition's current or target state and until its exit has run (the child
+     * transition is, or goes, Visible), entering with enter and leaving with exit. The child
      * transition goes PreEnter, Visible, PostExit; its node (SlideTransitionNode) animates the size,
      * alignment offset and slide, and its layer the alpha, scale and origin, of the effects that the
      * enter or exit has. ContentWrapperComposable recomposes it.
@@ -139,7 +140,9 @@ public class oo2 extends LayoutModifiers {
             composer.updateRememberedValue(animations);
         }
         ln2[] deferred = (ln2[]) animations;
-        if (child.c() != oe0.PostExit || child.d.getValue() != oe0.PostExit) {
+        boolean shown = child.c() == oe0.Visible || child.d.getValue() == oe0.Visible;
+        composer.startReplaceGroup(shown ? 1911214561 : 1911214562);
+        if (shown) {
             qe0 layer = new qe0(deferred[3], deferred[4], child, enter, exit, deferred[5]);
             ek0 enabled = new ek0() {
                 @Override
@@ -155,6 +158,7 @@ public class oo2 extends LayoutModifiers {
                         return kotlin.Unit.INSTANCE;
                     });
         }
+        composer.endReplaceGroup();
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentWrapperComposable(transition, visible, modifier, enter, exit, content, changed);
