@@ -46,6 +46,14 @@ open class AppViewModel(application: Application) : AccountViewModel(application
         }
     }
 
+    /** The roster preview's "Сохранить список" (its reference "saveRoster()V"): saves the list shown. */
+    fun saveRoster() {
+        (mutableState.value.cabinet as? CabinetUi)?.preview?.let { saveRoster(it) }
+    }
+
+    /** The roster preview's "Отмена" (its reference "cancelRosterPreview()V"). */
+    fun cancelRosterPreview() = (this as AccountViewModel).cancelRosterPreview()
+
     /**
      * The group-head application ("rolesApply"): roles/apply as starosta of the current group with
      * the surname, first name and patronymic; onDone runs once the answer is in.

@@ -16,6 +16,8 @@ public final class GroupPerson {
    public final String request;
    public final boolean duplicate;
    public final boolean isSelf;
+   /** isSelf under the roster row's name (derived from it, so equals and hashCode need not cover it). */
+   public final boolean isCurrentUser;
 
    public final Boolean inRoster;
    public final String method;
@@ -29,6 +31,7 @@ public final class GroupPerson {
       this.request = request;
       this.duplicate = duplicate;
       this.isSelf = isSelf;
+      this.isCurrentUser = isSelf;
       this.inRoster = inRoster;
       this.method = method;
    }

@@ -39,6 +39,15 @@ public abstract class LayoutDefaults {
     /** Arrangement.Top, as the request card's columns take it. */
     public static final StandardArrangement columnArrangement = StandardArrangement.Top;
 
+    /** The row and column arrangements under the names the roster rows use. */
+    public static final StandardArrangement ROW_START = rowArrangement;
+    public static final StandardArrangement COLUMN_TOP = columnArrangement;
+
+    /** A checked item's state icon (Filled.Check, AppIcons.selectedIcon). */
+    public static ComposeModifier checkedIcon() {
+        return AppIcons.selectedIcon();
+    }
+
     /** An icon and a text in a row (ObjectUtils.Label). */
     public static void iconLabel(ComposeModifier icon, String text, boolean muted, Composer composer, int changed, int mask) {
         ObjectUtils.Label(icon, text, muted, composer, changed, mask);

@@ -8,6 +8,11 @@ public class PaddingSpec extends NodeElement2 {
     public final float bottom;
     public final boolean rtlAware;
 
+    /** Padding on each side, start and end swapped in right-to-left layouts. */
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this(start, top, end, bottom, true);
+    }
+
     public PaddingSpec(float start, float top, float end, float bottom, boolean rtlAware) {
         if ((start < 0 && !Float.isNaN(start)) || (top < 0 && !Float.isNaN(top)) || (end < 0 && !Float.isNaN(end)) || (bottom < 0 && !Float.isNaN(bottom))) {
             throw new IllegalArgumentException("Padding must be non-negative");

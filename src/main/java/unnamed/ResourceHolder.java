@@ -265,4 +265,14 @@ public class ResourceHolder implements VersionFactory {
         }
         return new WidgetState(headline, "Всего заявок: " + certificates.size(), rows);
     }
+
+    /** The header line of a list (the roster preview's count): title(). */
+    public cg2 headerStyle() {
+        return title();
+    }
+
+    /** A list item's line (a roster row's name): body(). */
+    public cg2 itemStyle() {
+        return body();
+    }
 }

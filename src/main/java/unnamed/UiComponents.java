@@ -17,6 +17,14 @@ public abstract class UiComponents extends UiHelpers {
                 changed, defaults);
     }
 
+    /** card with the padding given as the padding modifier's four sides (PaddingSpec). */
+    public static void card(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
+            PaddingSpec contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
+            int defaults) {
+        card(modifier, cornerRadius, elevated, bordered, color, new Padding(contentPadding.start, contentPadding.top,
+                contentPadding.end, contentPadding.bottom), onClick, content, composer, changed, defaults);
+    }
+
     public static void clickableCard(Modifier modifier, float cornerRadius, boolean elevated, boolean bordered, long color,
             Padding contentPadding, ComposeCallback onClick, ComposableFunction content, Composer composer, int changed,
             int defaults) {

@@ -358,4 +358,28 @@ public final class ViewModelScopes {
     public static ImageVector closeIcon() {
         return AppIcons.closeIcon();
     }
+
+    /** The Russian plural form for n (JsonUtils.pluralForm): one, few (2-4) or many. */
+    public static String plural(int n, String one, String few, String many) {
+        return JsonUtils.pluralForm(n, one, few, many);
+    }
+
+    /**
+     * A row's text action (a roster member's "Убрать", "Сделать заместителем"): a text button in
+     * color (accent when 0 or defaulted, mask bit 4); while not enabled (enabled defaults to true,
+     * mask bit 2) just the muted text.
+     */
+    public static void actionItem(String text, boolean enabled, long color, ComposeCallback onClick, Composer composer,
+            int changed, int mask) {
+        long tint = (mask & 4) != 0 ? 0L : color;
+        if ((mask & 2) != 0 || enabled) {
+            UiComponents.textButton(text, onClick, null, null, tint, composer, 0, 8);
+        } else {
+            Widgets.text(text, null, ColorPalette.muted(), 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 65530);
+        }
+    }
+
+    /** The place menu's extra first item: the user's own location (TextProvider of no place). */
+    public static final UiContent EXTRA_ITEM_TEXT = new ComposableLambda(-1620093450, new TextProvider(null, 0), false);
+    public static final UiContent EXTRA_ITEM_ICON = new ComposableLambda(-1620093451, new TextProvider(null, 1), false);
 }

@@ -81,10 +81,13 @@ public class jl {
                 ComposableSupport.lambda(-1126530721, new LabelContent(label, 2), composer), composer, 805306368, 506);
     }
 
-    /** The roster import's preview in the cabinet (RosterImport.preview). */
+    /**
+     * The roster import's preview in the cabinet (RosterLambda kind 0: the people found, save or
+     * cancel; updating adds the notice about people missing from the new list).
+     */
     public static void w(AccountViewModel viewModel, UiState state, ParseStatus preview, boolean updating, Composer composer,
             int changed) {
-        RosterImport.preview(viewModel, state, preview, updating, composer);
+        new RosterLambda(preview, updating, (AppViewModel) viewModel, state, 0).invoke(ScopeInstance.INSTANCE, composer, 0);
     }
 
     /**
