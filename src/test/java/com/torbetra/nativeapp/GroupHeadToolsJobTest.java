@@ -63,6 +63,7 @@ public class GroupHeadToolsJobTest {
         app.tap("Иванов Иван Иванович 1");
         app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
         app.tap("Разобрать список");
+        app.waitFor("Нашли 2 человека");
         app.scrollTo("Сохранить список");
         app.tap("Сохранить список");
         // The head and the accepted classmate stay (they have accounts); the two read names join them.
