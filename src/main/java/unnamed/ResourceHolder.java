@@ -270,4 +270,14 @@ public class ResourceHolder implements VersionFactory {
     public cg2 onSurface() {
         return titleStyle();
     }
+
+    /** The header line of a list (the roster preview's count): title(). */
+    public cg2 headerStyle() {
+        return title();
+    }
+
+    /** A list item's line (a roster row's name): body(). */
+    public cg2 itemStyle() {
+        return body();
+    }
 }
