@@ -467,6 +467,17 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         savePrivateSheets(mutableState.value.privateSheets, privateGrades.filterTo(ArrayList()) { it.isPrivate })
     }
 
+    /** Drops the private sheet [id] with the grades read from it, and stores what is left. */
+    suspend fun removePrivateSheet(id: String) {
+        mutableState.update { current ->
+            current.copy(
+                privateSheets = current.privateSheets.filterNot { it.id == id },
+                privateGrades = current.privateGrades.filterNot { it.isPrivate && it.sheetId == id }
+            )
+        }
+        savePrivateSheets(mutableState.value.privateSheets, mutableState.value.privateGrades.filterTo(ArrayList()) { it.isPrivate })
+    }
+
     fun submitGradebook(value: String) {
         val gradebook = mutableState.value.cabinet.gradebook
         if (gradebook != null) {
@@ -951,6 +962,19 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         fun syncProfile(vm: AccountViewModel, values: JSONObject) {
             vm.runCabinetAction(null) {
                 val response = vm.repository.callAppApi("att/settings", values)
+                val attendance = AttOverview.parseGroupSnapshot(response)
+                vm.updateState { copy(attendance = attendance) }
+            }
+        }
+
+        /**
+         * One subject's attendance settings (att/subject: subjectId with tracked or mode), posted
+         * like syncProfile; the answer is the new attendance overview.
+         */
+        @JvmStatic
+        fun syncSubject(vm: AccountViewModel, values: JSONObject) {
+            vm.runCabinetAction(null) {
+                val response = vm.repository.callAppApi("att/subject", values)
                 val attendance = AttOverview.parseGroupSnapshot(response)
                 vm.updateState { copy(attendance = attendance) }
             }

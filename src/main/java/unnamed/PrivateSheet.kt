@@ -6,7 +6,7 @@ import org.json.JSONObject
  * A private Google sheet the user connected for grades: the sheet link, the name to look for
  * (studentName, also fullName), its title, load status ("loading", "loaded", "failed") with the
  * error, when it was last loaded (loadedAt, also lastSync) and how many rows matched (rowCount,
- * also count). Stored under "private.sheets".
+ * also count). Stored under "private.sheets"; the grades screen reads it as a GradeSheet.
  */
 data class PrivateSheet(
     @JvmField val id: String,
@@ -17,7 +17,7 @@ data class PrivateSheet(
     @JvmField val error: String = "",
     @JvmField val loadedAt: Long = 0L,
     @JvmField val rowCount: Int = 0,
-) {
+) : GradeSheet(title, status, url, error, rowCount, loadedAt) {
     @JvmField val fullName: String = studentName
     @JvmField val lastSync: Long = loadedAt
     @JvmField val count: Int = rowCount

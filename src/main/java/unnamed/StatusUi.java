@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small status controls of the dialogs: {@code toggleRow} is a selectable chip (the label on the
- * card colour when selected, outlined on the background otherwise) that calls onClick on a tap.
+ * card colour when selected, outlined on the background otherwise) that calls onClick on a tap;
+ * {@code badge} the status badge.
  */
 public final class StatusUi {
     private StatusUi() {
@@ -25,5 +26,10 @@ public final class StatusUi {
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);
+    }
+
+    /** A status badge (UiHelpers.DrawStatusText): the text in the tone's colours. */
+    public static void badge(String text, pa1 modifier, Tone tone, ml0 composer, int changed, int mask) {
+        UiHelpers.DrawStatusText(text, modifier, tone, composer, changed, mask);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged statics: IconButton (c), closeFinally (h), a joined detail line (t). */
+/** R8-merged statics: IconButton (c) with its refresh (I) and delete (J) contents, closeFinally (h), a joined detail line (t). */
 public class fw0 {
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); mask bit 2: enabled defaults to true. */
@@ -54,4 +54,16 @@ public class fw0 {
     public static ms0 o() {
         return CoroutineUtils.getChevronRightIcon();
     }
+
+    /** An icon button's content: the refresh icon in the accent colour. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> I = (composer, changed) -> {
+        Widgets.icon(ts1.t(), "Обновить", null, ColorPalette.accent(), (Composer) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** An icon button's content: the delete icon in the error colour. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> J = (composer, changed) -> {
+        Widgets.icon(IconSet.getDeleteIcon(), "Удалить", null, ColorPalette.error(), (Composer) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -49,4 +49,9 @@ public class st1 {
             text.setSpan(new android.text.style.LocaleSpan(locales), start, end, 33);
         }
     }
+
+    /** A switch's colours (SwitchDefaults.colors): uncheckedTrack when off, checkedTrack when on. */
+    public static ToggleColorsFactory d(long uncheckedTrack, long checkedTrack, ml0 composer) {
+        return ToggleColorsFactory.colors(uncheckedTrack, checkedTrack, composer);
+    }
 }

@@ -238,7 +238,7 @@ public final class ConfirmDialogContent implements uk0 {
                             // year, 24-hour clock).
                             summary = gradeCount + " " + noun + (updatedAt > 0L
                                     ? " \u00b7 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u043e "
-                                    + Instant.ofEpochMilli(updatedAt).atZone(ZoneId.systemDefault()).r()
+                                    + Instant.ofEpochMilli(updatedAt).atZone(ZoneId.systemDefault()).toLocalDateTime()
                                     .format(DateTimeFormatter.ofPattern("dd.MM HH:mm")) : "");
                         }
                         cg2 summaryStyle = typography.u();
