@@ -25,7 +25,13 @@ class LoginCall(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?>, Callback {
+) : Function2<Any?, Any?, Any?>, Callback, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /**
+     * Two arguments (scope, continuation): as a Callback it is also a Function0 and a Function1,
+     * and kotlin's launch checks a suspend block's arity before it calls it.
+     */
+    override val arity: Int get() = 2
 
     override fun run(): Any? {
         (second as MutableValue).setValue(first)
