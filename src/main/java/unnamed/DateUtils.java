@@ -195,8 +195,8 @@ public class DateUtils {
     }
 
     /**
-     * The day itself, turned by swiping while "swipe days" is on (its lesson rows size the swipe); a
-     * group head also gets ✏️, which opens the group's lessons (loading them).
+     * The day itself, turned by swiping while "swipe days" is on (its lesson rows size the swipe, and
+     * a tap opens a lesson's sheet); a group head also gets ✏️, which opens the group's lessons.
      */
     private static void showDay(AccountViewModel viewModel, UiState state, SnapshotMutableState lessonsOpen, Composer composer) {
         java.time.LocalDate day = state.date != null ? state.date : java.time.LocalDate.now();
@@ -288,6 +288,16 @@ public class DateUtils {
         });
             return kotlin.Unit.INSTANCE;
         });
+        // A tapped lesson (lesson notes on) opens its sheet, as on the home screen.
+        Lesson open = (Lesson) selected.getValue();
+        composer.startReplaceGroup(open == null ? 0 : 1);
+        if (open != null) {
+            TorbetraUtils.LessonSheet((AppViewModel) viewModel, state, open, day, state.lessons, () -> {
+                selected.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (ComposerImpl) composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

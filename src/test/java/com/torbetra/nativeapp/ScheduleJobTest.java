@@ -86,6 +86,9 @@ public class ScheduleJobTest {
         screen = app.screenText();
         assertTrue(screen, screen.startsWith("Вторник, " + lastTuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy")))
                 && screen.contains("09:50–11:25  Базы данных · Лекция"));
+        // A tap on a lesson opens its sheet (lesson notes are on by default).
+        app.tap("09:50–11:25");
+        app.waitFor("Сохранить");
     }
 
     /** Signed in with a group, the schedule on screen refreshes itself every five minutes (JournalRefreshLoop checks each minute). */
