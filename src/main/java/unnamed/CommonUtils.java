@@ -5,6 +5,10 @@ public class CommonUtils {
     protected CommonUtils() {
     }
 
+    /** Arrangement.Start and Arrangement.Top. */
+    public static final StandardArrangement arrangementStart = StandardArrangement.Start;
+    public static final StandardArrangement arrangementTop = StandardArrangement.Top;
+
     /** listOf(colors...). */
     public static java.util.List listOf(ColorValue[] colors) {
         return ArrayUtils.listOf(colors);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** R8 facade under the name ComposeHelpers. Shapes (draw_text): addRoundRect. Others: LOCK and add. */
-public class ComposeHelpers {
+/** R8 facade under the name ComposeHelpers (the widget facade: Text and materializeModifier). Shapes (draw_text): addRoundRect. Others: LOCK and add. */
+public class ComposeHelpers extends Widgets {
 
     /** Adds the rounded rectangle, with its four corner radii, to the path. */
     public static void addRoundRect(PathHandle path, RoundedBounds r) {

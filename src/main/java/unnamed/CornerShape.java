@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A text alignment (TextAlign, ec2) under the name the consent dialog passes it by: 3 = Center. */
-public class CornerShape extends ec2 {
-    public CornerShape(int value) {
-        super(value);
-    }
+/** A shape drawn from its corners (CornerBasedShape): RoundedShape's base, the type of Shapes.PILL. */
+public abstract class CornerShape implements ShapeOutlineSource {
 }

@@ -21,8 +21,9 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.itemAlignment = itemAlignment;
-        this.maxItemsInEachRow = Math.max(1, maxItemsInEachRow);
-        this.maxLines = Math.max(1, maxLines);
+        // 0 (what the grade summary's call passes) leaves the count unlimited.
+        this.maxItemsInEachRow = maxItemsInEachRow > 0 ? maxItemsInEachRow : Integer.MAX_VALUE;
+        this.maxLines = maxLines > 0 ? maxLines : Integer.MAX_VALUE;
     }
 
     /** Whether an item of width goes on a new line after count items taking used px (spacing px apart). */

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.Collection;
-
-/** Iterable helpers (kotlin's collectionSizeOrDefault). */
-public final class Iterables {
+/** Iterable helpers under this name (CollectionUtils: sizeHint, joinToString). */
+public final class Iterables extends CollectionUtils {
     private Iterables() {
-    }
-
-    /** The size of a collection, else 10: the initial capacity of a list built from it. */
-    public static int sizeHint(Iterable<?> items) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
     }
 }

@@ -113,6 +113,13 @@ public class LayoutHelpers {
         return icon;
     }
 
+    /** FlowRow (qu.c) under this name; a null modifier is the empty Modifier. */
+    public static void flowRow(pa1 modifier, ae horizontalArrangement, ce verticalArrangement, ok itemAlignment,
+            int maxItemsInEachRow, int maxLines, fx content, Composer composer, int changed) {
+        qu.c(modifier != null ? modifier : ma1.a, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow,
+                maxLines, content, (ml0) composer, changed);
+    }
+
     /** A row's measure policy (horizontal arrangement, vertical alignment). */
     public static LayoutSpec rowPolicy(SharedConstant arrangement, ok alignment, Object composer, int changed) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, alignment);

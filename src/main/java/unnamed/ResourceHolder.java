@@ -6,7 +6,7 @@ package unnamed;
  * Styles read the palette when they are asked for, so the dark flag set by MainActivity applies.
  * The {@code kind} constructor is R8's merged-class shape (kinds 25 and 27 are built elsewhere).
  */
-public class ResourceHolder implements VersionFactory {
+public class ResourceHolder implements VersionFactory, TypeScale {
     /** The main line of a list row (label). */
     public cg2 primaryStyle() {
         return label();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * bottom end, bottom start); a radius is capped at half the shorter side. In a right-to-left
  * layout the start corners are on the right.
  */
-public class RoundedShape implements ShapeOutlineSource, FrameProvider {
+public class RoundedShape extends CornerShape implements FrameProvider {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -553,7 +553,7 @@ public final class ScreenContent3 implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier fullWidthModifier = DensityUtils.fillMaxWidth(Density.instance, 1.0f);
                     TextStyle textStyle = ResourceHolder.typography.bodyStyle();
-                    AlertDialog.DrawText("Согласие можно отозвать в любой момент: Профиль → Настройки → Удалить аккаунт. Расписание, окна и карта доступны и без аккаунта.", fullWidthModifier, ColorPalette.secondaryColor(), 0L, 0L, new CornerShape(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016);
+                    AlertDialog.DrawText("Согласие можно отозвать в любой момент: Профиль → Настройки → Удалить аккаунт. Расписание, окна и карта доступны и без аккаунта.", fullWidthModifier, ColorPalette.secondaryColor(), 0L, 0L, new ec2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }

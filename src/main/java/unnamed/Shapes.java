@@ -16,6 +16,9 @@ public final class Shapes {
         return new RoundedShape(radius);
     }
 
+    /** A bar's rounded ends (fully rounded corners: a pill). */
+    public static final CornerShape PILL = CornerShapes.defaultShape;
+
     /** The round shape of the small round buttons (a circle). */
     public static final Object rounded = CornerShapes.defaultShape;
 }

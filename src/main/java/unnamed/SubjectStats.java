@@ -7,31 +7,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One subject of my attendance (att/me subjects[]): held lessons, present/absent counts, the
- * percent (null while nothing was held) and the marks ({date, start, mark, via}) by lesson.
+ * One subject of my attendance (att/me subjects[]: id, discipline, type, subgroup, held, total,
+ * present, absent, excused, percent, marks) under the name my attendance's list reads it; its
+ * figures are GradeStats'. percent is attendancePercent (null while nothing was held).
  */
-public final class SubjectStats {
-    public final String id;
-    public final String discipline;
-    public final String type;
-    public final String subgroup;
-    public final int held;
-    public final int present;
-    public final int absent;
+public final class SubjectStats extends GradeStats {
     public final Integer percent;
-    public final List<JSONObject> marks;
 
-    public SubjectStats(String id, String discipline, String type, String subgroup, int held, int present, int absent,
-            Integer percent, List<JSONObject> marks) {
-        this.id = id;
-        this.discipline = discipline;
-        this.type = type;
-        this.subgroup = subgroup;
-        this.held = held;
-        this.present = present;
-        this.absent = absent;
+    public SubjectStats(int id, String discipline, String type, String subgroup, int present, int absent, int excused,
+            int held, int total, Integer percent, List<JSONObject> marks) {
+        super(id, discipline, type, subgroup, present, absent, excused, held, total, percent, marks);
         this.percent = percent;
-        this.marks = marks;
     }
 
     public static SubjectStats fromJson(JSONObject json) {
@@ -46,8 +32,8 @@ public final class SubjectStats {
             }
         }
         Integer percent = json.isNull("percent") || !json.has("percent") ? null : json.optInt("percent");
-        return new SubjectStats(json.optString("id", ""), json.optString("discipline", ""), json.optString("type", ""),
-                json.optString("subgroup", ""), json.optInt("held"), json.optInt("present"), json.optInt("absent"),
-                percent, marks);
+        return new SubjectStats(json.optInt("id"), json.optString("discipline", ""), json.optString("type", ""),
+                json.optString("subgroup", ""), json.optInt("present"), json.optInt("absent"), json.optInt("excused"),
+                json.optInt("held"), json.optInt("total"), percent, marks);
     }
 }

@@ -143,7 +143,7 @@ public final class db implements pk0 {
                     SubjectStats stats = (SubjectStats) value;
                     StatsResponse response = (StatsResponse) list.scope;
                     final wc1 selected = (wc1) list.extra;
-                    final String id = stats.id;
+                    final Integer id = stats.id;
                     boolean isSelected = id.equals(selected.getValue());
                     ek0 toggle = new ek0() {
                         @Override

@@ -696,18 +696,20 @@ final class GroupTools {
             if (!Json.bool(s, "tracked", true)) continue;
             int sid = (int) Json.num(s, "id", 0);
             List<Object> marks = new ArrayList<>();
-            int heldN = 0, present = 0, absent = 0;
-            for (String[] o : occurrences(g, s)) {
+            int heldN = 0, present = 0, absent = 0, excused = 0;
+            List<String[]> occ = occurrences(g, s);
+            for (String[] o : occ) {
                 if (!held(o)) continue;
                 heldN++;
                 Map<String, Object> mk = Json.map(Json.map(Json.map(g, "marks"), markKey(sid, o[0], o[1])), Long.toString(rid));
                 String mark = mk == null ? "" : Json.str(mk, "mark");
                 if (mark.equals("+")) present++;
                 if (mark.equals("-") || mark.equals("н")) absent++;
+                if (mark.equals("у")) excused++;
                 marks.add(Json.obj("date", o[0], "start", o[1], "mark", mark, "via", mk == null ? "" : Json.str(mk, "via")));
             }
             subjects.add(Json.obj("id", sid, "discipline", Json.str(s, "discipline"), "type", Json.str(s, "type"), "subgroup", Json.str(s, "subgroup"),
-                    "held", heldN, "present", present, "absent", absent, "percent", heldN == 0 ? null : (Object) Math.round(100.0 * present / heldN),
+                    "held", heldN, "total", occ.size(), "present", present, "absent", absent, "excused", excused, "percent", heldN == 0 ? null : (Object) Math.round(100.0 * present / heldN),
                     "marks", marks));
         }
         return Json.obj("state", "ok", "group", Json.str(g, "group"), "scheme", Json.str(g, "scheme"), "subjects", subjects);

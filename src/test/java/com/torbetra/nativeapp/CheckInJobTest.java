@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -103,5 +104,12 @@ public class CheckInJobTest {
         Map<String, Object> mine = (Map<String, Object>) ((Map<String, Object>) marks.values().iterator().next()).values().iterator().next();
         assertEquals("+", mine.get("mark"));
         assertEquals("tap", mine.get("via"));
+        // My attendance: the lesson's subject card counts its one lesson, none of it passed yet.
+        app.tap("Профиль");
+        app.tap("Посещаемость");
+        app.tap("Моя посещаемость");
+        app.tap("Проектный практикум");
+        app.waitFor("Пар ещё не было");
+        assertTrue(app.screenText(), app.screenText().contains("был 0 · не был 0 · прошло 0 из 1"));
     }
 }
