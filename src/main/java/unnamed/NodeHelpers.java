@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** The node's key-hash update under this name (eg0.N): sets the hash when it changed and runs the check block. */
 public final class NodeHelpers {
     private NodeHelpers() {
@@ -18,5 +23,14 @@ public final class NodeHelpers {
     public static void DrawButtonText(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int mask) {
         iv.c(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    /**
+     * coroutineScope(block): runs the suspend block in a child scope and returns once it and every
+     * coroutine it launched are done (or the suspension marker while they run).
+     */
+    public static Object runInScope(SuspendFunction2 block, BaseContinuation continuation) {
+        Function2<Object, Object, Object> body = (scope, inner) -> block.invoke(scope, v10.of((Continuation) inner));
+        return CoroutineScopeKt.coroutineScope((Function2) body, continuation);
     }
 }

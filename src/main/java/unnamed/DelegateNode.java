@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class DelegateNode extends oa1 implements FlowTransformer, TickListener {
-    public HandlerState handlerState;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DelegateNode extends km implements FlowTransformer, TickListener {
+    public j10 handlerState;
     public boolean pending;
 
     /**
      * Returns null unless the node is attached, pending is set, the scope's node is attached, and
      * the provider yields a non-null value.
      */
-    public static final CachedValue resolveCached(DelegateNode node,
-                                                  LayoutScope scope,
-                                                  ValueProvider provider) {
+    public static final hu1 resolveCached(DelegateNode node,
+                                                  pe1 scope,
+                                                  p5 provider) {
         if (node.attached && node.pending) {
-            LayoutScope coordinates = NodeHelpers.d0(node);
-            if (scope.getNode().attached) {
-                CachedValue cached = (CachedValue) provider.get();
+            LayoutCoordinates coordinates = node.coordinator;
+            if (scope.isAttached()) {
+                hu1 cached = (hu1) provider.a();
                 if (cached != null) {
-                    return cached.lookup(coordinates.measureChild(scope, false).getPlacement());
+                    return cached.i(PackedOffset.minus(scope.positionInRoot(), coordinates.positionInRoot()));
                 }
             }
         }
@@ -24,12 +26,12 @@ public final class DelegateNode extends oa1 implements FlowTransformer, TickList
     }
 
     @Override
-    public final boolean isSuspended() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void markDirty(DirtyFlag flag) {
+    public final void markDirty(LayoutCoordinates flag) {
         // Any flag sets pending. Nothing in this class clears it.
         this.pending = true;
     }
@@ -39,7 +41,7 @@ public final class DelegateNode extends oa1 implements FlowTransformer, TickList
     }
 
     @Override
-    public final Object transform(LayoutScope scope, ValueProvider values, BaseContinuation continuation) {
+    public final Object transform(FlowCollector scope, FlowSource values, BaseContinuation continuation) {
         Object result = NodeHelpers.runInScope(
                 new WidgetUpdateCoroutine(
                         this,
