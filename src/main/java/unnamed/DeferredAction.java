@@ -60,7 +60,7 @@ public class DeferredAction implements Callback {
             }
             case 3: {
                AccountViewModel viewModel = (AccountViewModel) target;
-               JSONObject object = new JSONObject().put("mode", ((InputMode) payload).key);
+               JSONObject object = new JSONObject().put("mode", ((DisplayMode) payload).key);
                object.getClass();
                AccountViewModel.syncProfile(viewModel, object);
                return done;

@@ -20,20 +20,14 @@ public final class InputMode extends ViewMode implements VerificationMethod {
     public static final EnumEntryList<InputMode> ENTRIES = entries;
 
     private final int ordinal;
-    public final String key;
     public final String code;
     public final String label;
-    public final String title;
-    public final String hint;
 
     private InputMode(int ordinal, String key, String label, String hint) {
-        super(key);
+        super(key, label, hint);
         this.ordinal = ordinal;
-        this.key = key;
         this.code = key;
         this.label = label;
-        this.title = label;
-        this.hint = hint;
     }
 
     @Override

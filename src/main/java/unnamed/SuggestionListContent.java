@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One class serves two lists. Index 0 draws InputMode rows and any other index draws MarkScheme
+ * One class serves two lists. Index 0 draws ModeOption rows and any other index draws MarkScheme
  * rows, so items must hold the matching type or the cast fails.
  */
 public final class SuggestionListContent implements vk0 {
@@ -55,7 +55,7 @@ public final class SuggestionListContent implements vk0 {
                 // bits 1, 4 and 7 set and bit 0 clear. If O returns false the row is skipped
                 // through R.
                 if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-                    InputMode option = (InputMode) items.get(position);
+                    ModeOption option = (ModeOption) items.get(position);
                     composer.X(-2028426408);
                     // A custom label from state.modes wins unless o82.U rejects it. A missing or
                     // rejected entry falls back to the option's title.
