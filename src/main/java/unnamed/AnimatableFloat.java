@@ -15,6 +15,16 @@ public class AnimatableFloat {
         return state.getFloat();
     }
 
+    /** getValue under the Kotlin files' name. */
+    public float getFloatValue() {
+        return getValue();
+    }
+
+    /** setValue under the Kotlin files' name. */
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+
     public float value() {
         return state.getFloat();
     }

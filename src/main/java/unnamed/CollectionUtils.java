@@ -50,7 +50,7 @@ public class CollectionUtils {
         return CollectionsKt.last(items);
     }
 
-    public static Object firstOrNull(List items) {
+    public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 

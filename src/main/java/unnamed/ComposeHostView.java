@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * tree; Android's measure and layout passes measure and place the root node, draw passes draw it
  * onto the view's Canvas, and touch events reach the gesture nodes under the pointer.
  */
-public class ComposeHostView extends AndroidComposeView {
+public class ComposeHostView extends OwnerView {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private Function2 content;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** How a scrollable moves after a fling: the decay its velocity follows, frame by frame. */
-public interface FlingBehavior {
+/**
+ * How a scrollable moves after a fling: the decay its velocity follows, frame by frame. A scroll's
+ * logic (NestedFlingController) holds it as its layout info.
+ */
+public interface FlingBehavior extends LayoutInfo {
     DecaySpec getDecay();
 }

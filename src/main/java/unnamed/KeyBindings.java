@@ -17,6 +17,9 @@ public class KeyBindings {
         return LayoutModifiers.clip(modifier, new UiBuilders.Rounded(radius));
     }
 
+    /** The scroll scope outside any scroll: it consumes every delta it is given (NoOpScrollScope). */
+    public static final j02 noOpScope = delta -> delta;
+
     public static final MapperHolder defaultMapper = new MapperHolder(new InputMapper(14));
 
     /** The platform key mapping of text fields (InputMapper mode 17; UiHelpers2.DEFAULT_MAPPER). */

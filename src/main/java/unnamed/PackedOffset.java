@@ -54,6 +54,11 @@ public final class PackedOffset {
       return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
    }
 
+   /** copy under the Kotlin files' name. */
+   public static long copyDefault(long v, float y, int flagsHelper) {
+      return copy(v, y, flagsHelper);
+   }
+
    /**
     * Both halves are divided by v. Dividing by zero follows IEEE float rules and gives infinities,
     * or NaN for 0/0.

@@ -12,6 +12,10 @@ public class PointerChange {
     public final boolean pressed;
     public final boolean previousPressed;
     public final int type;
+    /** When the change happened (uptime, ms). */
+    public long time;
+    /** The samples between the last change and this one, oldest first (position and time each); null when none. */
+    public java.util.List<PointerChange> history;
     private boolean consumed;
 
     public PointerChange(long id, long position, long previousPosition, boolean pressed, boolean previousPressed,

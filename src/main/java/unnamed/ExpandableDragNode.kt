@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+// The base is a node that delegates (DelegatingNodeBase), not the element base NodeElement2.
+import unnamed.DelegatingNodeBase as NodeElement2
 
 class ExpandableDragNode(
     var enabled: Boolean,

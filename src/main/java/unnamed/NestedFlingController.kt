@@ -3,6 +3,8 @@ package unnamed
 import android.view.ViewTreeObserver
 
 import java.lang.reflect.Method
+// The parent holder is the nested-scroll dispatcher (CalendarSync's), not the coroutine Dispatcher.
+import unnamed.CalendarSync as Dispatcher
 
 class NestedFlingController(
     @JvmField var scrollState: ScrollState,

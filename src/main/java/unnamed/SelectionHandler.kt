@@ -57,6 +57,7 @@ class SelectionHandler(
         /**
          * Учитывает смещение и накопленные в канале точки, выполняет жест и передаёт итоговую скорость
          */
+        @JvmStatic
         suspend fun collectSamples(
             dn: SelectionHandler,
             f: NestedFlingController,
