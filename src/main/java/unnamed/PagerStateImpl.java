@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * first visible page and writes scrollPosition, a snapshot state the pager's measure reads, so
  * the pager is measured again at the new page.
  */
-public class PagerStateImpl extends DefaultPagingState implements PagerState, PagerModel {
+public class PagerStateImpl extends SliderState implements PagerState, PagerModel {
     public static final PagerSaver saver = new PagerSaver();
 
     /** The page count function (a Function0 giving an Integer). */

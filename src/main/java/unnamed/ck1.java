@@ -8,7 +8,7 @@ import java.util.List;
  * b/pageSize, c/pageSpacing, d/afterContentPadding, e/orientation, f/viewportStartOffset (minus the
  * before padding), n/snapPosition; g() is the viewport size (width high 32 bits, height low).
  */
-public class ck1 implements PagerDefaults {
+public class ck1 implements PagerDefaults, ListMeasureResult {
     public final List a;
     public final List visiblePages;
     public final int b;
@@ -67,6 +67,38 @@ public class ck1 implements PagerDefaults {
 
     public long g() {
         return viewportSize;
+    }
+
+    /**
+     * The layout scrolled by delta px without measuring: every page moves by delta, as long as the
+     * first page still covers the viewport start and the pages still reach as far toward its end
+     * as before; otherwise (another page would show) null.
+     */
+    @Override
+    public ListMeasureResult scrollBy(int delta) {
+        if (visiblePages.isEmpty()) {
+            return null;
+        }
+        int step = pageSize + pageSpacing;
+        int mainSize = orientation == mi1.Horizontal ? (int) (viewportSize >> 32) : (int) viewportSize;
+        int windowEnd = viewportStartOffset + mainSize;
+        PageItem first = (PageItem) visiblePages.get(0);
+        PageItem last = (PageItem) visiblePages.get(visiblePages.size() - 1);
+        int firstStart = first.offset + delta;
+        if (firstStart > viewportStartOffset || firstStart + step <= viewportStartOffset) {
+            return null;
+        }
+        int lastEnd = last.offset + pageSize;
+        if (last.offset + delta >= windowEnd || lastEnd >= windowEnd && lastEnd + delta < windowEnd) {
+            return null;
+        }
+        java.util.ArrayList<PageItem> shifted = new java.util.ArrayList<>(visiblePages.size());
+        for (Object page : visiblePages) {
+            PageItem item = (PageItem) page;
+            shifted.add(new PageItem(item.index, item.offset + delta));
+        }
+        return new ck1(shifted, pageSize, pageSpacing, -viewportStartOffset, afterContentPadding, orientation, viewportSize,
+                snapPosition, canScrollForward || delta > 0);
     }
 
     public int beforeContentPadding() {

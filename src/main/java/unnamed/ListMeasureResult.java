@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A lazy layout's measure result that can be shifted by a scroll without measuring again. */
+public interface ListMeasureResult {
+    /** This layout moved by delta px (its items' offsets plus delta), or null when other items would show. */
+    ListMeasureResult scrollBy(int delta);
+}
