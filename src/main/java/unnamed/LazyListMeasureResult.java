@@ -9,7 +9,7 @@ import java.util.Map;
  * Result of one lazy list measure pass. Size, alignment lines and placement come from the
  * delegate; the rest lets small scrolls reuse this pass.
  */
-public final class LazyListMeasureResult implements MeasureResult {
+public final class LazyListMeasureResult implements MeasureResult, ListMeasureResult {
     public final List items;
     public final int itemSize;
     public final int itemSpacing;
@@ -83,6 +83,12 @@ public final class LazyListMeasureResult implements MeasureResult {
     @Override
     public final int getWidth() {
         return this.delegate.getWidth();
+    }
+
+    /** copyWithScrollDelta under the name a pager's drag calls (ListMeasureResult). */
+    @Override
+    public ListMeasureResult scrollBy(int delta) {
+        return copyWithScrollDelta(delta);
     }
 
     // Shifts all items by the delta; returns null when a full measure pass is needed instead.
