@@ -10,7 +10,10 @@ public enum ColorToken {
     OnSurfaceVariant,
     Outline,
     Error,
-    SurfaceContainer;
+    SurfaceContainer,
+    /** The dark-on-light (or light-on-dark) container of a tooltip, and its content colour. */
+    InverseSurface,
+    InverseOnSurface;
 
     public long color() {
         switch (this) {
@@ -30,6 +33,10 @@ public enum ColorToken {
                 return ColorPalette.border();
             case SurfaceContainer:
                 return ColorPalette.elevatedSurface();
+            case InverseSurface:
+                return ColorPalette.textPrimary();
+            case InverseOnSurface:
+                return ColorPalette.surface();
             default:
                 return ColorPalette.error();
         }

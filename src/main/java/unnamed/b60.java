@@ -13,6 +13,21 @@ public class b60 {
     }
 
     /**
+     * BasicTooltipBox(positionProvider, tooltip, state, content): the anchor content in a box, and
+     * the tooltip in a popup placed by positionProvider while the state is visible
+     * (MapUiHelpers.ModalItemPanel). The flags are not passed on: that panel lays its slots out
+     * otherwise, so it compares every argument.
+     */
+    public static void b(mp1 positionProvider, fx tooltip, qm2 state, fx anchor, ml0 composer, int changed) {
+        MapUiHelpers.ModalItemPanel(positionProvider, asIconSpec(tooltip), state, asIconSpec(anchor), composer, 0);
+    }
+
+    /** A composable lambda as the IconSpec the tooltip panel takes. */
+    private static IconSpec asIconSpec(fx content) {
+        return content instanceof IconSpec ? (IconSpec) content : new IconSpec(0, content, false);
+    }
+
+    /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
      * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */

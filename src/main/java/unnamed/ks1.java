@@ -9,6 +9,14 @@ public class ks1 {
     public static ms0 a;
 
     /** The Android widget class name accessibility reports for a role, or null for roles without one. */
+    /**
+     * rememberTransition(transitionState, label): the transition remembered here, moved towards the
+     * state's target (a Boolean state, as a tooltip's state b holds it).
+     */
+    public static qn2 v(SnapshotMutableState targetState, String label, Composer composer, int changed) {
+        return TransitionUtils.w(targetState.getValue(), label, composer, changed, 0);
+    }
+
     public static String s(int role) {
         switch (role) {
             case 0:

@@ -28,6 +28,11 @@ public class zg1 {
     protected zg1() {
     }
 
+    /** Tooltip tokens: m the container colour, o the content colour, n the shape (4 dp corners). */
+    public static final ColorToken m = ColorToken.InverseSurface;
+    public static final y32 n = new UiBuilders.Rounded(4.0F);
+    public static final ColorToken o = ColorToken.InverseOnSurface;
+
     /**
      * launch(scope, context, start, block) in its default-argument form (mask bit 0: no context,
      * bit 1: start DEFAULT): starts {@code block} as a child coroutine of the scope's job and
