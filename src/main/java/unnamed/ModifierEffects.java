@@ -16,7 +16,7 @@ public class ModifierEffects {
     }
 
     /** A border: a stroke of the given width (dp) in one colour. */
-    public static final class BorderStroke extends StrokeSpec {
+    public static final class BorderStroke extends dl {
         public final long color;
 
         public BorderStroke(float width, long color) {

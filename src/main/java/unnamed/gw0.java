@@ -17,6 +17,14 @@ public class gw0 extends LayoutModifiers {
     public static final StandardArrangement h = StandardArrangement.SpaceBetween;
 
     /** padding on all sides. */
+    /** Modifier.childSemantics(): the content's semantics form a traversal group of their own. */
+    public static pa1 q(pa1 modifier) {
+        return modifier.h(Semantics.semantics(EmptyModifier.instance, false, PlaceListContent.cb(config -> {
+            ((x22) config).set(s22.n, Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        })));
+    }
+
     public static ModifierChain C(Modifier modifier, float all) {
         return padding(modifier, all);
     }

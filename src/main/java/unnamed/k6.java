@@ -91,6 +91,21 @@ public class k6 {
     }
 
     /** The android.graphics.Typeface style of a weight and font style: BOLD from weight 600, ITALIC for font style 1. */
+    /**
+     * Modifier.selectable(selected, interactionSource, indication, enabled, onClick): a tap calls
+     * onClick while enabled; the node reports whether it is selected and shows the indication.
+     */
+    public static pa1 H(pa1 modifier, boolean selected, ac1 interactionSource, GradientSpec indication, boolean enabled,
+            ek0 onClick) {
+        ComposeCallback click = onClick instanceof ComposeCallback ? (ComposeCallback) onClick : new ComposeCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.a();
+            }
+        };
+        return modifier.h(new ContentModifier(selected, interactionSource, indication, false, enabled, null, click));
+    }
+
     public static int A(FontWeight weight, int fontStyle) {
         boolean bold = weight.weight >= 600;
         boolean italic = fontStyle == 1;

@@ -42,7 +42,7 @@ public final class LoadingIndicatorContent implements tk0 {
         // is built and R runs instead.
         if (((ml0) composer).O(changedBits & 1, (changedBits & 3) != 2)) {
             final wp0 composition = uv0.a;
-            final z81 alignment = e2.g;
+            final pk alignment = e2.g;
             final s91 sizeElement = s91.a;
             final pa1 filledModifier = this.modifier.h(sizeElement);
             final long containerColor = da2.d(this.color, this.elevation, (ml0) composer);
