@@ -7,12 +7,12 @@ public final class ay {
     private ay() {
     }
 
-    /** Makes a view model with its public no-argument constructor. */
     /** currentCompositeKeyHash: the composer's key for the current position. */
     public static int I(ml0 composer) {
         return CompositionHelpers.currentCompositeKey(composer);
     }
 
+    /** Makes a view model with its public no-argument constructor. */
     public static tr2 x(Class modelClass) {
         try {
             return (tr2) modelClass.getDeclaredConstructor().newInstance();

@@ -16,7 +16,6 @@ public class gw0 extends LayoutModifiers {
     /** Children spread with equal space between them. */
     public static final StandardArrangement h = StandardArrangement.SpaceBetween;
 
-    /** padding on all sides. */
     /** Modifier.childSemantics(): the content's semantics form a traversal group of their own. */
     public static pa1 q(pa1 modifier) {
         return modifier.h(Semantics.semantics(EmptyModifier.instance, false, PlaceListContent.cb(config -> {
@@ -25,6 +24,7 @@ public class gw0 extends LayoutModifiers {
         })));
     }
 
+    /** padding on all sides. */
     public static ModifierChain C(Modifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -90,7 +90,6 @@ public class k6 {
         }
     }
 
-    /** The android.graphics.Typeface style of a weight and font style: BOLD from weight 600, ITALIC for font style 1. */
     /**
      * Modifier.selectable(selected, interactionSource, indication, enabled, onClick): a tap calls
      * onClick while enabled; the node reports whether it is selected and shows the indication.
@@ -106,6 +105,7 @@ public class k6 {
         return modifier.h(new ContentModifier(selected, interactionSource, indication, false, enabled, null, click));
     }
 
+    /** The android.graphics.Typeface style of a weight and font style: BOLD from weight 600, ITALIC for font style 1. */
     public static int A(FontWeight weight, int fontStyle) {
         boolean bold = weight.weight >= 600;
         boolean italic = fontStyle == 1;

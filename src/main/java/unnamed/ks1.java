@@ -8,7 +8,6 @@ public class ks1 {
     /** The password note's icon (Outlined.Security), built on first use. */
     public static ms0 a;
 
-    /** The Android widget class name accessibility reports for a role, or null for roles without one. */
     /**
      * rememberTransition(transitionState, label): the transition remembered here, moved towards the
      * state's target (a Boolean state, as a tooltip's state b holds it).
@@ -17,6 +16,7 @@ public class ks1 {
         return TransitionUtils.w(targetState.getValue(), label, composer, changed, 0);
     }
 
+    /** The Android widget class name accessibility reports for a role, or null for roles without one. */
     public static String s(int role) {
         switch (role) {
             case 0:
