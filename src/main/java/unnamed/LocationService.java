@@ -23,6 +23,11 @@ public class LocationService {
         return z();
     }
 
+    /** Resumes the waiting call with a frame callback's outcome: its value, or its Failure's exception. */
+    public void complete(Object result) {
+        continuation.resumeWith(result instanceof Failure ? ResultKt.createFailure(((Failure) result).exception) : result);
+    }
+
     public void h(Object result) {
         continuation.resumeWith(result instanceof vv1 ? ResultKt.createFailure(((vv1) result).a) : result);
     }

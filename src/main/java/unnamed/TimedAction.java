@@ -21,7 +21,7 @@ public final class TimedAction implements UnaryFunction {
                 float tileSizePx = width / 2.0f;
                 BitmapHolder tile = BitmapUtils.createBitmap(scope, tileSizePx);
 
-                Object result = scope.drawWith(new TileDrawer(tileSizePx, tile, new Transform(5, argument), 0));
+                Object result = scope.drawWith(new TileDrawer(tileSizePx, tile, new rk(5, argument), 0));
                 return result;
             }
 

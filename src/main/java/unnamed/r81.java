@@ -11,6 +11,21 @@ import java.util.List;
  * selectable children, laid out in one row or one column.
  */
 public class r81 {
+    /**
+     * createHandleImage(radius): a text selection handle's image, 2 radius square and opaque where
+     * drawn: a circle of that radius with its top-left quarter squared off (the corner at the text).
+     */
+    public static x7 l(CachedDrawScope scope, float radius) {
+        int side = Math.max(1, (int) Math.ceil(radius * 2.0F));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
+        return new x7(bitmap);
+    }
+
     /** kotlin's roundToInt: the nearest int (halves up), clamped to the int range; NaN can't be rounded. */
     public static int z(double value) {
         if (Double.isNaN(value)) {

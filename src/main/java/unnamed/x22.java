@@ -8,7 +8,7 @@ import java.util.Map;
  * property values by key in {@link #e}; {@link #g} = the node merges its descendants' semantics,
  * {@link #h} = it clears them.
  */
-public final class x22 implements SemanticsReceiver, SemanticsScope {
+public final class x22 implements SemanticsReceiver, SemanticsScope, StyleScope {
     public final Props e = new Props();
     public boolean g;
     public boolean h;
@@ -16,6 +16,12 @@ public final class x22 implements SemanticsReceiver, SemanticsScope {
     /** Sets a property. */
     public void a(w22 key, Object value) {
         e.map.put(key, value);
+    }
+
+    /** set under the text handles' name (StyleScope). */
+    @Override
+    public void apply(StyleKey key, Object value) {
+        set(key, value);
     }
 
     /** Sets a property (SemanticsPropertyReceiver.set): the same as {@link #a}. */
