@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One pointer's change between two input events (PointerInputChange): its positions now and
  * before (packed offsets), whether it is pressed now and was before, its type (1 = touch) and
- * whether a handler has consumed it.
+ * whether a handler has consumed it. It is the move (ot1) a drag reports to TouchCallbacks.onMove.
  */
-public class PointerChange {
+public class PointerChange implements ot1 {
     public final long id;
     public final long position;
     public final long previousPosition;

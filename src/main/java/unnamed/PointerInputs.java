@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /** Modifier.pointerInput(key, handler): the node hands every pointer event to the handler. */
 public final class PointerInputs {
@@ -9,6 +10,42 @@ public final class PointerInputs {
 
     public static UiModifier pointerInput(Modifier modifier, Object key, TooltipGesture handler) {
         return modifier.then(new Element(key, handler));
+    }
+
+    /** Modifier.pointerInput(key, block): the block runs in a suspending pointer scope (SuspendingPointerInputNode). */
+    public static UiModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendingElement(key, handler));
+    }
+
+    static final class SuspendingElement extends NodeElement2 {
+        final Object key;
+        final PointerInputEventHandler handler;
+
+        SuspendingElement(Object key, PointerInputEventHandler handler) {
+            this.key = key;
+            this.handler = handler;
+        }
+
+        @Override
+        public oa1 k() {
+            return new SuspendingPointerInputNode(handler);
+        }
+
+        @Override
+        public void update(Node node) {
+            ((SuspendingPointerInputNode) node).setHandler(handler);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SuspendingElement && java.util.Objects.equals(((SuspendingElement) other).key, key)
+                    && ((SuspendingElement) other).handler == handler;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(key);
+        }
     }
 
     static final class Element extends NodeElement2 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -25,7 +26,7 @@ internal suspend fun <T : Any> SequenceScope<T>.FlowRetryLookup(component: () ->
     }
 }
 
-internal suspend fun PointerScope.FlowRetryCollect(direction: Callback) {
+internal suspend fun PointerScope.FlowRetryCollect(direction: TouchCallbacks) {
     val down = awaitFirstDown()
     down.position
     direction.onPress()

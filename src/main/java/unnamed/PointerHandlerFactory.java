@@ -7,15 +7,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerHandlerFactory implements PointerInputEventHandler {
     public final PinList state;
-    public final PointerConfig config;
-    public final DensityValue density;
-    public final wc1 scrollState;
+    public final MapProjection config;
+    public final AnimatableFloat density;
+    public final MutableValue scrollState;
     public final float slop;
-    public final no0 flingBehavior;
-    public final wc1 anchor;
+    public final Feedback flingBehavior;
+    public final MutableValue anchor;
     public final int flags;
 
-    public PointerHandlerFactory(PinList pinList, PointerConfig pointerConfig, DensityValue densityValue, wc1 scrollState, float slop, no0 flingBehavior, wc1 anchor, int flags) {
+    public PointerHandlerFactory(PinList pinList, MapProjection pointerConfig, AnimatableFloat densityValue, MutableValue scrollState, float slop, Feedback flingBehavior, MutableValue anchor, int flags) {
         super();
         this.state = pinList;
         this.config = pointerConfig;
