@@ -142,6 +142,29 @@ class CalendarSync : CalendarExporter, VectorAnimation {
         return false
     }
 
+    /** The navigation role as CalendarSyncListener assembles it: the spec it came from. */
+    @JvmField
+    var source: Any? = null
+
+    /** The navigation role's handlers (secondary) as CalendarSyncListener sets them. */
+    @JvmField
+    var members: Any? = null
+
+    /** The navigation role's inputs (tertiary) as CalendarSyncListener sets them. */
+    @JvmField
+    var pending: Any? = null
+
+    /**
+     * addInput for a dispatcher assembled field by field (CalendarSyncListener): its processor
+     * (owner), handlers (members) and inputs (pending) are the ones addInput and register use.
+     */
+    fun attach(input: InputHandler) {
+        if (primary == null) primary = owner
+        if (secondary == null) secondary = members
+        if (tertiary == null) tertiary = pending
+        addInput(input)
+    }
+
     fun addInput(input: InputHandler) {
         if ((tertiary as LinkedHashSet<Any?>).add(input)) {
             (primary as HandlerDispatcher).attach(this, input, -1)

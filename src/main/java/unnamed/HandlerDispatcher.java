@@ -40,9 +40,21 @@ public final class HandlerDispatcher {
         return null;
     }
 
-    /** Recomputes whether a handler is enabled, after handlers were added or changed. */
+    /**
+     * Recomputes whether a handler is enabled, after handlers were added or changed; when that
+     * changed, the inputs that follow it (SyncListener) are told.
+     */
     public void refresh() {
-        hasEnabledHandler = findHandler(-1) != null;
+        boolean enabled = findHandler(-1) != null;
+        if (enabled == hasEnabledHandler) {
+            return;
+        }
+        hasEnabledHandler = enabled;
+        for (InputHandler input : new ArrayList<>(inputs)) {
+            if (input instanceof SyncListener) {
+                ((SyncListener) input).onStateChanged(enabled);
+            }
+        }
     }
 
     /** The gesture state, changed only from the state expected. */

@@ -12,7 +12,7 @@ public final class CalendarSyncListener extends SyncListener {
         FontSource fontSource = new FontSource(fontSpec);
         CalendarSync calendarSync = new CalendarSync();
         calendarSync.source = fontSource;
-        calendarSync.owner = new Owner();
+        calendarSync.owner = new HandlerDispatcher();
         new LinkedHashSet<>();
         calendarSync.members = new LinkedHashSet<>();
         calendarSync.pending = new LinkedHashSet<>();
