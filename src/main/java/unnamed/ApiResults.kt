@@ -24,7 +24,10 @@ enum class PlaceType(
     food("Питание"),
     pharmacy("Аптеки"),
     transport("Транспорт"),
-    other("Другое"),
+    other("Другое");
+
+    /** The title under the filter chips' name. */
+    @JvmField val label: String = title
 }
 
 /** One place of the map; [location] is null when the server gave no lat/lon. */

@@ -23,6 +23,21 @@ public final class ArrayUtils {
         return listOf(values);
     }
 
+    /** Modifier.horizontalScroll(state, reverseScrolling) (Scrolling's). */
+    public static ModifierChain horizontalScroll(Modifier modifier, ListScrollState state, boolean reverseScrolling) {
+        return Scrolling.horizontalScroll(modifier, state, reverseScrolling);
+    }
+
+    /** rememberScrollState() (Scrolling's). */
+    public static ListScrollState rememberScrollState(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** A sign-in service's panel: its mark and its name (profileRow without a subtitle or a tap). */
+    public static void environmentPanel(ApiEnvironment environment, Modifier modifier, Composer composer, int changed) {
+        profileRow(environment.displayName, null, environment, modifier, null, composer, changed);
+    }
+
     /** Thrown when an index counter runs past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

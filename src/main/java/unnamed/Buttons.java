@@ -25,6 +25,22 @@ public class Buttons {
     }
 
     /**
+     * A numbered circle (a place's number in a list): the number in white on the accent colour,
+     * size dp across (24 when mask bit 2 leaves it out).
+     */
+    public static void numberBadge(int number, int size, Composer composer, int changed, int mask) {
+        float diameter = (mask & 2) != 0 || size <= 0 ? 24f : size;
+        Modifier circle = LayoutModifiers.background(LayoutModifiers.size(ma1.a, diameter), ColorPalette.accent(),
+                CornerShapes.defaultShape);
+        final String text = String.valueOf(number);
+        Widgets.box(composer, circle, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text(text, null, ColorPalette.white(), 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ResourceHolder.DEFAULT.label(), (Composer) c, 0, 0, 65530);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * TextButton of a dialog slot: (label content, onClick, modifier, shape, enabled, colors,
      * border): mask bit 2 modifier, bit 4 enabled (defaults to true).
      */

@@ -7,9 +7,12 @@ package unnamed;
 public abstract class Cabinet {
     public final String error;
     public final ParseStatus preview;
+    /** The group's roles answer (requests, members, invite) once loaded; null before. */
+    public final Group group;
 
-    protected Cabinet(String error, ParseStatus preview) {
+    protected Cabinet(String error, ParseStatus preview, Group group) {
         this.error = error;
         this.preview = preview;
+        this.group = group;
     }
 }

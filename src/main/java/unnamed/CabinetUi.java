@@ -14,7 +14,7 @@ public final class CabinetUi extends Cabinet {
     public final ParseStatus preview;
 
     public CabinetUi(AttOverview attOverview, String str, RoleList roleList, String str2, JournalState journalState, String str3, ParseStatus parseStatus) {
-        super(str, parseStatus);
+        super(str, parseStatus, roleList);
         this.overview = attOverview;
         this.error = str;
         this.requests = roleList;

@@ -26,6 +26,25 @@ public class CancellableTask {
         this.delegate = delegate;
     }
 
+    /**
+     * Cancels the task while it is active: it completes with a CancellationException, which its
+     * continuation is resumed with, and leaves its parent. A completed task stays as it is.
+     */
+    public void cancel() {
+        Object current = state;
+        if (current != ActiveMarker.instance) {
+            return;
+        }
+        java.util.concurrent.CancellationException cause =
+                new java.util.concurrent.CancellationException("Continuation was cancelled");
+        Object failure = kotlin.ResultKt.createFailure(cause);
+        if (!stateUpdater.compareAndSet(this, current, new CompletedState(failure, null))) {
+            return;
+        }
+        detachChild();
+        delegate.resumeWith(failure);
+    }
+
     /** Drops the registration as a child of the parent job. */
     public void detachChild() {
         kotlinx.coroutines.DisposableHandle handle = parentHandle;

@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * A lesson of today in the attendance overview (att/overview "today"): subject id, discipline
  * (also name), type, subgroup, date, start/end, check-in mode, whether check-in is open and its
- * window, and how many of the group are marked present out of total.
+ * window, and how many of the group are marked present out of total. SessionInfo is the same
+ * lesson under the group head's session card's names.
  */
-public final class ChannelSource {
+public final class ChannelSource extends SessionInfo {
     public final int subjectId;
     public final String discipline;
     public final String name;
@@ -25,6 +26,7 @@ public final class ChannelSource {
 
     public ChannelSource(int subjectId, String discipline, String type, String subgroup, String date, String start,
             String end, String mode, boolean open, String opens, String closes, int present, int total) {
+        super(discipline, mode, start, present, total, opens, open);
         this.subjectId = subjectId;
         this.discipline = discipline;
         this.name = discipline;

@@ -21,6 +21,29 @@ public final class ComposableLambdas {
         return fx.remember(key, true, block, composer);
     }
 
+    /** The retry button's label ("Повторить"), in the accent colour. */
+    public static final ComposableLambda retryButtonContent = new ComposableLambda(-1520412186,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.text("Повторить", null, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /**
+     * The campus map's entry card: "Карта студента" with the map icon; a tap calls onClick, which
+     * opens the map that loads its places through repository. Mask bit 2: modifier not given,
+     * bit 8: the trailing value not given.
+     */
+    public static void campusMapCard(ApiRepository repository, Modifier modifier, boolean showChevron, String value,
+            ComposeCallback onClick, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-1520412187);
+        UiComponents.navigationCard("Карта студента", (mask & 2) != 0 ? null : modifier,
+                "Корпуса СибГУТИ, службы и маршруты по городу", ThemeAssets.mapIcon(), null,
+                (mask & 8) != 0 ? null : value, 0L, showChevron, onClick, composer, 0,
+                (mask & 8) != 0 || value == null ? 114 : 82);
+        composer.endReplaceGroup();
+    }
+
     private static VectorIcon rest, person;
 
     /** The home card's "no more lessons" icon: a placeholder (a solid square). */

@@ -6,7 +6,7 @@ package unnamed;
  * commit's PullRefreshState), which reads them when a drag ends: dragged to the right it calls
  * onPrevious, to the left onNext.
  */
-public final class DaySwipeState {
+public final class DaySwipeState implements SwipeState {
     public boolean enabled;
     public ComposeCallback onPrevious;
     public ComposeCallback onNext;
@@ -20,6 +20,11 @@ public final class DaySwipeState {
             onNext.invoke();
             return Unit.INSTANCE;
         }, () -> enabled);
+    }
+
+    @Override
+    public Modifier swipeModifier() {
+        return swipeModifier(this);
     }
 
     /** The modifier that moves the screen with the swipe and takes its drags (nothing while disabled). */

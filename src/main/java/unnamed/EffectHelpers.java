@@ -28,6 +28,51 @@ public final class EffectHelpers {
         return LaunchedEffectImpl.newScope();
     }
 
+    /**
+     * The cabinet's group invite: a card with the group code and its share, copy and change buttons
+     * (ScreenLambda3 kind 5). "Сменить код" asks first; confirming makes a new code (the cabinet's
+     * "new code" action, SettingsActions kind 6).
+     */
+    public static void groupInvitePanel(AppViewModel viewModel, GroupInvite invite, Composer composer, int changed) {
+        composer.startReplaceGroup(-1289441075);
+        android.content.Context context = CompositionHelpers.currentContext(composer);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerDefaults.EMPTY) {
+            slot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        final SnapshotMutableState changeCode = (SnapshotMutableState) slot;
+        UiComponents.card(ma1.a, 0f, false, false, ColorTokens.primaryColor(), new Padding(20f, 18f, 20f, 18f), null,
+                new ComposableLambda(-1289441076, new ScreenLambda3(invite, context, viewModel, changeCode, 5), true),
+                composer, 0, 2);
+        if (Boolean.TRUE.equals(changeCode.getValue())) {
+            final ek0 dismiss = new ma(changeCode, 1);
+            final ek0 confirm = new SettingsActions(viewModel, changeCode, 6);
+            Widgets.alertDialog(composer, dismiss,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Buttons.textButton(confirm, null, true, null, null, null, dialogLabel("Сменить код"), (Composer) c, 0, 2);
+                        return kotlin.Unit.INSTANCE;
+                    }, null,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Buttons.textButton(dismiss, null, true, null, null, null, dialogLabel("Отмена"), (Composer) c, 0, 2);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, new UiContentFactory(8), new UiContentFactory(9), 0L);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static Function2<Object, Object, Object> dialogLabel(final String text) {
+        return (c, ch) -> {
+            Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 65534);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The modifier of a swipe (its holder's state): the content moves with the swipe and takes its drags. */
+    public static Modifier swipeModifier(Modifier modifier, SwipeHolder holder) {
+        return modifier.then(holder.state.swipeModifier());
+    }
+
     /** Material's Filled.Warning icon (a triangle with an exclamation mark). */
     public static ImageVector warningIcon() {
         return ComposeUtils.warningIcon();

@@ -1,13 +1,14 @@
 package unnamed;
 
 /** A font style: 0 normal, 1 italic. */
-public final class FontStyleSpec {
+public final class FontStyleSpec extends StyleValue {
     public static final FontStyleSpec Normal = new FontStyleSpec(0);
     public static final FontStyleSpec Italic = new FontStyleSpec(1);
 
     public final int a;
 
     public FontStyleSpec(int value) {
+        super(value);
         this.a = value;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value holder. equals and hashCode both cover all ten fields, so a field added to one
  * must be added to the other.
  */
-public final class GroupPerson {
+public final class GroupPerson extends MemberEntry {
 
    public final String userId;
    public final int number;
@@ -23,6 +23,7 @@ public final class GroupPerson {
    public final String method;
 
    public GroupPerson(String userId, int number, String fullName, String role, BadgeType badge, String request, boolean duplicate, boolean isSelf, Boolean inRoster, String method) {
+      super(fullName, request, role, number, method, inRoster, duplicate);
       this.userId = userId;
       this.number = number;
       this.fullName = fullName;

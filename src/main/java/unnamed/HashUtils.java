@@ -46,6 +46,18 @@ public class HashUtils {
         return prefix + number + suffix;
     }
 
+    /** The modifier of a row's main text: it takes the width the row's other children leave (weight 1, filled). */
+    public static Modifier fillRowModifier() {
+        return new FillWeight(1.0F, true);
+    }
+
+    /** A path's last two segments and its close: a line by (dx, dy), a line to (x, y), then close. */
+    public static void closeArc(PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
     /**
      * LazyListScope.item$default(scope, key, contentType, content, mask): adds one item to a lazy
      * list; mask bit 0 drops the key (no key: the item is keyed by its position).

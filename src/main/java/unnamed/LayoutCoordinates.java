@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The size and position of a placed layout. */
-public interface LayoutCoordinates {
+public interface LayoutCoordinates extends LayoutElement {
 
     /** Packed width<<32|height in px. */
     long getSize();

@@ -3,6 +3,11 @@ package unnamed;
 /** Layout unit conversions, and the line of a text offset. */
 public class LayoutUtils {
 
+    /** The owner (host view) of the layout an element belongs to. */
+    public static Owner requireOwner(LayoutElement element) {
+        return LayoutNodes.requireOwner(((NodeCoordinator) element).layoutNode);
+    }
+
     /** IntSize (ints packed) to Size (float bits packed), width in the high 32 bits. */
     public static long toSize(long intSize) {
         return DrawContext.packSize((float) IntOffsets.x(intSize), (float) IntOffsets.y(intSize));

@@ -12,4 +12,19 @@ public interface Owner {
     Density getDensity();
 
     LayoutDir layoutDirection();
+
+    /**
+     * Sets matrix (4 by 4, column-major, as android's Matrix44 and Compose's Matrix keep it) to the
+     * transform from element's coordinates to this owner's root: a move by its position in the root.
+     */
+    default void applyMatrix(LayoutElement element, float[] matrix) {
+        java.util.Arrays.fill(matrix, 0f);
+        matrix[0] = 1f;
+        matrix[5] = 1f;
+        matrix[10] = 1f;
+        matrix[15] = 1f;
+        long position = element.positionInRoot();
+        matrix[12] = IntOffsets.x(position);
+        matrix[13] = IntOffsets.y(position);
+    }
 }

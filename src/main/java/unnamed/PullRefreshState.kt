@@ -21,6 +21,16 @@ class PullRefreshState(
 
     val state = PullState(PullRefreshHandler(this, 0))
 
+    /** The density the swipe's page snapping converts its dp thresholds with. */
+    @JvmField
+    val density: Density = Density.INSTANCE
+
+    /** The swipe's pages as a pager lays them out: side by side, each as wide as the swipe (scale). */
+    fun layoutInfo(): PageLayoutInfo = PageLayoutInfo(Orientation.Horizontal, scale.value.toInt())
+
+    /** One page and the gap after it; the pages have no gap. */
+    fun pageSizeWithSpacing(): Float = scale.value
+
     @Suppress("CognitiveComplexMethod", "MagicNumber")
     suspend fun settle(velocity: Float) {
         val value = offset.value

@@ -4,7 +4,8 @@ package unnamed;
  * The two directions of the animation value converters (TransitionPair = TwoWayConverter): a value
  * becomes an animation vector (float[]) and back. Pairs: 1/18 Float, 2/3 Int, 4/5 Rect
  * (android RectF), 6/7 Dp (Float), 8/9 DpOffset, 10/11 Size, 12/13 Offset (two floats packed in a
- * Long), 14/15 IntOffset, 16/17 IntSize (two ints packed in a Long; sizes never below 0).
+ * Long), 14/15 IntOffset, 16/17 IntSize (two ints packed in a Long; sizes never below 0), 19/20
+ * Offset as a PackedOffset.
  */
 public final class RangeLambda implements pk0 {
     public final int kind;
@@ -53,6 +54,14 @@ public final class RangeLambda implements pk0 {
             case 13: {
                 float[] v = (float[]) value;
                 return packFloats(v[0], v[1]);
+            }
+            case 19: {
+                long packed = ((PackedOffset) value).packedValue;
+                return new float[]{Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed)};
+            }
+            case 20: {
+                float[] v = (float[]) value;
+                return new PackedOffset(packFloats(v[0], v[1]));
             }
             case 14:
             case 16: {

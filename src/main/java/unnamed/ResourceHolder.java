@@ -170,6 +170,11 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return textStyle(sizeSp, weight, color);
     }
 
+    /** Body text in the semibold weight (a member's name on its card). */
+    public cg2 bodyStrong() {
+        return style(15f, FontWeight.SemiBold, fu.g);
+    }
+
     /** A title line (16 sp, medium). */
     public cg2 title() {
         return style(16f, TextWeight.MEDIUM, fu.g);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The "roles/group" answer (model's GroupRoles / GroupInfo): the group, the user's role in it
  * ("starosta" = group head), pending join requests (guests), members and the approved count.
  */
-public class RoleList {
+public class RoleList extends Group {
     public final String group;
     public final String role;
     public final ArrayList guests;
@@ -21,6 +21,7 @@ public class RoleList {
     }
 
     public RoleList(String group, String role, ArrayList guests, ArrayList members, GroupInvite invite, int count) {
+        super(guests);
         this.invite = invite;
         this.group = group;
         this.role = role;
@@ -30,6 +31,11 @@ public class RoleList {
     }
 
     public final int getCount() {
+        return count;
+    }
+
+    @Override
+    public final int count() {
         return count;
     }
 }

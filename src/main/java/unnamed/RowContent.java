@@ -38,6 +38,11 @@ public final class RowContent implements kotlin.jvm.functions.Function4<Object, 
         this.favorite = favorite;
     }
 
+    /** The content called with the row scope it sits in (a member card's action row): invoke's body of this kind. */
+    public Object content(Object scope, Composer composer, Integer changed) {
+        return invoke(scope, composer, changed);
+    }
+
     /**
      * Kind 0: the teacher's name and subjects, and a star that adds the teacher to the favourites
      * or takes them out (DeferredAction's favourite toggle, "favoriteTeacher").

@@ -52,6 +52,12 @@ public final class StateHolder {
         }
     }
 
+    /** The holder as a published value: its current value state (CallbackAction kind 0 sets it). */
+    public final fl1 valueState = zd.n(null);
+
+    /** The callbacks registered for the holder's values (CallbackAction's other kinds add them). */
+    public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
+
     /** Mutations of this holder run one at a time (Compose MutatorMutex). */
     public final k4 mutex = new k4();
 

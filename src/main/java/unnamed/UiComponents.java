@@ -125,6 +125,24 @@ public abstract class UiComponents extends UiHelpers {
         DrawToggleLabel(text, selected, onClick, modifier, composer, changed);
     }
 
+    /**
+     * A labelled text field with keyboard options given as a TextStyleSpec (capitalization, keyboard
+     * type, IME action): InputField with those options.
+     */
+    public static void textField(String value, Callback onValueChange, String placeholder, Modifier modifier,
+            String label, ImageVector leadingIcon, boolean password, boolean showAction, TextStyleSpec keyboardOptions,
+            ButtonLabelStyle keyboardActions, Composer composer, int changed, int defaults) {
+        ButtonSpec options = keyboardOptions == null ? null
+                : new ButtonSpec(keyboardOptions.capitalization, keyboardOptions.keyboardType, keyboardOptions.imeAction);
+        InputField(value, onValueChange, placeholder, modifier, label, leadingIcon, password, showAction, options,
+                keyboardActions, composer, changed, defaults);
+    }
+
+    /** count grey boxes shown while content loads (DrawRepeatedPlaceholders). */
+    public static void loadingPlaceholder(Modifier modifier, int count, Composer composer, int changed, int defaults) {
+        DrawRepeatedPlaceholders(modifier, count, composer, changed, defaults);
+    }
+
     /** The grey box shown while content loads. */
     public static void loadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         DrawPlaceholderBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, changed);

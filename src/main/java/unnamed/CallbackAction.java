@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 publishes a new state value, and any other kind registers the callback as a listener. The
  * kind never changes after construction.
  */
-public final class CallbackAction implements SuspendFunction1 {
+public final class CallbackAction implements SuspendFunction1, ComposeCallback {
     public final int kind;
     public final StateHolder holder;
     public final SuspendFunction1 callback;
@@ -13,6 +13,22 @@ public final class CallbackAction implements SuspendFunction1 {
         this.kind = kind;
         this.holder = holder;
         this.callback = callback;
+    }
+
+    /**
+     * The tap form (a no-argument callback, cast to ComposeCallback): kind 1 is the study tab's
+     * events card ("Передачи и экзамены"), which opens the "exams" route through callback, the
+     * tab's navigate callback.
+     */
+    public CallbackAction(Callback callback, int kind) {
+        this.kind = kind;
+        this.holder = null;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.callback.invoke("exams");
     }
 
     @Override

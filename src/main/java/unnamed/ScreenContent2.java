@@ -290,7 +290,7 @@ public final class ScreenContent2 implements ComposeBlock {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String label = groupEntry.universityName + " · сменить вуз";
                     Modifier padding = ObjectUtils.padding(ModifierHelpers.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ListOrderComparator listOrderComparator = new ListOrderComparator(0);
+                    SemanticRole listOrderComparator = new SemanticRole(0);
                     boolean changed = composer.changedInstance(appViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -437,7 +437,7 @@ public final class ScreenContent2 implements ComposeBlock {
                 return unit;
             }
             case 7: {
-                CabinetState cabinetState = (CabinetState) first;
+                Cabinet cabinetState = (Cabinet) first;
                 StateValue selectedTab = (MutableState) second;
                 ItemScope itemScope = (ItemScope) o;
                 Composer composer = (Composer) o1;
@@ -588,7 +588,7 @@ public final class ScreenContent2 implements ComposeBlock {
                     Layouts.updateIfChanged(setModifier, composer, materialized1);
 
                     composer.startReplaceGroup(-588471097);
-                    List radiusOptions = attOverview.radiusOptions;
+                    List radiusOptions = attOverview.radii;
                     // An empty server list falls back to 50, 75 and 100 metres. A non-empty list
                     // is used as given, in its own order.
                     Iterator iterator = (radiusOptions.isEmpty()
@@ -624,7 +624,7 @@ public final class ScreenContent2 implements ComposeBlock {
                 return unit;
             }
             case 9: {
-                CabinetState cabinetState = (CabinetState) first;
+                Cabinet cabinetState = (Cabinet) first;
                 AppViewModel appViewModel = (AppViewModel) second;
                 ItemScope itemScope = (ItemScope) o;
                 Composer composer = (Composer) o1;
@@ -970,7 +970,7 @@ public final class ScreenContent2 implements ComposeBlock {
                 if (changedAny || rememberedHandler == emptyMarker) {
                     // The handler is rebuilt when the scope, the dispatcher or the updated-state
                     // holder changes.
-                    rememberedHandler = new GestureHandler(accountViewModel, pressState, actionDispatcher, currentFunction);
+                    rememberedHandler = new TapPressHandler(accountViewModel, pressState, actionDispatcher, currentFunction);
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
@@ -1239,7 +1239,7 @@ public final class ScreenContent2 implements ComposeBlock {
             // Zero grades show a no-data text instead of a count. Otherwise the source title and
             // count are shown with one of three noun forms chosen by the count.
             String countText = count == 0 ? "нет данных"
-                    : "из " + gradesSummary.source.title + " · " + count + " " + LocaleUtils.plural(count, "оценка", "оценки", "оценок");
+                    : "из " + gradesSummary.scale.label + " · " + count + " " + LocaleUtils.plural(count, "оценка", "оценки", "оценок");
 
             Modifier padding = ObjectUtils.padding(new FillWeight(1.0F, true), 0.0F, 0.0F, 0.0F, 6.0F, 7);
 
@@ -1774,7 +1774,7 @@ public final class ScreenContent2 implements ComposeBlock {
                 InlineHelpers.setKeyHash(hash2, composer, setKeyHash, composer, nodeCheck);
                 Layouts.updateIfChanged(setModifier, composer, materialized2);
 
-                String pointName = point.name;
+                String pointName = point.title;
 
                 if (StringUtils.isBlank(pointName)) {
                     // Unnamed points are labelled with their 1-based position.
@@ -1785,7 +1785,7 @@ public final class ScreenContent2 implements ComposeBlock {
 
                 // Five decimals with Locale.US: 55.0123456 is shown as 55.01235, with a dot
                 // separator in every locale.
-                String coordinates = String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.latitude), Double.valueOf(point.longitude)}, 2));
+                String coordinates = String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(point.lat), Double.valueOf(point.lon)}, 2));
 
                 MessageState coordinatesStyle = styles.caption();
                 ComposeElements.text(coordinates, null, ColorTokens.mutedTextColor(), 0L, 0L, null, 0L, 0, false, 0, 0, coordinatesStyle, composer, 0, 0, 65530);
@@ -1852,7 +1852,7 @@ public final class ScreenContent2 implements ComposeBlock {
             Layouts.updateIfChanged(ComposeNodes.SetModifier, composer, materialized);
 
             // "Все" is selected while no category is chosen, that is, while the state holds null.
-            boolean allSelected = (FilterCategory) selected.getValue() == null;
+            boolean allSelected = (PlaceType) selected.getValue() == null;
             Object rememberedValue = composer.rememberedValue();
             MarkerCompanion emptyMarker = ComposerDefaults.EMPTY;
             if (rememberedValue == emptyMarker) {
@@ -1862,9 +1862,9 @@ public final class ScreenContent2 implements ComposeBlock {
             UiComponents.filterChip("Все", allSelected, (ComposeCallback) rememberedValue, null, composer, 390);
 
             composer.startReplaceGroup(252462813);
-            for (FilterCategory category : (Iterable<FilterCategory>) categories) {
+            for (PlaceType category : (Iterable<PlaceType>) categories) {
                 String label = category.label;
-                boolean isSelected = (FilterCategory) selected.getValue() == category;
+                boolean isSelected = (PlaceType) selected.getValue() == category;
                 // Per-category handlers are keyed on the ordinal, so each chip keeps its own
                 // handler.
                 boolean changed = composer.changedInt(category.ordinal());

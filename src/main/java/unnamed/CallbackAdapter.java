@@ -4,13 +4,27 @@ package unnamed;
  * kind decides which type target is cast to. A kind that does not match the target type throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements UnaryFunction {
+public final class CallbackAdapter implements UnaryFunction, ComposeCallback {
     public final int kind;
     public final Object target;
 
     public CallbackAdapter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * The tap form (a no-argument callback, cast to ComposeCallback): kind 25 is the study tab's
+     * grades card, which opens the "grades" route through target, the tab's navigate callback.
+     */
+    public CallbackAdapter(Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((Callback) this.target).invoke("grades");
     }
 
     @Override

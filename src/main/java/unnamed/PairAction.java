@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The cabinet screens' two-value taps; kind picks the body. 11: a cabinet tab chip selects its tab
+ * (first, a RosterTab) in the tab state (second). 15: a journal's mode chip sets the open journal's
+ * subject to that check-in mode (first the view model, second the InputMode). 18: a category chip
+ * selects its category (first) in the filter state (second).
+ */
+public final class PairAction implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 11:
+            case 18:
+                ((wc1) second).setValue(first);
+                break;
+            case 15:
+                ViewModelAction.setJournalMode((AppViewModel) first, ((InputMode) second).key);
+                break;
+            default:
+                throw new IllegalArgumentException("PairAction kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
