@@ -76,7 +76,7 @@ data class Teacher(
     @JvmField val name: String,
     @JvmField val email: String,
     @JvmField val subjects: List<String>,
-) : ItemModel(name) {
+) : ContactInfo(name, email, null, null, null, null, null, null, null) {
     /** What identifies the teacher in routes ("teacher:" + id) and favourites: the name (teacherSchedule takes it). */
     @JvmField val id: String = name
 }

@@ -46,6 +46,39 @@ open class AppViewModel(application: Application) : AccountViewModel(application
         }
     }
 
+    /**
+     * The journal grid's tap on a cell (its reference "cycleMark(II)V"): the cell's mark moves on to
+     * the scheme's next one (present, absent, excused, then none) and shows at once, the cell
+     * alone highlighted, and the mark is sent (att/mark) as the cabinet's other cell edits are.
+     */
+    fun cycleMark(row: Int, column: Int) {
+        val journal = mutableState.value.cabinet.gradebook ?: return
+        val current = journal.rows.getOrNull(row)?.cells?.getOrNull(column) ?: return
+        val scheme = journal.markScheme()
+        val marks = listOf("present", "absent", "excused").mapNotNull { scheme.labelFor(it) } + ""
+        val next = marks[(marks.indexOf(current) + 1) % marks.size]
+        val unselected = journal.copy(rows = journal.rows.map { StudentRow(it.id, it.fullName, it.subgroup, it.marks, it.via, it.percent) })
+        updateCabinet { cabinet ->
+            CabinetUi.copy(cabinet as CabinetUi, null, null, null, null,
+                AccountViewModel.updateCell(row, column, unselected, next, column, false), null, null, 111)
+        }
+        submitGradebook(next)
+    }
+
+    /**
+     * The cabinet's "Скачать все журналы (.xlsx)": the journal of each subject of the attendance
+     * overview is exported in turn (att/export, saved in the app's exports folder), and each file
+     * goes to [launcher].
+     */
+    fun exportJournals(launcher: ExportLauncher) {
+        val subjects = (mutableState.value.cabinet as? CabinetUi)?.overview?.subjects ?: return
+        runCabinetAction(null) {
+            for (subject in subjects) {
+                FileExporter(this, (subject as Subject).id) { file -> launcher.invoke(file); unnamed.Unit.INSTANCE }.export()
+            }
+        }
+    }
+
     /** The roster preview's "Сохранить список" (its reference "saveRoster()V"): saves the list shown. */
     fun saveRoster() {
         (mutableState.value.cabinet as? CabinetUi)?.preview?.let { saveRoster(it) }

@@ -10,6 +10,12 @@ public abstract class CharUtils {
     protected CharUtils() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): see Widgets.IconButton. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int mask) {
+        Widgets.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
     /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other char. */
     public static int hexValue(char c) {
         if (c >= '0' && c <= '9') {

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A card with contact and schedule details, read by the teacher card's mail action (email) and the
  * study lists' cards: title, the meta line (primaryMeta · secondaryMeta), category with the details
- * line (primaryDetail · secondaryDetail), a note and the date badge (dateLabel).
+ * line (primaryDetail · secondaryDetail), a note and the date badge (dateLabel). A teacher is one
+ * (Teacher extends it: the title is the teacher's name, which is also the item's id).
  */
-public class ContactInfo {
+public class ContactInfo extends ItemModel {
     public final String title;
     public final String email;
     public final String primaryMeta;
@@ -18,6 +19,7 @@ public class ContactInfo {
 
     public ContactInfo(String title, String email, String primaryMeta, String secondaryMeta, String category,
             String primaryDetail, String secondaryDetail, String note, String dateLabel) {
+        super(title);
         this.title = title;
         this.email = email;
         this.primaryMeta = primaryMeta;

@@ -5,6 +5,21 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) under this holder's name, with spacedBy arrangements
+     * (as qu.c): the children in lines; content gets the row receiver. A null modifier is the
+     * empty Modifier.
+     */
+    public static void show(Object modifier, vd horizontalArrangement, vd verticalArrangement, ok itemAlignment,
+            int maxItemsInEachRow, int maxLines, final fx content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1009101814);
+        Widgets.emitNode(composer, new FlowRowMeasurePolicy(horizontalArrangement, verticalArrangement, itemAlignment,
+                maxItemsInEachRow, maxLines), modifier == null ? ma1.a : (Modifier) modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, Integer.valueOf(6)));
+        composer.endReplaceableGroup(false);
+    }
+
     /** The text style of a multi-line form field (the roster's paste area). */
     public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The receiver of a FlowRow's content; the content only casts to it (ScopeInstance is one). */
-public interface FlowScope {
+/**
+ * The receiver of a FlowRow's content (ChipRowScope by the chips' name); the content only casts to
+ * it (ScopeInstance is one).
+ */
+public interface FlowScope extends ChipRowScope {
 }

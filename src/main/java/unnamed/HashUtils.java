@@ -70,6 +70,11 @@ public class HashUtils {
         addItem(scope, key, content, mask);
     }
 
+    /** The modifier of a stat card that shares its row with another: Modifier.weight(1f) in the row. */
+    public static ModifierChain cardModifier() {
+        return LayoutModifiers.weight(ma1.a, 1f, true);
+    }
+
     /** The modifier of a divider that shares a row with others: Modifier.weight(1f) in the row. */
     public static ModifierChain dividerModifier() {
         return LayoutModifiers.weight(ma1.a, 1f, true);

@@ -15,6 +15,8 @@ public class ItemParser {
         return icon;
     }
 
+    /** The teacher card's Outlined.Email icon, built on first use (ScreenContentLambda kind 21). */
+    public static ComposeModifier emailIcon;
     private static ms0 emptyIcon;
 
     /**

@@ -11,11 +11,23 @@ data class Journal(
     @JvmField val columns: List<JournalColumn>,
     @JvmField val rows: List<StudentRow>,
     @JvmField val upcoming: Int,
-) : gx0(course) {
+) : gx0(course), MarksGrid {
     @JvmField val subject: Subject = course
     @JvmField val students: List<StudentRow> = rows
+    /** The rows and the lesson columns under the journal list's names (TooltipSetupEffect). */
+    @JvmField val items: List<StudentRow> = rows
+    @JvmField val values: List<JournalColumn> = columns
 
     fun markScheme(): MarkScheme = MarkScheme.fromKey(scheme)
+
+    /** The journal as a grid of marks: the students by the lesson columns. */
+    override fun rowCount(): Int = rows.size
+
+    override fun rowLabel(row: Int): String = rows[row].fullName
+
+    override fun columnCount(): Int = columns.size
+
+    override fun mark(row: Int, column: Int): String = rows[row].marks.getOrNull(column) ?: ""
 }
 
 /** The cabinet's name for [Journal]. */

@@ -11,6 +11,17 @@ import kotlin.jvm.functions.Function2;
 public class KeyBindings {
     /** The rectangle a background fills when clipped before. */
     public static final Object defaultShape = Shapes.rectangleShape;
+    /** RectangleShape under the name the chips' background takes. */
+    public static final Object RECTANGLE = Shapes.rectangleShape;
+
+    /** The check-in dialog's buttons: "Отметиться" (MessageContent 9) and "Отмена" (10). */
+    public static final TextSlot dialogPrimaryText = new TextSlot(-1917218463, new MessageContent(9), false);
+    public static final TextSlot dialogSecondaryText = new TextSlot(1487716126, new MessageContent(10), false);
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Modifier modifier, Object shape) {
+        return LayoutModifiers.clip(modifier, shape);
+    }
 
     /** Modifier.clip(RoundedCornerShape(radius dp)). */
     public static ModifierChain withSize(Modifier modifier, float radius) {

@@ -8,6 +8,9 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** The group-head notes setting's Outlined.PushPin icon, built on first use (ScreenContentLambda kind 16). */
+    public static ComposeModifier cachedIcon;
+
     /** Material's Filled.Check (WidgetHelpers builds it once). */
     public static ImageVector checkIcon() {
         return WidgetHelpers.doneIcon();

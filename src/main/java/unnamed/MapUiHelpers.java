@@ -23,6 +23,8 @@ public abstract class MapUiHelpers {
      */
     public static final TaskContinuation[] emptyArray = new TaskContinuation[0];
     public static final float[] curveBuffer = new float[91];
+    /** The search field's clear button content: the close cross (Buttons.ICON_CONTENT). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = Buttons.ICON_CONTENT;
     public static final IconSpec setLambda22 = new IconSpec(-1753460039, new ComposableLambdaSet(22), false);
     public static final IconSpec groupLambda14 = new IconSpec(284468933, new ComposableLambdaGroup(14), false);
     public static final IconSpec groupLambda15 = new IconSpec(201192628, new ComposableLambdaGroup(15), false);

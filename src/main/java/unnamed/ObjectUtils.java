@@ -31,6 +31,34 @@ public class ObjectUtils extends LayoutModifiers {
     /** Arrangement.Center (h). */
     public static final StandardArrangement h = StandardArrangement.Center;
 
+    /** The delete dialog's buttons: "Удалить" (MessageContent 11) and "Отмена" (12). */
+    public static final TextSlot confirmButtonText = new TextSlot(-1190453270, new MessageContent(11), false);
+    public static final TextSlot dismissButtonText = new TextSlot(1700106955, new MessageContent(12), false);
+
+    /** The check mark (Filled.Check, ButtonFactory.checkIcon). */
+    public static ImageVector checkIcon() {
+        return ButtonFactory.checkIcon();
+    }
+
+    /**
+     * A stat card of the study tab: the count over its word and a caption, in a card of 18 dp
+     * corners padded 14 dp; a tap calls onClick.
+     */
+    public static void statCard(final String count, final String word, final String caption, Modifier modifier,
+            ComposeCallback onClick, Composer composer, int changed) {
+        composer.startReplaceableGroup(1270485176);
+        UiHelpers.DrawSurfaceCard(modifier, 18f, false, false, 0L, new ContentPadding(14f, 14f, 14f, 14f), onClick,
+                ComposeKit.composableLambda(1942473911, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    Widgets.text(count, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, RemoteStrings.INSTANCE.heading(), cc, 0, 0, 65534);
+                    Widgets.text(word, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, RemoteStrings.INSTANCE.itemTitle(), cc, 0, 0, 65534);
+                    Widgets.text(caption, null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                            RemoteStrings.INSTANCE.caption(), cc, 0, 0, 65530);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 0);
+        composer.endReplaceableGroup(false);
+    }
+
     /** Intrinsics.areEqual: true when both are null or first.equals(second). */
     public static boolean areEqual(Object first, Object second) {
         return Equality.areEqual(first, second);

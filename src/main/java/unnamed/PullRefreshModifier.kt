@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * its width is the swipe's scale, which the thresholds are parts of; 2 the content's offset
  * (withOffset): the offset rounded to px, along x (a packed IntOffset).
  */
-class PullRefreshModifier(@JvmField val state: PullRefreshState, @JvmField val kind: Int) : pk0 {
+open class PullRefreshModifier(@JvmField val state: PullRefreshState, @JvmField val kind: Int) : pk0 {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> state.scope.launch { MotionCoroutine(2, state, p1 as Float).run() }

@@ -15,7 +15,7 @@ class PullRefreshState(
     val onSwipeForward: () -> Unit,
     val onSwipeBack: () -> Unit,
     val enabled: () -> Boolean
-) {
+) : RefreshState {
     val offset = Animatable(0f)
     val scale = AnimatableFloat(1f)
 

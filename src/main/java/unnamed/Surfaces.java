@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Menu items and surfaces. */
-public class Surfaces {
+/** Menu items and surfaces (Surface itself is SurfaceHelpers.surface). */
+public class Surfaces extends SurfaceHelpers {
 
     /**
      * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding):

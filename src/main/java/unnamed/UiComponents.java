@@ -68,6 +68,14 @@ public abstract class UiComponents extends UiHelpers {
                 changed, defaults);
     }
 
+    /** DrawActionRow with the icon under the type the teacher card keeps its cached icon as. */
+    public static void DrawActionRow(String title, Modifier modifier, String subtitle, ComposeModifier icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, (ImageVector) icon, trailing, value, iconTint, showChevron, onClick, composer,
+                changed, defaults);
+    }
+
     /** A clickable banner card with an optional icon and tint. */
     public static void DrawBannerText(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             long tint, Composer composer, int changed, int defaults) {

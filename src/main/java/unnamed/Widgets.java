@@ -339,6 +339,11 @@ public class Widgets {
     // ---- Icon ----
 
     /** Icon(icon, contentDescription, modifier, tint): mask bit 2 modifier, bit 3 tint. */
+    /** Material's Filled.Lock (UiHelpers.lockIcon): the app-lock setting. */
+    public static ImageVector lockIcon() {
+        return UiHelpers.lockIcon();
+    }
+
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int mask) {
         Modifier mod = (mask & 4) != 0 || modifier == null ? ma1.a : (Modifier) modifier;

@@ -187,7 +187,7 @@ public class ScreenContentLambda implements ComposeBlock {
                 break;
             }
             case 21: {
-                TeacherInfo teacher = (TeacherInfo) first;
+                Teacher teacher = (Teacher) first;
                 Context context = (Context) second;
                 AppViewModel viewModel = (AppViewModel) third;
                 ComposerScope scope = (ComposerScope) scopeArg;
