@@ -28,7 +28,7 @@ public class LazyLists {
     }
 
     /** Collects the list's items; also the items' receiver scope. */
-    public static final class ListContent implements LazyListScope, ListScope, ComposerScope {
+    public static final class ListContent extends q21 implements LazyListScope, ListScope, ComposerScope {
         final ArrayList<Entry> entries = new ArrayList<>();
 
         @Override

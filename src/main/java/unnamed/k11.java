@@ -3,6 +3,11 @@ package unnamed;
 /** R8-merged statics: modifier chaining (c, f), a path step (s) and a data-class hash step (k). */
 public class k11 {
 
+    /** LazyListScope.item$default(scope, key, content, mask) (HashUtils.addItem): one item of a lazy list. */
+    public static void i(q21 scope, Object key, Object content, int mask) {
+        HashUtils.addItem(scope, key, content, mask);
+    }
+
     /** first then second. */
     public static ModifierChain f(Modifier first, Modifier second) {
         return CombinedModifier.of(first, second);

@@ -8,6 +8,8 @@ import android.graphics.Canvas;
  */
 public class k6 {
     /** The shared empty int array and object array of the array-backed collections. */
+    /** The journal list's item when no lesson has been held yet (ScaleSectionContent kind 3). */
+    public static final ComposableLambda g = new ComposableLambda(1096811097, new ScaleSectionContent(null, 3), false);
     public static final int[] N = new int[0];
     public static final Object[] P = new Object[0];
 

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 public final class TooltipSetupEffect implements pk0 {
-    public final GradeScale activeGradeScale;
+    public final Journal activeGradeScale;
     public final UiState uiState;
     public final AppViewModel viewModel;
     public final int profileId;
     public final wc1 state;
     public final Context context;
 
-    public TooltipSetupEffect(GradeScale activeGradeScale, UiState uiState, AppViewModel viewModel, int profileId, wc1 state, Context context) {
+    public TooltipSetupEffect(Journal activeGradeScale, UiState uiState, AppViewModel viewModel, int profileId, wc1 state, Context context) {
         this.activeGradeScale = activeGradeScale;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class TooltipSetupEffect implements pk0 {
     @Override
     public final Object i(Object obj) {
         final q21 scope = (q21) obj;
-        final GradeScale gradeScale = this.activeGradeScale;
+        final Journal gradeScale = this.activeGradeScale;
         final AppViewModel viewModel = this.viewModel;
         final int profileId = this.profileId;
         pp2 unit = pp2.a;
@@ -46,7 +46,7 @@ public final class TooltipSetupEffect implements pk0 {
                 return unit;
             }
             k11.i(scope, null, new fx(-1493058014, new ScaleSectionContent(gradeScale, 1), true), 3);
-            k11.i(scope, null, new fx(233514649, new ScreenContentLambda(gradeScale, viewModel, state, 5), true), 3);
+            k11.i(scope, null, new fx(233514649, new ScreenContentLambda(gradeScale, viewModel, (MutableValue) state, 5), true), 3);
             k11.i(scope, null, new fx(-1462508710, new ScaleSectionContent(gradeScale, 2), true), 3);
         }
         k11.i(scope, null, new fx(1096811096, new ScaleItemContent(profileId, viewModel, this.context), true), 3);
