@@ -6,9 +6,10 @@ import org.json.JSONObject
  * A lesson slot a student checks in to (an entry of att/overview "today"): the subject id, date
  * and start identify it; mode is how to check in ("tap", "code", "geo", "geo_code"; also method and
  * attendanceMode); opens/closes the check-in window; status the student's mark (also mark); place
- * and radius the building the location check uses.
+ * and radius the building the location check uses; lessonKey the key of the timetable lesson it was
+ * made from (slotsOf), empty when none.
  */
-data class CodeTarget(
+data class CodeTarget @JvmOverloads constructor(
     @JvmField val subjectId: String,
     @JvmField val date: String,
     @JvmField val start: String,
@@ -22,6 +23,7 @@ data class CodeTarget(
     @JvmField val status: String = "",
     @JvmField val place: String = "",
     @JvmField val radius: Int? = null,
+    @JvmField val lessonKey: String = "",
 ) {
     @JvmField val lessonStart: String = start
     @JvmField val method: String = mode
@@ -30,8 +32,11 @@ data class CodeTarget(
     @JvmField val closesAt: String = closes
     @JvmField val mark: String = status
 
-    /** "subjectId|date|start": the same slot gives the same key. */
-    fun key(): String = "$subjectId|$date|$start"
+    /**
+     * The key of the lesson it was made from, so a check-in finds its lesson in the schedule (Lesson.key());
+     * else "subjectId|date|start". The same slot gives the same key.
+     */
+    fun key(): String = lessonKey.ifEmpty { "$subjectId|$date|$start" }
 
     fun id(): String = key()
 
@@ -52,7 +57,7 @@ data class CodeTarget(
                 l.startTime
             }
             CodeTarget(l.subjectId, date, l.startTime, l.endTime, l.title, l.kind, l.mode,
-                opens = "${date}T$opens", closes = "${date}T${l.endTime}", status = l.status ?: "")
+                opens = "${date}T$opens", closes = "${date}T${l.endTime}", status = l.status ?: "", lessonKey = l.key())
         }
 
         /** Reads an att/overview "today" entry. */

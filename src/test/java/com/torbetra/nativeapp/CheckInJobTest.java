@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
+import unnamed.Lesson;
 
 /**
  * Job 4: the group's head (approved by the support desk) checks in by a tap to the lesson that
@@ -104,6 +105,12 @@ public class CheckInJobTest {
         Map<String, Object> mine = (Map<String, Object>) ((Map<String, Object>) marks.values().iterator().next()).values().iterator().next();
         assertEquals("+", mine.get("mark"));
         assertEquals("tap", mine.get("via"));
+        // The day's schedule shows the mark at once, without loading the day again.
+        Lesson lesson = null;
+        for (Lesson l : app.activity().viewModel.getState().getValue().lessons) {
+            lesson = "Проектный практикум".equals(l.subject) ? l : lesson;
+        }
+        assertEquals("present", lesson.status);
         // My attendance: the lesson's subject card counts its one lesson, none of it passed yet.
         app.tap("Профиль");
         app.tap("Посещаемость");
