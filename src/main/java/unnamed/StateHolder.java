@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateHolder {
+/**
+ * A text layout's state (config, options, scope, key, value; update marks it changed), and under
+ * the same name a mutable state that the roster rows, the lists and their actions read and write
+ * (MutableValue): its value, kept in a snapshot state so that a write recomposes its readers.
+ */
+public final class StateHolder implements MutableValue {
     public py0 config;
     public g80 options;
     public cj0 scope;
@@ -22,6 +27,21 @@ public final class StateHolder {
         this.changed = zd.n(Boolean.TRUE);
         cj0 currentScope = this.scope;
         this.hash = od2.b(this.key, this.options, currentScope);
+        this.valueState = zd.n(value);
+    }
+
+    /** value as a snapshot state: the MutableValue side reads and writes it. */
+    private final SnapshotMutableState valueState;
+
+    @Override
+    public Object getValue() {
+        return valueState.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+        valueState.setValue(value);
     }
 
     /**
