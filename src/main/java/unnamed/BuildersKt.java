@@ -83,13 +83,17 @@ public final class BuildersKt {
         } else {
             String role = roles.role == null || roles.role.isEmpty() ? "студент" : roles.role;
             String group = roles.groupName == null ? "" : roles.groupName;
-            String request = roles.hasRequest ? "Заявка ждёт подтверждения старосты" : roles.confirmed ? "Подтверждено" : "";
+            // As the attendance section reads them: hasRequest is a role held in the group, requestType
+            // the role a request still waiting asks for (a group head's waits for the administrator).
+            String request = "starosta".equals(roles.requestType) ? "Заявка на роль старосты ждёт администратора"
+                    : !roles.requestType.isEmpty() ? "Заявка ждёт подтверждения старосты"
+                    : roles.confirmed ? "Подтверждено" : "";
             CertificateScreens.item(composer, "Роль: " + role + (group.isEmpty() ? "" : " · " + group), request, null);
             CertificateScreens.item(composer, "Мои отметки", "", CertificateScreens.call(onMyMarks));
             if ("starosta".equals(roles.role)) {
                 CertificateScreens.item(composer, "Кабинет старосты",
                         roles.pendingCount > 0 ? "Заявок: " + roles.pendingCount : "", CertificateScreens.call(onCabinet));
-            } else if (!roles.hasRequest && !roles.confirmed) {
+            } else if (!roles.hasRequest && !roles.confirmed && roles.requestType.isEmpty()) {
                 CertificateScreens.item(composer, "Подать заявку", "Старосте группы", CertificateScreens.open(onOpen, "apply:" + role));
             }
         }
