@@ -106,7 +106,6 @@ suspend fun notesRefresh(vm: AccountViewModel) {
             it.copy(
                 notes = mine.map { n -> Lesson.noteFromJson(n) },
                 groupNotes = shared.map { n -> Lesson.noteFromJson(n) },
-                canShareNotes = current.settings.groupNotes,
             )
         }
     }

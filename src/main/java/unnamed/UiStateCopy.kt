@@ -28,7 +28,7 @@ private val KEEP_SOCIAL = Any()
  * names: linkState (socialState), linkInfo (socialStatus), loginCode/loginUrl (given as null they end the
  * sign-in: socialLink and socialProvider are cleared, so the status is no longer polled on resume), loading (isLoading); history is groupLessons, consentSettings (ConsentSyncContinuation) the roles
  * state, consentOfflineHistory/consentOfflineUpdated my attendance (myClasses/myStats), roleNote and courseMessage the notice, repNote the roles
- * state, offlineSchedule scheduleStale; roleDecision, attOverview/attendance and rosterPreview replace
+ * state (canShareNotes follows it: only the group's confirmed head shares notes with the group), offlineSchedule scheduleStale; roleDecision, attOverview/attendance and rosterPreview replace
  * those parts of the cabinet.
  */
 fun UiState.copy(
@@ -101,11 +101,11 @@ fun UiState.copy(
     history: List<Any?>? = groupLessons,
     notes: List<Any?>? = this.notes,
     groupNotes: List<Any?>? = this.groupNotes,
-    canShareNotes: Boolean = this.canShareNotes,
     groupNotesMember: Boolean = this.groupNotesMember,
     roles: TitleProvider? = this.roles,
     repNote: ConsentState? = roles,
     consentSettings: ConsentState? = repNote,
+    canShareNotes: Boolean = consentSettings?.isStarosta() == true,
     myClasses: List<Any?>? = this.myClasses,
     consentOfflineHistory: List<Any?>? = myClasses,
     myStats: StudentStats? = this.myStats,

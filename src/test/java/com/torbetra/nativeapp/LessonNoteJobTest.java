@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.List;
 import java.util.Map;
@@ -37,12 +38,7 @@ public class LessonNoteJobTest {
     public void privateNoteOnTodaysLesson() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", "Петров");
-        app.tap("Профиль");
-        app.tap("Настройки");
-        app.tap("Заметки к парам");
-        app.tap("Назад");
-        app.tap("Главная");
-        app.tap("15:40–17:15 · а.312"); // the seed's extra practice today
+        app.tap("15:40–17:15 · а.312"); // the seed's extra practice today (lesson notes are on by default)
         AppDriver.Text save = app.waitFor("Сохранить"); // in the lesson sheet, its own window
         app.tapAt(save.root, save.bounds.left + 4, save.bounds.centerY() - 3 * save.bounds.height());
         app.type("Взять ноутбук");
@@ -52,5 +48,20 @@ public class LessonNoteJobTest {
         assertEquals(1, notes.size());
         assertEquals("Взять ноутбук", notes.get(0).get("text"));
         assertEquals(false, notes.get(0).get("shared"));
+    }
+
+    /** With lesson notes off, the lesson's sheet on the home screen offers no note to write (nor to a student for the group). */
+    @Test
+    public void noNoteFormWithNotesOff() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        app.tap("Профиль");
+        app.tap("Настройки");
+        app.tap("Заметки к парам");
+        app.tap("Назад");
+        app.tap("Главная");
+        app.tap("15:40–17:15 · а.312");
+        app.waitFor(" · 15:40–17:15"); // the sheet: its day and time
+        assertFalse(app.screenText(), app.screenText().contains("Новая заметка"));
     }
 }
