@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
-
 /**
  * animateColorAsState: a is the remembered colour state of the call site. When the target
- * changes it moves there from the colour shown now, following the spec over time (frame by
- * frame on the main looper); every step writes the state, so readers recompose.
+ * changes it moves there from the colour shown now, following the spec (AnimatedTargetState).
  */
 public final class ColorAnimations {
     private ColorAnimations() {
@@ -37,9 +34,8 @@ public final class ColorAnimations {
     }
 
     /** The colour state of one animateColorAsState call site. */
-    public static final class AnimatedColorState extends SnapshotMutableState {
+    public static final class AnimatedColorState extends AnimatedTargetState {
         private long target;
-        private ValueAnimator running;
 
         public AnimatedColorState(long initial) {
             super(new ColorValues(initial));
@@ -51,42 +47,16 @@ public final class ColorAnimations {
             return ((ColorValues) getValue()).value;
         }
 
+        /** The spec runs a fraction from 0 to 1, and the colour is blended by it. */
         public void animateTo(long newTarget, AnimationSpec spec) {
             if (newTarget == target) {
                 return;
             }
             target = newTarget;
-            if (running != null) {
-                running.cancel();
-                running = null;
-            }
+            stop();
             final long from = color();
             final long to = newTarget;
-            final AnimationSpec motion = spec != null ? spec : AnimationSpecs.tween(300, 0, null);
-            long durationNanos = motion.getDurationNanos(0.0f, 1.0f, 0.0f);
-            if (durationNanos <= 0L || android.os.Looper.myLooper() == null) {
-                setValue(new ColorValues(to));
-                return;
-            }
-            ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
-            animator.setDuration(Math.max(1L, durationNanos / 1_000_000L));
-            animator.setInterpolator(null);
-            animator.addUpdateListener(update -> {
-                long playNanos = update.getCurrentPlayTime() * 1_000_000L;
-                float fraction = playNanos >= durationNanos ? 1.0f : motion.getValueFromNanos(playNanos, 0.0f, 1.0f, 0.0f);
-                setValue(new ColorValues(fraction >= 1.0f ? to : lerp(from, to, fraction)));
-            });
-            animator.addListener(new android.animation.AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(android.animation.Animator animation) {
-                    if (running == animation) {
-                        running = null;
-                        setValue(new ColorValues(to));
-                    }
-                }
-            });
-            running = animator;
-            animator.start();
+            run(spec, 0.0f, 1.0f, fraction -> new ColorValues(fraction >= 1.0f ? to : lerp(from, to, fraction)), new ColorValues(to));
         }
     }
 }
