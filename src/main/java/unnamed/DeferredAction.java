@@ -129,7 +129,7 @@ public class DeferredAction implements Callback {
                return done;
             }
             case 12: {
-               ((SuspendFunction1) target).invoke("teacher:".concat(((Teacher) payload).id));
+               ((ValueCallback) target).invoke("teacher:".concat(((Teacher) payload).id));
                return done;
             }
             // Any caseId not listed above lands here, including values above 12 and negative ones.
