@@ -65,7 +65,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1<O
         // The next lesson's card (its tap opens the lesson's sheet), the rest message when none is
         // left today, or the placeholder while the day loads: ScreenLambda4's home list part.
         scope.item("next", null, new ScreenLambda4(loading, todayLessons, nextLesson, checkin, state, today, time,
-                sheetLesson, 2));
+                new StateHolder(sheetLesson), 2));
         for (Object item : todayLessons) {
             final ScheduleLesson lesson = (ScheduleLesson) item;
             scope.item("lesson:" + lesson.key(), null,

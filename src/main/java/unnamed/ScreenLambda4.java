@@ -28,7 +28,7 @@ public final class ScreenLambda4 implements ComposeBlock {
      * General constructor, the only one that can set variants 2 and 3. The caller must place each
      * slot in the type order that variant's case casts to.
      */
-    public ScreenLambda4(boolean flag, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableValue seventh, int variant) {
+    public ScreenLambda4(boolean flag, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, StateHolder seventh, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.first = first;
@@ -395,7 +395,7 @@ public final class ScreenLambda4 implements ComposeBlock {
                 UiState uiState2 = (UiState) fourth;
                 LocalDate localDate2 = (LocalDate) fifth;
                 LocalTime localTime2 = (LocalTime) sixth;
-                MutableValue selectedState = (MutableValue) seventh;
+                StateHolder selectedState = (StateHolder) seventh;
                 if (composer3.shouldEnter(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // With flag set and an empty list, only the loading placeholder is shown.
                     // Otherwise a null lessonKey2 shows the rest message, and a non-null one shows
@@ -443,11 +443,11 @@ public final class ScreenLambda4 implements ComposeBlock {
                 int intValue4 = ((Integer) changedArg).intValue();
                 TitleProvider titleProvider = (TitleProvider) first;
                 UiState uiState3 = (UiState) second;
-                MutableValue surnameState = (MutableValue) third;
-                MutableValue nameState = (MutableValue) fourth;
-                MutableValue patronymicState = (MutableValue) fifth;
+                StateHolder surnameState = (StateHolder) third;
+                StateHolder nameState = (StateHolder) fourth;
+                StateHolder patronymicState = (StateHolder) fifth;
                 AppViewModel appViewModel3 = (AppViewModel) sixth;
-                MutableValue formOpenState = (MutableValue) seventh;
+                StateHolder formOpenState = (StateHolder) seventh;
                 ResourceHolder res2 = ResourceHolder.TYPOGRAPHY;
                 if (composer4.shouldEnter(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Column for the role section, closed by endGroup(true) on 472 after exactly

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A text layout's state (config, options, scope, key, value; update marks it changed), and under
- * the same name a mutable state that the roster rows, the lists and their actions read and write
- * (MutableValue): its value, kept in a snapshot state so that a write recomposes its readers.
+ * the same name a mutable state that the roster rows, the lists, the home card and their actions
+ * read and write (MutableValue): its value kept in a snapshot state, or a snapshot state it holds,
+ * so that a write recomposes its readers.
  */
 public final class StateHolder implements MutableValue {
     public py0 config;
@@ -30,8 +31,17 @@ public final class StateHolder implements MutableValue {
         this.valueState = zd.n(value);
     }
 
-    /** value as a snapshot state: the MutableValue side reads and writes it. */
-    private final SnapshotMutableState valueState;
+    /**
+     * A holder of a mutable state made elsewhere (the state a screen remembers and hands on under
+     * this name): its MutableValue side reads and writes that state.
+     */
+    public StateHolder(MutableValue state) {
+        this.changed = zd.n(Boolean.TRUE);
+        this.valueState = state;
+    }
+
+    /** The snapshot state the MutableValue side reads and writes: value's own, or the one held. */
+    private final MutableValue valueState;
 
     @Override
     public Object getValue() {
