@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boxed Offset (x and y as float bits, x in the high 32 bits); arithmetic is PackedOffset's. */
-public final class OffsetValue {
+public class OffsetValue {
     public final long packed;
 
     public OffsetValue(long packed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeVerticalLineTo extends PathSegment {
+public class RelativeVerticalLineTo extends PathSegment {
     public final float dy;
 
     public RelativeVerticalLineTo(float dy) {

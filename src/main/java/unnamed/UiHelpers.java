@@ -3190,6 +3190,20 @@ public abstract class UiHelpers implements BoundaryIterator {
         primaryButton(text, asCallback(onClick), modifier, icon, loading, highlighted, composer, changed, defaults);
     }
 
+    /** DrawActionRow with a plain click action (ek0): the profile menu's rows. */
+    public static final void DrawActionRow(String title, Modifier modifier, String subtitle, ImageVector icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ek0 onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, icon, trailing, value, iconTint, showChevron, asCallback(onClick),
+                composer, changed, defaults);
+    }
+
+    /** DrawBannerText with a plain click action (ek0). */
+    public static void DrawBannerText(String text, ek0 onClick, Modifier modifier, ImageVector icon, long tint,
+            Composer composer, int changed, int defaults) {
+        DrawBannerText(text, asCallback(onClick), modifier, icon, tint, composer, changed, defaults);
+    }
+
     /** onClick as a ComposeCallback (itself when it is one). */
     static ComposeCallback asCallback(final ek0 onClick) {
         if (onClick == null || onClick instanceof ComposeCallback) {

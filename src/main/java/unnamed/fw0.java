@@ -50,6 +50,11 @@ public class fw0 {
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(left), System.identityHashCode(right));
     };
 
+    /** The connected apps row's icon (the project has no art for it: a placeholder). */
+    public static ms0 n() {
+        return PlaceholderIcons.shape("ConnectedApps", 1);
+    }
+
     /** Filled.ChevronRight (CoroutineUtils.getChevronRightIcon). */
     public static ms0 o() {
         return CoroutineUtils.getChevronRightIcon();

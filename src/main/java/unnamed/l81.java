@@ -54,6 +54,11 @@ public class l81 {
         return icon;
     }
     private static ms0 descriptionIcon;
+
+    /** The FAQ row's icon (the project has no art for it: a placeholder). */
+    public static ms0 C() {
+        return PlaceholderIcons.shape("FAQ", 0);
+    }
     /** The cached Outlined.PersonOutline icon of the guest-mode row (SectionContent builds it). */
     public static ms0 h;
 

@@ -5,6 +5,9 @@ public final class ut1 {
     private ut1() {
     }
 
+    /** The cached Outlined.ReportGmailerrorred icon of the report row (ScreenSectionContent builds it). */
+    public static ms0 a;
+
     public static int y(int flags) {
         return ChangedFlags.update(flags);
     }

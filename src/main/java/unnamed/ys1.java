@@ -13,6 +13,11 @@ public final class ys1 {
     private ys1() {
     }
 
+    /** The settings row's icon (the project has no art for it: a placeholder). */
+    public static ms0 p() {
+        return PlaceholderIcons.shape("Settings", 2);
+    }
+
     /** The packed text range from start to end (end may be before start when reversed). */
     public static long c(int start, int end) {
         if (start < 0 || end < 0) {
