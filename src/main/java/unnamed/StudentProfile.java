@@ -5,12 +5,11 @@ import org.json.JSONObject;
 
 /**
  * A study group of an institution (api/groups): id, name, institute, course and speciality. The
- * one-letter fields are the same values in that order (a id ... e speciality).
+ * one-letter fields are the same values in that order (a id ... e speciality); d is the course as
+ * the server sends it, course (StudyGroup's) its number.
  */
-public final class StudentProfile extends GroupItem {
-    public final String name;
+public final class StudentProfile extends StudyGroup {
     public final String institute;
-    public final String course;
     public final String speciality;
     public final String a;
     public final String b;
@@ -19,15 +18,14 @@ public final class StudentProfile extends GroupItem {
     public final String e;
 
     public StudentProfile(String id, String name, String institute, String course, String speciality) {
-        super(id == null ? "" : id);
-        this.name = name == null ? "" : name;
-        this.institute = institute == null ? "" : institute;
-        this.course = course == null ? "" : course;
-        this.speciality = speciality == null ? "" : speciality;
+        super(id == null ? "" : id, name == null ? "" : name, institute == null ? "" : institute,
+                courseNumber(course), speciality == null ? "" : speciality);
+        this.institute = this.primaryInfo;
+        this.speciality = this.secondaryInfo;
         this.a = this.id;
         this.b = this.name;
         this.c = this.institute;
-        this.d = this.course;
+        this.d = course == null ? "" : course;
         this.e = this.speciality;
     }
 
@@ -45,23 +43,23 @@ public final class StudentProfile extends GroupItem {
         }
         StudentProfile that = (StudentProfile) other;
         return id.equals(that.id) && name.equals(that.name) && institute.equals(that.institute)
-                && course.equals(that.course) && speciality.equals(that.speciality);
+                && d.equals(that.d) && speciality.equals(that.speciality);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, institute, course, speciality);
+        return Objects.hash(id, name, institute, d, speciality);
     }
 
     @Override
     public String toString() {
-        return "Group(id=" + id + ", name=" + name + ", institute=" + institute + ", course=" + course + ")";
+        return "Group(id=" + id + ", name=" + name + ", institute=" + institute + ", course=" + d + ")";
     }
 
     /** The group as the cached list keeps it (read back by fromJson). */
     public JSONObject toJson() {
         try {
-            return new JSONObject().put("id", id).put("name", name).put("institute", institute).put("course", course)
+            return new JSONObject().put("id", id).put("name", name).put("institute", institute).put("course", d)
                     .put("speciality", speciality);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);

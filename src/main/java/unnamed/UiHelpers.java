@@ -3198,6 +3198,12 @@ public abstract class UiHelpers implements BoundaryIterator {
                 composer, changed, defaults);
     }
 
+    /** DrawInfoBlock with a plain click action (ek0): the consent screen's button. */
+    public static final void DrawInfoBlock(String text, ek0 onClick, Modifier modifier, ImageVector icon,
+            boolean loading, boolean highlighted, Composer composer, int changed, int defaults) {
+        DrawInfoBlock(text, asCallback(onClick), modifier, icon, loading, highlighted, composer, changed, defaults);
+    }
+
     /** DrawBannerText with a plain click action (ek0). */
     public static void DrawBannerText(String text, ek0 onClick, Modifier modifier, ImageVector icon, long tint,
             Composer composer, int changed, int defaults) {

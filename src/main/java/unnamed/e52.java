@@ -13,6 +13,11 @@ public class e52 extends LayoutModifiers {
         return width(modifier, width);
     }
 
+    /** heightIn(min, max) with the mask's defaults (bit 1 min, bit 2 max unspecified). */
+    public static ModifierChain e(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     public static ModifierChain j(Modifier modifier, float size) {
         return size(modifier, size);
     }

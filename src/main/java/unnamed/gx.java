@@ -5,6 +5,11 @@ public final class gx {
     private gx() {
     }
 
+    /** The row's "not yet" mark: Filled.Schedule (RegexHelpers.clockIcon). */
+    public static ImageVector B() {
+        return RegexHelpers.clockIcon();
+    }
+
     /** The composable lambda for block remembered at composer's position (tracked). */
     public static ComposableLambda L(int key, Object block, Composer composer) {
         return fx.remember(key, true, block, composer);

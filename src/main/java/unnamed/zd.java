@@ -8,6 +8,11 @@ public final class zd {
 
     private static ms0 searchIcon;
 
+    /** The favourite group's mark (the project has no art for it: a placeholder). */
+    public static ms0 l() {
+        return PlaceholderIcons.shape("Favorite", 2);
+    }
+
     /** The "nothing found" mark of the search results: Material's Filled.Search (a magnifier), built once. */
     public static ms0 j() {
         ms0 icon = searchIcon;

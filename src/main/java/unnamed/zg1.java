@@ -860,6 +860,11 @@ public class zg1 {
     }
 
     /** Material's Filled.DateRange, built once. */
+    /** The row's "connected" mark: Filled.CheckCircle (IconCache.completedIcon). */
+    public static VectorImage O() {
+        return IconCache.completedIcon();
+    }
+
     public static ms0 N() {
         ms0 icon = dateRangeIcon;
         if (icon == null) {
