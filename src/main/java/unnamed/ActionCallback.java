@@ -8,7 +8,7 @@ package unnamed;
  * for; it is kept in the reference's name, so callbacks of different screens stay unequal while
  * two made for the same screen and states are equal (the remembered callbacks stay stable).
  */
-public class ActionCallback extends FunctionRef implements SuspendFunction1 {
+public class ActionCallback extends FunctionRef implements SuspendFunction1, Callback {
     public final UiState state;
     public final AccountViewModel viewModel;
     public final MutableState navState;
@@ -16,6 +16,11 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
     public final int variant;
     /** A form field's state when this is its onValueChange (ReducerFunction's fields); else null. */
     public final MutableValue valueState;
+    /**
+     * The account screen's "open" callback when this is one of its row clicks (the two-argument
+     * form with a function); else null. Its kind is the row's, in RowClickAction's numbering.
+     */
+    public final SuspendFunction1 open;
 
     public ActionCallback(UiState state, AccountViewModel viewModel, MutableState navState, ParcelableIntState tabState,
             int variant) {
@@ -26,6 +31,7 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
         this.tabState = tabState;
         this.variant = variant;
         this.valueState = null;
+        this.open = null;
     }
 
     /** A form field's onValueChange: the typed text goes into valueState. */
@@ -37,6 +43,31 @@ public class ActionCallback extends FunctionRef implements SuspendFunction1 {
         this.tabState = null;
         this.variant = variant;
         this.valueState = valueState;
+        this.open = null;
+    }
+
+    /**
+     * A row click of the account screen: a tap hands open the route of the row's kind
+     * (RowClickAction.route), or, for kind 22 (the week toolbar's "Сегодня"), today's date.
+     */
+    public ActionCallback(SuspendFunction1 open, int kind) {
+        super(1, open, ActionCallback.class, "open#" + kind, "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 0);
+        this.state = null;
+        this.viewModel = null;
+        this.navState = null;
+        this.tabState = null;
+        this.variant = kind;
+        this.valueState = null;
+        this.open = open;
+    }
+
+    /** The tap: a row click's route (or today) to open; a navigation callback closes the sub-route. */
+    @Override
+    public Object invoke() {
+        if (open != null) {
+            return open.invoke(variant == 22 ? java.time.LocalDate.now() : RowClickAction.route(variant));
+        }
+        return invoke(null);
     }
 
     /** Opens the route (see the class comment); a null or blank route closes the sub-route. */

@@ -10,6 +10,15 @@ public abstract class CharUtils {
     protected CharUtils() {
     }
 
+    /** The Telegram and VK rows' marks (the project has no art for the logos: placeholders, VK's as UiHelpers.vkIcon). */
+    public static final BrandIcon telegramIcon = PlaceholderIcons.shape("Telegram", 0);
+    public static final BrandIcon vkIcon = PlaceholderIcons.shape("VK", 1);
+
+    /** A sign-in service's logo at size dp (ProviderLogos.logo). */
+    public static void ProviderIcon(AuthProvider provider, Object modifier, float size, Composer composer, int changed) {
+        ProviderLogos.logo(provider, modifier, size, composer, changed);
+    }
+
     /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other char. */
     public static int hexValue(char c) {
         if (c >= '0' && c <= '9') {

@@ -27,6 +27,11 @@ public class CoroutineUtils {
     }
 
     /** Material's Filled.ChevronRight (a ">" pointing to the next item), built once. */
+    /** The study group rows' icon: Outlined.People (UiHelpers.getOutlinedPeople). */
+    public static RowIcon groupIcon() {
+        return (RowIcon) UiHelpers.getOutlinedPeople();
+    }
+
     public static ms0 getChevronRightIcon() {
         ms0 icon = chevronRight;
         if (icon == null) {

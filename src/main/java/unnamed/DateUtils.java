@@ -17,6 +17,15 @@ public class DateUtils {
     public static final StandardArrangement topArrangement = StandardArrangement.Top;
     public static final VerticalBias startAlignment = e2.p;
     public static final VerticalBias centerAlignment = e2.q;
+    /** The week toolbar's buttons: "Прошлая неделя", "Сегодня", "Следующая неделя" (DialogContentLambda 8, 9, 10). */
+    public static final ComposableBlock contentFirst = new ComposableBlock(-1288436532, new DialogContentLambda(8), false);
+    public static final ComposableBlock contentSecond = new ComposableBlock(-1288436501, new DialogContentLambda(9), false);
+    public static final ComposableBlock contentThird = new ComposableBlock(-1288436470, new DialogContentLambda(10), false);
+
+    /** The institution row's icon: Outlined.Business (CategoryIcons.buildingIcon). */
+    public static RowIcon institutionIcon() {
+        return (RowIcon) CategoryIcons.buildingIcon();
+    }
     public static final BiasAlignment centerAlign = e2.j;
     /** Switch handle sizes (dp): the pressed handle and the gap to the track edge. */
     public static final float activeHandleSize = 28.0f;

@@ -90,6 +90,11 @@ public final class Defaults {
 
     private static ImageVector emptyIcon;
 
+    /** The private sheets row's icon: the grade tables' Outlined.TableChart (emptyIcon). */
+    public static RowIcon sheetsIcon() {
+        return (RowIcon) emptyIcon();
+    }
+
     /** The empty-state icon of the grade tables list: Material's Outlined.TableChart, built once. */
     public static ImageVector emptyIcon() {
         ImageVector icon = emptyIcon;

@@ -4,7 +4,7 @@ package unnamed;
  * The accessibility role of a clickable or toggleable element (a): 0 button, 1 checkbox,
  * 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list.
  */
-public final class InsetSpec {
+public class InsetSpec {
     public final int a;
 
     public InsetSpec(int a) {

@@ -14,6 +14,11 @@ public class JsonDateUtils {
     }
 
     /** pluralize under its R8 name. */
+    /** The Russian plural form of n (one / few / many), as h. */
+    public static String plural(int n, String one, String few, String many) {
+        return h(n, one, few, many);
+    }
+
     public static String h(int n, String one, String few, String many) {
         return pluralize(n, one, few, many);
     }

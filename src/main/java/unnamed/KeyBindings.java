@@ -173,6 +173,11 @@ public class KeyBindings {
     /** The password note's card content: ScreenTextContent's block 11 (the icon row and its text). */
     public static final ComposableBlock cardContent = new ComposableBlock(-1408247551, new ScreenTextContent(11), false);
 
+    /** Modifier.clip(shape) (j), as the round sign-in buttons call it. */
+    public static ModifierChain padded(Modifier modifier, Object shape) {
+        return j(modifier, shape);
+    }
+
     /** Modifier.clip(shape) (j). */
     public static ModifierChain padding(Modifier modifier, Object shape) {
         return j(modifier, shape);

@@ -14,6 +14,10 @@ public class Keys {
     public static final BiasAlignment Center = e2.j;
     public static final BiasAlignment center = e2.j;
     public static final BiasAlignment centered = e2.j;
+    /** The sign-in buttons' row: 12 dp apart, from the start. */
+    public static final SpacedArrangement loginIcon = new SpacedArrangement(12f, true, null);
+    /** The week toolbar's row: its three buttons spread over the width. */
+    public static final StandardArrangement clipIcon = StandardArrangement.SpaceBetween;
     public static final HorizontalBias START = e2.s;
     public static final HorizontalBias start = e2.s;
     public static final HorizontalBias s = e2.s;

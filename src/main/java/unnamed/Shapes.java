@@ -3,6 +3,8 @@ package unnamed;
 /** Shapes under the map's names: the rectangle and Modifier.clip. */
 public final class Shapes {
     public static final RectShape rectangleShape = RectShape.INSTANCE;
+    /** CircleShape. */
+    public static final CircleShapes circle = CircleShapes.circle;
 
     private Shapes() {
     }

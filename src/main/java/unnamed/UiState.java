@@ -56,6 +56,10 @@ public final class UiState extends ProfileState {
     public final Set<String> inProgress;
     /** The keys of the running jobs (= busy), as the deadlines list reads them. */
     public final Set<String> enabledSections;
+    /** The keys of the running jobs (= busy), as the account screen's rows read them. */
+    public final Set<String> busyKeys;
+    /** The service of the Telegram/VK sign-in in progress (socialProvider's), or null. */
+    public final AuthProvider pendingProvider;
     /** The subjects the home screen colours: the distinct lesson titles of lessons, in first-seen order. */
     public final List subjectColors;
     /** The colour theme the home palette follows (= settings.theme: "system", "light" or "dark"). */
@@ -1122,6 +1126,8 @@ public final class UiState extends ProfileState {
         this.lockedSettings = busy;
         this.inProgress = busy;
         this.enabledSections = busy;
+        this.busyKeys = busy;
+        this.pendingProvider = socialProvider == null ? null : socialProvider.provider;
         ArrayList<String> subjects = new ArrayList<>();
         if (lessons != null) {
             for (Object item : lessons) {
