@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value holder. equals and hashCode both cover all ten fields, so a field added to one
  * must be added to the other.
  */
-public final class GroupPerson {
+public final class GroupPerson implements ConfirmRequest {
 
    public final String userId;
    public final int number;

@@ -190,7 +190,7 @@ public final class ViewModelScopes {
         c.endGroup(false);
     }
 
-    private static Object decide(AccountViewModel viewModel, GroupPerson person, boolean approve) {
+    static Object decide(AccountViewModel viewModel, GroupPerson person, boolean approve) {
         viewModel.runCabinetAction(approve ? "Заявка принята" : "Заявка отклонена",
                 cont -> ViewModelCoroutineKt.decideRole(viewModel, person, approve, (kotlin.coroutines.Continuation) cont));
         return kotlin.Unit.INSTANCE;
