@@ -6,7 +6,7 @@ import java.util.Set;
  * Renders one settings/schedule section chosen by kind. Kinds 0 to 7 each have a branch, and any
  * other value renders the retakes header.
  */
-public final class SectionContent implements uk0 {
+public class SectionContent implements uk0 {
     public final int kind;
     public final UiState state;
 
