@@ -25,6 +25,8 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
     public long position;
     public float zIndex;
     public boolean isPlaced;
+    /** The layer block this coordinator was placed with (a function of a LayerBlockScope), or null. */
+    public Object layerBlock;
 
     public NodeCoordinator(LayoutNode layoutNode, ModifierNode layoutModifierNode) {
         this.layoutNode = layoutNode;
@@ -128,6 +130,7 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
     public void placeAt(long position, float zIndex, Object layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
         this.isPlaced = true;
         boolean outermost = wrappedBy == null;
         if (outermost) {
@@ -198,10 +201,21 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
 
     // ---- drawing ----
 
-    /** Draws this coordinator (and everything inside it) at its position on canvas. */
+    /**
+     * Draws this coordinator (and everything inside it) at its position on canvas, through the
+     * layer its layer block sets up when it was placed with one.
+     */
     public void draw(Canvas canvas) {
         int save = canvas.save();
         canvas.translate(IntOffsets.x(position), IntOffsets.y(position));
+        if (layerBlock != null) {
+            LayerBlockScope layer = LayerBlockScope.run(layerBlock);
+            if (layer.alpha <= 0f) {
+                canvas.restoreToCount(save);
+                return;
+            }
+            layer.apply(canvas, width, height, layoutNode.density, layoutNode.layoutDirection);
+        }
         drawFrom(canvas, 0);
         canvas.restoreToCount(save);
     }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * The properties a layer block sets (the GraphicsLayerScope a placement's layer block runs on):
+ * alpha, scale about the transform origin, translation, and a clip to the layer's shape. A
+ * coordinator placed with a layer block draws through apply.
+ */
+public final class LayerBlockScope implements aw1 {
+    public float alpha = 1f;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translationX;
+    public float translationY;
+    /** Fractions of the size, packed as the float bits of x (high) and y (low). */
+    public long transformOrigin = gn2.b;
+    /** The shape clipped to when clip is set; null is the layer's rectangle. */
+    public Object shape;
+    public boolean clip;
+
+    @Override
+    public void b(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public void g(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    @Override
+    public void h(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public void n(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
+
+    /** Runs the layer block (a function of the scope) on fresh properties. */
+    public static LayerBlockScope run(Object block) {
+        LayerBlockScope scope = new LayerBlockScope();
+        ((kotlin.jvm.functions.Function1) block).invoke(scope);
+        return scope;
+    }
+
+    /**
+     * Sets up canvas (already at the layer's position) for a layer of width x height: translation,
+     * scale about the origin, clip, and alpha through an offscreen layer. The caller restores the
+     * canvas.
+     */
+    public void apply(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection) {
+        canvas.translate(translationX, translationY);
+        if (scaleX != 1f || scaleY != 1f) {
+            float pivotX = Float.intBitsToFloat((int) (transformOrigin >> 32)) * width;
+            float pivotY = Float.intBitsToFloat((int) transformOrigin) * height;
+            canvas.scale(scaleX, scaleY, pivotX, pivotY);
+        }
+        if (clip) {
+            if (shape instanceof ShapeOutlineSource) {
+                canvas.clipPath(((ShapeOutlineSource) shape).createOutlinePath(width, height, density, layoutDirection));
+            } else {
+                canvas.clipRect(0, 0, width, height);
+            }
+        }
+        if (alpha < 1f) {
+            canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, alpha) * 255f));
+        }
+    }
+}
