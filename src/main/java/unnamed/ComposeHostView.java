@@ -25,6 +25,9 @@ public class ComposeHostView extends AndroidComposeView {
     private Object parentCompositionContext;
     private final ArrayList<NodeCoordinator.HitTarget> gestureTargets = new ArrayList<>();
     private NodeCoordinator.HitTarget gestureOwner;
+    /** The window focus, configuration and caches of this host; its listener is registered while attached. */
+    public final ComposeLifecycleDispatcher lifecycleDispatcher;
+    private final MemoryTrimListener memoryTrimListener;
 
     public ComposeHostView(Context context) {
         this(context, null);
@@ -36,6 +39,8 @@ public class ComposeHostView extends AndroidComposeView {
         setClipChildren(false);
         root.setMeasurePolicy(new BoxContentPolicy(e2.k, false));
         root.attach(this);
+        lifecycleDispatcher = new ComposeLifecycleDispatcher(this);
+        memoryTrimListener = new MemoryTrimListener(lifecycleDispatcher);
     }
 
     /** The parent composition (for nested hosts); null for a top-level host. */
@@ -53,8 +58,7 @@ public class ComposeHostView extends AndroidComposeView {
         if (composition == null || composition.isDisposed()) {
             composition = new Composition(new UiApplier(root, this::onTreeChanged), this::onTreeChanged);
         }
-        composition.setParentLocals(nz.provideFor(this, getDensity(), layoutDirection(),
-                ViewTreeOwners.findLifecycleOwner(this)));
+        provideLocals();
         composition.setContent(content);
     }
 
@@ -77,8 +81,24 @@ public class ComposeHostView extends AndroidComposeView {
             setContent(content);
         } else if (composition != null) {
             // Now the view tree's owners (lifecycle) can be found.
+            provideLocals();
+        }
+        getContext().registerComponentCallbacks(memoryTrimListener);
+        getViewTreeObserver().addOnWindowFocusChangeListener(memoryTrimListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterComponentCallbacks(memoryTrimListener);
+        getViewTreeObserver().removeOnWindowFocusChangeListener(memoryTrimListener);
+        super.onDetachedFromWindow();
+    }
+
+    /** Gives the composition the locals of this host: context, configuration, density, window info. */
+    void provideLocals() {
+        if (composition != null) {
             composition.setParentLocals(nz.provideFor(this, getDensity(), layoutDirection(),
-                    ViewTreeOwners.findLifecycleOwner(this)));
+                    ViewTreeOwners.findLifecycleOwner(this), lifecycleDispatcher.windowInfo));
         }
     }
 

@@ -27,6 +27,11 @@ public class nz {
 
     /** The locals of a composition hosted by view. */
     public static qm1 provideFor(View view, Density density, LayoutDir direction, Object lifecycleOwner) {
+        return provideFor(view, density, direction, lifecycleOwner, null);
+    }
+
+    /** The locals of a composition hosted by view, with the host's window info (LocalWindowInfo) when given. */
+    public static qm1 provideFor(View view, Density density, LayoutDir direction, Object lifecycleOwner, i31 windowInfo) {
         Context ctx = view.getContext();
         Resources res = ctx.getResources();
         Configuration config = res.getConfiguration();
@@ -40,6 +45,9 @@ public class nz {
         map = map.putValue(haptic, new ValueHolder(haptic, new ResourceHolderNo(view)));
         map = map.putValue(configuration, new ValueHolder(configuration, config));
         map = map.putValue(resources, new ValueHolder(resources, res));
+        if (windowInfo != null) {
+            map = map.putValue(u, new ValueHolder(u, windowInfo));
+        }
         if (lifecycleOwner != null) {
             map = map.putValue(nz.lifecycleOwner, new ValueHolder(nz.lifecycleOwner, lifecycleOwner));
         }
