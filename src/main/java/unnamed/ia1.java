@@ -23,4 +23,27 @@ public class ia1 {
                     defaults);
         }
     }
+
+    /**
+     * The sheet's scrim: while visible, the colour over the whole area, and a tap on it calls
+     * onDismiss when dismissOnTap is set. Its restart block (DrawLambda) runs it again with the
+     * same arguments.
+     */
+    public static void c(long color, Callback onDismiss, boolean visible, boolean dismissOnTap, ml0 composer, int changed) {
+        composer.startRestartGroup(1000340251);
+        if (visible && fu.isSpecified(color)) {
+            Modifier scrim = LayoutModifiers.background(LayoutModifiers.fillMaxSize(ma1.a), color);
+            if (dismissOnTap) {
+                scrim = LayoutModifiers.clickable(scrim, () -> {
+                    onDismiss.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            Widgets.box(composer, scrim, false, null);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DrawLambda(color, onDismiss, visible, dismissOnTap, changed);
+        }
+    }
 }
