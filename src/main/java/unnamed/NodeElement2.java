@@ -24,6 +24,15 @@ public abstract class NodeElement2 implements na1, ModifierChain {
     }
 
     public void update(Node node) {
+        if (node instanceof LayoutModifierBase) {
+            update((LayoutModifierBase) node);
+            return;
+        }
+        updateModifierNode(node);
+    }
+
+    /** update under the node type DispatcherNodeElement names. */
+    public void update(LayoutModifierBase node) {
         updateModifierNode(node);
     }
 

@@ -9,6 +9,11 @@ public final class SettingsParser {
     private SettingsParser() {
     }
 
+    /** A drawing node's block changed: its layout node draws again. */
+    public static void apply(ModifierNodeImpl node) {
+        node.invalidateDraw();
+    }
+
     public static AppSettings parseSettings(JSONObject json) {
         return AppSettings.fromJson(json);
     }
