@@ -194,6 +194,15 @@ public class LayoutNode extends hz0 {
         }
     }
 
+    /** The node is reused for other content: its modifier nodes reset. */
+    public void onReuse() {
+        for (ModifierNode node : modifierNodes) {
+            if (node.isAttached) {
+                node.onReset();
+            }
+        }
+    }
+
     public void detach() {
         for (LayoutNode child : children) {
             child.detach();

@@ -4,7 +4,7 @@ package unnamed;
  * A stack of recorded operations and their object arguments: the arguments of the innermost
  * open group start at capacity - groups[groupDepth - 1].base in slots.
  */
-public class SlotWriter {
+public class SlotWriter implements SlotBuffer {
     public Object[] slots;
     public int capacity;
     public Frame[] groups;
@@ -68,6 +68,12 @@ public class SlotWriter {
     /** isNode(group). */
     public boolean y(int group) {
         return group > 0 && group < groupCount && isNode[group];
+    }
+
+    /** endGroup under the name StyleDrawer operations call. */
+    @Override
+    public void flush() {
+        j();
     }
 
     /** endGroup: closes the current parent group and goes back up to its parent. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The arguments of one change-list operation: c(i) is int argument i, d(i) object argument i. */
-public final class hl0 {
+public final class hl0 implements RenderTarget, DispatchContext {
     public final int[] ints;
     public final Object[] objects;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a change-list operation runs, for error reports (the composer's position). */
-public interface ii1 {
+public interface ii1 extends ClipPath, DispatchOptions {
     /**
      * The composition stack trace at this position: the source-information frames (oy) of the
      * enclosing groups, innermost first; offset is the line offset of the innermost frame, or null.

@@ -1,14 +1,8 @@
 package unnamed;
 
 /** The slot table as change-list operations see it: the composition's slot writer. */
-public class m52 {
+public class m52 extends SlotWriter implements DispatchTarget {
     public final Composer composer;
-
-    /**
-     * The group the writer is positioned in (its parent group), -1 when it is in none: the composer
-     * keeps its groups as a tree and applies changes outside a slot-array position.
-     */
-    public int v = -1;
 
     /** The writer's group records, five ints per group (key, flags, parent, size, data anchor). */
     public int[] b = new int[0];
@@ -17,6 +11,7 @@ public class m52 {
     public int t;
 
     public m52(Composer composer) {
+        super(16);
         this.composer = composer;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The applier under its obfuscated name; h is move. */
-public interface ud extends Applier {
+public interface ud extends Applier, SlotsHolder, DispatchEvent {
     default void h(int from, int to, int count) {
         move(from, to, count);
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * apart to their entries and j keeps the e lists saved meanwhile; this composer composes every
  * scope in its pass, so they stay null.
  */
-public final class zu1 {
+public final class zu1 implements DrawPaint {
     public final yc1 d = new yc1();
     public yc1 e = new yc1();
     public final ArrayList<ScopeObserver> f = new ArrayList<>();

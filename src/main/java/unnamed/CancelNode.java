@@ -8,7 +8,7 @@ public final class CancelNode extends BaseNode {
     }
 
     @Override
-    public final void dispatch(DispatchContext dispatchContext, DispatchEvent dispatchEvent, DispatchTarget dispatchTarget, DispatchPass dispatchPass, DispatchOptions dispatchOptions) {
+    public final void dispatch(DispatchContext dispatchContext, DispatchEvent dispatchEvent, DispatchTarget dispatchTarget, zu1 dispatchPass, DispatchOptions dispatchOptions) {
         // The event is cancelled and nothing is forwarded to other nodes.
         dispatchEvent.cancel();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot writer (m52) as BaseNode operations take it. */
+public interface DispatchTarget {
+}

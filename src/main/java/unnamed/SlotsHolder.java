@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The applier as StyleDrawer operations take it. */
+public interface SlotsHolder extends Applier {
+}
