@@ -4,7 +4,8 @@ import android.graphics.Canvas;
 
 /**
  * The properties a layer block sets (the GraphicsLayerScope a placement's layer block runs on):
- * alpha, scale about the transform origin, translation, and a clip to the layer's shape. A
+ * alpha, scale about the transform origin, translation, a shadow of the shape's outline below the
+ * content, and a clip to the shape. The block reads the layer's size and density from it. A
  * coordinator placed with a layer block draws through apply.
  */
 public final class LayerBlockScope implements aw1 {
@@ -18,6 +19,11 @@ public final class LayerBlockScope implements aw1 {
     /** The shape clipped to when clip is set; null is the layer's rectangle. */
     public Object shape;
     public boolean clip;
+    /** The shadow's elevation in px; 0 draws none. */
+    public float shadowElevation;
+    /** The layer's size (packed width, height in px) and density, for the block to read. */
+    public long size;
+    public Density density = Density.INSTANCE;
 
     @Override
     public void b(float alpha) {
@@ -39,9 +45,11 @@ public final class LayerBlockScope implements aw1 {
         this.transformOrigin = transformOrigin;
     }
 
-    /** Runs the layer block (a function of the scope) on fresh properties. */
-    public static LayerBlockScope run(Object block) {
+    /** Runs the layer block (a function of the scope) on fresh properties of a layer of width x height. */
+    public static LayerBlockScope run(Object block, int width, int height, Density density) {
         LayerBlockScope scope = new LayerBlockScope();
+        scope.size = IntOffsets.pack(width, height);
+        scope.density = density;
         ((kotlin.jvm.functions.Function1) block).invoke(scope);
         return scope;
     }
@@ -58,9 +66,21 @@ public final class LayerBlockScope implements aw1 {
             float pivotY = Float.intBitsToFloat((int) transformOrigin) * height;
             canvas.scale(scaleX, scaleY, pivotX, pivotY);
         }
+        android.graphics.Path outline = shape instanceof ShapeOutlineSource
+                ? ((ShapeOutlineSource) shape).createOutlinePath(width, height, density, layoutDirection) : null;
+        if (shadowElevation > 0f) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(android.graphics.Color.TRANSPARENT);
+            paint.setShadowLayer(shadowElevation, 0f, shadowElevation / 2f, android.graphics.Color.argb(64, 0, 0, 0));
+            if (outline != null) {
+                canvas.drawPath(outline, paint);
+            } else {
+                canvas.drawRect(0, 0, width, height, paint);
+            }
+        }
         if (clip) {
-            if (shape instanceof ShapeOutlineSource) {
-                canvas.clipPath(((ShapeOutlineSource) shape).createOutlinePath(width, height, density, layoutDirection));
+            if (outline != null) {
+                canvas.clipPath(outline);
             } else {
                 canvas.clipRect(0, 0, width, height);
             }

@@ -209,7 +209,7 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
         int save = canvas.save();
         canvas.translate(IntOffsets.x(position), IntOffsets.y(position));
         if (layerBlock != null) {
-            LayerBlockScope layer = LayerBlockScope.run(layerBlock);
+            LayerBlockScope layer = LayerBlockScope.run(layerBlock, width, height, layoutNode.density);
             if (layer.alpha <= 0f) {
                 canvas.restoreToCount(save);
                 return;

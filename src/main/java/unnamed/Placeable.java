@@ -5,7 +5,7 @@ package unnamed;
  * to the constraints it was measured with; i is the offset that centres the unclamped content in
  * that size.
  */
-public abstract class Placeable {
+public abstract class Placeable implements PlacedElement {
     public int width;
     public int height;
     public int e;
@@ -52,6 +52,11 @@ public abstract class Placeable {
 
     /** Places this at position (packed x, y) in the parent's coordinates. */
     public abstract void placeAt(long position, float zIndex, Object layerBlock);
+
+    @Override
+    public long getPlacementOffset() {
+        return i;
+    }
 
     public void d0(long position, float zIndex, Object layerBlock) {
         placeAt(position, zIndex, layerBlock);
