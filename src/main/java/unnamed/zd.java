@@ -51,6 +51,11 @@ public final class zd {
         return StateFactory.rememberUpdatedState(value, composer);
     }
 
+    /** createFailure: the result that resumes a continuation with exception. */
+    public static Object d(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** Throws the exception held by a failed kotlin Result value; any other value passes. */
     public static void s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

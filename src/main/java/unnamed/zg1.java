@@ -29,6 +29,14 @@ public class zg1 {
     }
 
     /**
+     * unboxState: the value a completed job's state (ex0) stands for. Completed states are held as
+     * the value itself, so the state is the value.
+     */
+    public static Object v0(Object state) {
+        return state;
+    }
+
+    /**
      * launch(scope, context, start, block) in its default-argument form (mask bit 0: no context,
      * bit 1: start DEFAULT): starts {@code block} as a child coroutine of the scope's job and
      * returns that job.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureCallbackAction extends ContinuationBase {
+public final class FailureCallbackAction extends ax0 {
     public final int kind;
     public final Object payload;
 
