@@ -35,8 +35,8 @@ suspend fun PointerScope.awaitAllUp(pass: EventPass) {
     } while (event.changes.any { it.pressed })
 }
 
-/** The change went up (pressed before, not now). */
-fun PointerChange.isReleased(): Boolean = UiComponents.isUpChange(this)
+/** The change went up (pressed before, not now) and no handler has consumed that. */
+fun PointerChange.isReleased(): Boolean = !isConsumed() && UiComponents.isUpChange(this)
 
 /** The change lies outside a node of size (packed ints), widened by padding (packed floats). */
 fun PointerChange.isOutside(size: Long, padding: Long): Boolean = UiHelpers.isOutsideBounds(this, size, padding)
@@ -48,7 +48,7 @@ fun PointerChange.isOutside(size: Long, padding: Long): Boolean = UiHelpers.isOu
 suspend fun PointerScope.waitForUp(): PointerChange? {
     while (true) {
         val event = awaitNextEvent()
-        if (event.changes.all { it.isReleased() && !it.isConsumed() }) {
+        if (event.changes.all { it.isReleased() }) {
             return event.changes[0]
         }
         if (event.changes.any { it.isConsumed() || it.isOutside(node.size, touchPadding()) }) {

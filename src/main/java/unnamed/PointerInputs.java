@@ -28,12 +28,12 @@ public final class PointerInputs {
 
         @Override
         public oa1 k() {
-            return new SuspendingPointerInputNode(handler);
+            return new SuspendingPointerInputNode(key, handler);
         }
 
         @Override
         public void update(Node node) {
-            ((SuspendingPointerInputNode) node).setHandler(handler);
+            ((SuspendingPointerInputNode) node).update(key, handler);
         }
 
         @Override

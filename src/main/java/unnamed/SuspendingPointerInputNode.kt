@@ -20,14 +20,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * the coroutines awaiting a pass resume with it, in that order. The node takes the gesture when a
  * handler consumed a change of the event.
  */
-class SuspendingPointerInputNode(handler: PointerInputEventHandler) : oa1(), GestureHandler {
+class SuspendingPointerInputNode(private var key: Any?, handler: PointerInputEventHandler) : oa1(), GestureHandler {
     var handler: PointerInputEventHandler = handler
-        set(value) {
-            if (value !== field) {
-                field = value
-                resetHandler()
-            }
-        }
+        private set
 
     private val scope = HandlerScope()
     private var job: Job? = null
@@ -43,16 +38,22 @@ class SuspendingPointerInputNode(handler: PointerInputEventHandler) : oa1(), Ges
         this.width = width
         this.height = height
         startHandler()
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            // A new gesture: the end of the last one may have gone to another node only.
+            onCancelPointerInput()
+            lastChanges = emptyList()
+        }
         return dispatch(toEvent(event, x - event.x, y - event.y))
     }
 
-    /** The gesture was taken away: the pointers still down are reported up, as a cancel. */
+    /** The gesture was taken away: the pointers still down are reported up, already consumed, as a cancel. */
     override fun onCancelPointerInput() {
         if (lastChanges.none { it.pressed }) {
             return
         }
+        // Consumed from the start, so no handler takes the cancel for a release.
         val changes = lastChanges.map {
-            PointerChange(it.id, it.position, it.position, false, it.pressed, it.type)
+            PointerChange(it.id, it.position, it.position, false, it.pressed, it.type).apply { consume() }
         }
         dispatch(PointerEventData(changes, RELEASE or LAST_UP))
     }
@@ -60,6 +61,19 @@ class SuspendingPointerInputNode(handler: PointerInputEventHandler) : oa1(), Ges
     override fun onDetach() {
         job = null
         lastChanges = emptyList()
+    }
+
+    /**
+     * The element changed: a new key, or a handler of another kind, restarts the handling (the
+     * running gesture is cancelled); a new handler of the same kind is used from the next start.
+     */
+    fun update(key: Any?, handler: PointerInputEventHandler) {
+        val reset = key != this.key || handler.javaClass != this.handler.javaClass
+        this.key = key
+        this.handler = handler
+        if (reset) {
+            resetHandler()
+        }
     }
 
     private fun resetHandler() {
