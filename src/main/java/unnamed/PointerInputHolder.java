@@ -20,12 +20,12 @@ public final class PointerInputHolder extends NodeElement2 {
 
     @Override
     public oa1 k() {
-        return new SuspendingPointerInputNode(handler);
+        return new SuspendingPointerInputNode(java.util.Arrays.asList(key1, key2), handler);
     }
 
     @Override
     public void update(Node node) {
-        ((SuspendingPointerInputNode) node).setHandler(handler);
+        ((SuspendingPointerInputNode) node).update(java.util.Arrays.asList(key1, key2), handler);
     }
 
     @Override

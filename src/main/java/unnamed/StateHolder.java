@@ -40,8 +40,11 @@ public final class StateHolder implements MutableValue {
         this.valueState = state;
     }
 
-    /** The snapshot state the MutableValue side reads and writes: value's own, or the one held. */
-    private final MutableValue valueState;
+    /**
+     * The snapshot state the MutableValue side reads and writes: value's own, or the one held
+     * (CallbackAction kind 0 publishes a value into it).
+     */
+    public final MutableValue valueState;
 
     @Override
     public Object getValue() {
@@ -81,9 +84,6 @@ public final class StateHolder implements MutableValue {
             changedState.setValue(Boolean.TRUE);
         }
     }
-
-    /** The holder as a published value: its current value state (CallbackAction kind 0 sets it). */
-    public final fl1 valueState = zd.n(null);
 
     /** The callbacks registered for the holder's values (CallbackAction's other kinds add them). */
     public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
