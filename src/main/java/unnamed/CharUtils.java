@@ -10,6 +10,15 @@ public abstract class CharUtils {
     protected CharUtils() {
     }
 
+    /** The Telegram and VK rows' marks (the project has no art for the logos: placeholders, VK's as UiHelpers.vkIcon). */
+    public static final BrandIcon telegramIcon = PlaceholderIcons.shape("Telegram", 0);
+    public static final BrandIcon vkIcon = PlaceholderIcons.shape("VK", 1);
+
+    /** A sign-in service's logo at size dp (ProviderLogos.logo). */
+    public static void ProviderIcon(AuthProvider provider, Object modifier, float size, Composer composer, int changed) {
+        ProviderLogos.logo(provider, modifier, size, composer, changed);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): see Widgets.IconButton. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int mask) {
