@@ -15,7 +15,8 @@ public interface Owner {
 
     /**
      * Sets matrix (4 by 4, column-major, as android's Matrix44 and Compose's Matrix keep it) to the
-     * transform from element's coordinates to this owner's root: a move by its position in the root.
+     * transform from element's coordinates to this owner's root: a move by its position in the root
+     * (element is layout coordinates).
      */
     default void applyMatrix(LayoutElement element, float[] matrix) {
         java.util.Arrays.fill(matrix, 0f);
@@ -23,7 +24,7 @@ public interface Owner {
         matrix[5] = 1f;
         matrix[10] = 1f;
         matrix[15] = 1f;
-        long position = element.positionInRoot();
+        long position = ((LayoutCoordinates) element).positionInRoot();
         matrix[12] = IntOffsets.x(position);
         matrix[13] = IntOffsets.y(position);
     }

@@ -7,16 +7,18 @@ import java.util.Set;
  * The profile part of the app state as the onboarding and profile cards read it: the account, the
  * institution's groups (GroupItem), the chosen group (groupName), whether the EIOS portal is
  * linked (eiosConnected) and what the user has granted the app (grantedScopes: "profile" once an
- * account is signed in, "eios" once the portal is linked). UiState is the class behind it.
+ * account is signed in, "eios" once the portal is linked). UiState is the class behind it; its
+ * running jobs (busy) are the account screen's pending actions.
  */
-public abstract class ProfileState {
+public abstract class ProfileState extends AccountState {
     public final Account account;
     public final List groups;
     public final String groupName;
     public final boolean eiosConnected;
     public final Set<String> grantedScopes;
 
-    protected ProfileState(Account account, List groups, String groupName, boolean eiosConnected) {
+    protected ProfileState(Account account, List groups, String groupName, boolean eiosConnected, Set pendingActions) {
+        super(pendingActions);
         this.account = account;
         this.groups = groups;
         this.groupName = groupName;

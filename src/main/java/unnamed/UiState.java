@@ -1080,7 +1080,7 @@ public final class UiState extends ProfileState {
             String serverUrl,
             Double serverSeconds,
             boolean consentRequired) {
-        super(account, groups, group, eiosLinked);
+        super(account, groups, group, eiosLinked, busy);
         institution.getClass();
         institutions.getClass();
         group.getClass();
