@@ -36,6 +36,17 @@ public final class ContentLambda implements TriFunction {
         this.third = third;
     }
 
+    /** Variant 5 with its states and view model under their wider names (the connected apps list's error item). */
+    public ContentLambda(CoroutineScope scope, MutableValue state, MutableValue second, MutableValue third,
+            AccountViewModel navigator) {
+        this.variant = 5;
+        this.primary = scope;
+        this.navigator = navigator;
+        this.state = state;
+        this.second = second;
+        this.third = third;
+    }
+
     /**
      * Argument order is primary, second, third, state, navigator. The other six-argument
      * constructor takes navigator second and state last. Mixing the two up moves values between

@@ -23,6 +23,10 @@ public class CoroutineUtils {
     /** The text style of a multi-line form field (the roster's paste area). */
     public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
 
+    /** The connected apps list's items while it loads and when there is none. */
+    public static final ComposableLambda loading = EmptyStates.note(-1288720164, "Загружаем…");
+    public static final ComposableLambda empty = EmptyStates.note(-1288720165, "Подключённых приложений нет");
+
     /** The chevron at the end of a tappable row. */
     public static ms0 getTrailingIcon() {
         return getChevronRightIcon();

@@ -9,6 +9,18 @@ import kotlin.jvm.functions.Function2;
  * deep-link entry route), its back step, and small modifier/colour helpers that landed here.
  */
 public final class NotesRepository {
+    /** The FAQ's blank-search heading over the campus map card, its questions' heading, and its no-match note. */
+    public static final ComposableLambda searchHeader = header(-1288720166, "Карта и места");
+    public static final ComposableLambda listHeader = header(-1288720167, "Вопросы и ответы");
+    public static final ComposableLambda emptyHeader = EmptyStates.note(-1288720168, "Ничего не нашлось");
+
+    private static ComposableLambda header(int key, final String title) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            UiComponents.sectionTitle(title, null, (Composer) composer, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     private NotesRepository() {
     }
 

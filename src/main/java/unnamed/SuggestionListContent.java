@@ -13,6 +13,11 @@ public final class SuggestionListContent implements vk0 {
     public final AttOverview state;
     public final List items;
 
+    /** The same with the view model under its base name (the cabinet's list builder holds it so). */
+    public SuggestionListContent(df0 items, AttOverview state, AccountViewModel callback, int index) {
+        this(items, state, (AppViewModel) callback, index);
+    }
+
     public SuggestionListContent(df0 items, AttOverview state, AppViewModel callback, int index) {
         this.index = index;
         this.items = items;

@@ -163,7 +163,7 @@ public final class ViewModelScopes {
      * A classmate's request in the cabinet: the name and the role asked for; "Принять" or
      * "Отклонить" sends the decision (roles/decide through decideRole) as a cabinet action.
      */
-    private static void requestRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+    static void requestRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
         c.startMovableGroup(3000, person.userId);
         CertificateScreens.item(c, person.fullName, "starosta".equals(person.request) ? "Заявка старосты" : "Заявка студента", null);
         zg1.secondaryButton("Принять", enabled, () -> decide(viewModel, person, true), c);
@@ -175,7 +175,7 @@ public final class ViewModelScopes {
      * A member of the group: the head's own row says so; any other member but the head can be made
      * the head's deputy, or a deputy taken back (DeputyHandler, att/deputy).
      */
-    private static void memberRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
+    static void memberRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
         c.startMovableGroup(4000, person.userId);
         String role = "starosta".equals(person.role) ? "Староста" : "deputy".equals(person.role) ? "Заместитель" : "Студент";
         CertificateScreens.item(c, person.fullName, person.isSelf ? role + " · это вы" : role, null);

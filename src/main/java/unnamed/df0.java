@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A list of suggestions. */
-public interface df0 extends java.util.List {
+/** A list of suggestions (the enum entries a settings list shows are one). */
+public interface df0<E> extends java.util.List<E> {
 }
