@@ -85,8 +85,11 @@ data class Teacher(
 data class TeacherDay(
     @JvmField val title: String,
     @JvmField val date: String,
-    @JvmField val lessons: List<Lesson>,
-)
+    @JvmField val lessons: ArrayList<Lesson>,
+) {
+    /** The day from any list of its lessons (the teacher week's parser), kept as the ArrayList the lists read. */
+    constructor(title: String, date: String, lessons: List<Lesson>) : this(title, date, ArrayList(lessons))
+}
 
 /**
  * A custom lesson being edited (the group head's form; its one form is GroupLessonDraft): id 0 for

@@ -37,7 +37,7 @@ public final class ListContentBuilder implements Callback {
 	 * The first list goes into items and the second into state, crosswise, because mode 1 reads
 	 * them back that way.
 	 */
-	public ListContentBuilder(List firstItems, List secondItems, UiState uiState, StateHolder stateHolder, Context context, AppViewModel viewModel) {
+	public ListContentBuilder(List firstItems, List secondItems, UiState uiState, MutableValue stateHolder, Context context, AppViewModel viewModel) {
 		this.mode = 1;
 		this.items = firstItems;
 		this.state = secondItems;
@@ -93,10 +93,10 @@ public final class ListContentBuilder implements Callback {
 				List firstItems = (List) this.items;
 				List secondItems = (List) this.state;
 				UiState uiState = (UiState) this.content;
-				StateHolder stateHolder = (StateHolder) this.renderer;
+				MutableValue stateHolder = (MutableValue) this.renderer;
 				Context context = (Context) this.context;
 				AppViewModel viewModel = (AppViewModel) this.options;
-				ListScope scope = (ListScope) input;
+				LazyListScope scope = (LazyListScope) input;
 				scope.getClass();
 				// Three fixed headers always come before the first list. Moving these calls
 				// reorders the screen.
@@ -124,10 +124,10 @@ public final class ListContentBuilder implements Callback {
 				UiState uiState = (UiState) this.state;
 				ComposeCallback fallback = (ComposeCallback) this.items;
 				AppViewModel viewModel = (AppViewModel) this.content;
-				StateHolder stateHolder = (StateHolder) this.renderer;
+				MutableValue stateHolder = (MutableValue) this.renderer;
 				ParcelableIntState intState = (ParcelableIntState) this.context;
 				Callback callback = (Callback) this.options;
-				ListScope scope = (ListScope) input;
+				LazyListScope scope = (LazyListScope) input;
 				scope.getClass();
 				HashUtils.addItem(scope, null, CertificateSectionItems.sectionTitle, 3);
 				boolean eiosLinked = uiState.eiosLinked;
@@ -181,7 +181,7 @@ public final class ListContentBuilder implements Callback {
 				Callback callback = (Callback) this.renderer;
 				List otherItems = (List) this.context;
 				AppViewModel viewModel = (AppViewModel) this.options;
-				ListScope scope = (ListScope) input;
+				LazyListScope scope = (LazyListScope) input;
 				scope.getClass();
 				ScreenContent2 gradesContent = new ScreenContent2(27, grades, callback);
 				HashUtils.addItem(scope, null, new ComposableBlock(502611010, gradesContent, true), 3);
@@ -258,9 +258,9 @@ public final class ListContentBuilder implements Callback {
 				UiState uiState = (UiState) this.items;
 				Context context = (Context) this.content;
 				AppViewModel viewModel = (AppViewModel) this.renderer;
-				StateHolder stateHolder = (StateHolder) this.context;
+				MutableValue stateHolder = (MutableValue) this.context;
 				RefreshState refreshState = (RefreshState) this.options;
-				ListScope scope = (ListScope) input;
+				LazyListScope scope = (LazyListScope) input;
 				scope.getClass();
 				// A null course or a blank name skips the course header.
 				String courseName = null;
