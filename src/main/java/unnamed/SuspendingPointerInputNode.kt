@@ -21,8 +21,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * handler consumed a change of the event.
  */
 class SuspendingPointerInputNode(private var key: Any?, handler: PointerInputEventHandler) : oa1(), GestureHandler {
-    var handler: PointerInputEventHandler = handler
-        private set
+    constructor(handler: PointerInputEventHandler) : this(null, handler)
+
+    private var current: PointerInputEventHandler = handler
+
+    /** The block now given (update with the same key). */
+    fun setHandler(handler: PointerInputEventHandler) = update(key, handler)
 
     private val scope = HandlerScope()
     private var job: Job? = null
@@ -68,9 +72,9 @@ class SuspendingPointerInputNode(private var key: Any?, handler: PointerInputEve
      * running gesture is cancelled); a new handler of the same kind is used from the next start.
      */
     fun update(key: Any?, handler: PointerInputEventHandler) {
-        val reset = key != this.key || handler.javaClass != this.handler.javaClass
+        val reset = key != this.key || handler.javaClass != current.javaClass
         this.key = key
-        this.handler = handler
+        current = handler
         if (reset) {
             resetHandler()
         }
@@ -85,7 +89,7 @@ class SuspendingPointerInputNode(private var key: Any?, handler: PointerInputEve
         if (job != null || !isAttached) {
             return
         }
-        val block = handler
+        val block = current
         job = coroutineScope().launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, v10.of(it)) }
         }
