@@ -17,6 +17,9 @@ public class KeyBindings {
         return LayoutModifiers.clip(modifier, new UiBuilders.Rounded(radius));
     }
 
+    /** The scroll scope outside any scroll: it consumes every delta it is given (NoOpScrollScope). */
+    public static final j02 noOpScope = delta -> delta;
+
     public static final MapperHolder defaultMapper = new MapperHolder(new InputMapper(14));
 
     /** The platform key mapping of text fields (InputMapper mode 17; UiHelpers2.DEFAULT_MAPPER). */
@@ -172,6 +175,11 @@ public class KeyBindings {
 
     /** The password note's card content: ScreenTextContent's block 11 (the icon row and its text). */
     public static final ComposableBlock cardContent = new ComposableBlock(-1408247551, new ScreenTextContent(11), false);
+
+    /** Modifier.clip(shape) (j), as the round sign-in buttons call it. */
+    public static ModifierChain padded(Modifier modifier, Object shape) {
+        return j(modifier, shape);
+    }
 
     /** Modifier.clip(shape) (j). */
     public static ModifierChain padding(Modifier modifier, Object shape) {

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StateHolder {
+/**
+ * A text layout's state (config, options, scope, key, value; update marks it changed), and under
+ * the same name a mutable state that the roster rows, the lists, the home card and their actions
+ * read and write (MutableValue): its value kept in a snapshot state, or a snapshot state it holds,
+ * so that a write recomposes its readers.
+ */
+public final class StateHolder implements MutableValue {
     public py0 config;
     public g80 options;
     public cj0 scope;
@@ -22,6 +28,33 @@ public final class StateHolder {
         this.changed = zd.n(Boolean.TRUE);
         cj0 currentScope = this.scope;
         this.hash = od2.b(this.key, this.options, currentScope);
+        this.valueState = zd.n(value);
+    }
+
+    /**
+     * A holder of a mutable state made elsewhere (the state a screen remembers and hands on under
+     * this name): its MutableValue side reads and writes that state.
+     */
+    public StateHolder(MutableValue state) {
+        this.changed = zd.n(Boolean.TRUE);
+        this.valueState = state;
+    }
+
+    /**
+     * The snapshot state the MutableValue side reads and writes: value's own, or the one held
+     * (CallbackAction kind 0 publishes a value into it).
+     */
+    public final MutableValue valueState;
+
+    @Override
+    public Object getValue() {
+        return valueState.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+        valueState.setValue(value);
     }
 
     /**
@@ -51,6 +84,9 @@ public final class StateHolder {
             changedState.setValue(Boolean.TRUE);
         }
     }
+
+    /** The callbacks registered for the holder's values (CallbackAction's other kinds add them). */
+    public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
 
     /** Mutations of this holder run one at a time (Compose MutatorMutex). */
     public final k4 mutex = new k4();
