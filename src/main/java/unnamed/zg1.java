@@ -28,6 +28,11 @@ public class zg1 {
     protected zg1() {
     }
 
+    /** Tooltip tokens: m the container colour, o the content colour, n the shape (4 dp corners). */
+    public static final ColorToken m = ColorToken.InverseSurface;
+    public static final y32 n = new UiBuilders.Rounded(4.0F);
+    public static final ColorToken o = ColorToken.InverseOnSurface;
+
     /**
      * unboxState: the value a completed job's state (ex0) stands for. Completed states are held as
      * the value itself, so the state is the value.
