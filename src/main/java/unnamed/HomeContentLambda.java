@@ -62,8 +62,9 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1<O
                 return kotlin.Unit.INSTANCE;
             });
         }
-        // The next lesson's card (its tap opens the lesson's sheet), the rest message when none is
-        // left today, or the placeholder while the day loads: ScreenLambda4's home list part.
+        // The next lesson's card (a tap on its chip row, shown while days are not swiped, opens the
+        // lesson's sheet through the sheet state it holds), the rest message when none is left today,
+        // or the placeholder while the day loads: ScreenLambda4's home list part.
         scope.item("next", null, new ScreenLambda4(loading, todayLessons, nextLesson, checkin, state, today, time,
                 new StateHolder(sheetLesson), 2));
         for (Object item : todayLessons) {
