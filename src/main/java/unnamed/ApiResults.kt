@@ -24,7 +24,10 @@ enum class PlaceType(
     food("Питание"),
     pharmacy("Аптеки"),
     transport("Транспорт"),
-    other("Другое"),
+    other("Другое");
+
+    /** The title under the filter chips' name. */
+    @JvmField val label: String = title
 }
 
 /** One place of the map; [location] is null when the server gave no lat/lon. */
@@ -73,7 +76,7 @@ data class Teacher(
     @JvmField val name: String,
     @JvmField val email: String,
     @JvmField val subjects: List<String>,
-) : ItemModel(name) {
+) : ContactInfo(name, email, null, null, null, null, null, null, null) {
     /** What identifies the teacher in routes ("teacher:" + id) and favourites: the name (teacherSchedule takes it). */
     @JvmField val id: String = name
 }
@@ -82,8 +85,11 @@ data class Teacher(
 data class TeacherDay(
     @JvmField val title: String,
     @JvmField val date: String,
-    @JvmField val lessons: List<Lesson>,
-)
+    @JvmField val lessons: ArrayList<Lesson>,
+) {
+    /** The day from any list of its lessons (the teacher week's parser), kept as the ArrayList the lists read. */
+    constructor(title: String, date: String, lessons: List<Lesson>) : this(title, date, ArrayList(lessons))
+}
 
 /**
  * A custom lesson being edited (the group head's form; its one form is GroupLessonDraft): id 0 for

@@ -23,6 +23,21 @@ public final class ArrayUtils {
         return listOf(values);
     }
 
+    /** Modifier.horizontalScroll(state, reverseScrolling) (Scrolling's). */
+    public static ModifierChain horizontalScroll(Modifier modifier, ListScrollState state, boolean reverseScrolling) {
+        return Scrolling.horizontalScroll(modifier, state, reverseScrolling);
+    }
+
+    /** rememberScrollState() (Scrolling's). */
+    public static ListScrollState rememberScrollState(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** A sign-in service's panel: its mark and its name (profileRow without a subtitle or a tap). */
+    public static void environmentPanel(ApiEnvironment environment, Modifier modifier, Composer composer, int changed) {
+        profileRow(environment.displayName, null, environment, modifier, null, composer, changed);
+    }
+
     /** Thrown when an index counter runs past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
@@ -55,6 +70,34 @@ public final class ArrayUtils {
         } else {
             Widgets.box(composer, circle.then(new AvatarElement(file)), false, null);
         }
+        composer.endReplaceableGroup(false);
+    }
+
+    /**
+     * The link block of a messenger (Telegram or VK): "Статус" over the state's status text and,
+     * while a link waits for confirmation, the code to send to the bot or community; "Проверяем…"
+     * replaces the status while the "social" job runs.
+     */
+    public static void socialBlock(final SocialState social, final ApiEnvironment environment, final boolean busy, Object modifier,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(1450119033);
+        ModifierChain column = LayoutModifiers.fillMaxWidth(Widgets.materialize(composer, modifier));
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(new SpacedArrangement(4f, true, null), e2.s), column,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Composer cc = (Composer) c;
+                    Widgets.text("Статус", null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                            RemoteStrings.INSTANCE.caption(), cc, 0, 0, 65530);
+                    Object status = social.status;
+                    String text = busy ? "Проверяем…" : status == null ? environment.displayName : String.valueOf(status);
+                    Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, RemoteStrings.INSTANCE.itemTitle(), cc, 0, 0, 65534);
+                    cc.startReplaceableGroup(social instanceof PendingState ? 1450119034 : 1450119035);
+                    if (social instanceof PendingState) {
+                        Widgets.text(((PendingState) social).code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                RemoteStrings.INSTANCE.heading(), cc, 0, 0, 65534);
+                    }
+                    cc.endReplaceableGroup(false);
+                    return kotlin.Unit.INSTANCE;
+                });
         composer.endReplaceableGroup(false);
     }
 

@@ -5,8 +5,27 @@ import org.json.JSONObject;
 
 /** Shared helpers of the app's coroutine code. */
 public class CoroutineUtils {
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) under this holder's name, with spacedBy arrangements
+     * (as qu.c): the children in lines; content gets the row receiver. A null modifier is the
+     * empty Modifier.
+     */
+    public static void show(Object modifier, vd horizontalArrangement, vd verticalArrangement, ok itemAlignment,
+            int maxItemsInEachRow, int maxLines, final fx content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1009101814);
+        Widgets.emitNode(composer, new FlowRowMeasurePolicy(horizontalArrangement, verticalArrangement, itemAlignment,
+                maxItemsInEachRow, maxLines), modifier == null ? ma1.a : (Modifier) modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, Integer.valueOf(6)));
+        composer.endReplaceableGroup(false);
+    }
+
     /** The text style of a multi-line form field (the roster's paste area). */
     public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
+
+    /** The connected apps list's items while it loads and when there is none. */
+    public static final ComposableLambda loading = EmptyStates.note(-1288720164, "Загружаем…");
+    public static final ComposableLambda empty = EmptyStates.note(-1288720165, "Подключённых приложений нет");
 
     /** The chevron at the end of a tappable row. */
     public static ms0 getTrailingIcon() {
@@ -27,6 +46,11 @@ public class CoroutineUtils {
     }
 
     /** Material's Filled.ChevronRight (a ">" pointing to the next item), built once. */
+    /** The study group rows' icon: Outlined.People (UiHelpers.getOutlinedPeople). */
+    public static RowIcon groupIcon() {
+        return (RowIcon) UiHelpers.getOutlinedPeople();
+    }
+
     public static ms0 getChevronRightIcon() {
         ms0 icon = chevronRight;
         if (icon == null) {

@@ -46,6 +46,18 @@ public class HashUtils {
         return prefix + number + suffix;
     }
 
+    /** The modifier of a row's main text: it takes the width the row's other children leave (weight 1, filled). */
+    public static Modifier fillRowModifier() {
+        return new FillWeight(1.0F, true);
+    }
+
+    /** A path's last two segments and its close: a line by (dx, dy), a line to (x, y), then close. */
+    public static void closeArc(PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
     /**
      * LazyListScope.item$default(scope, key, contentType, content, mask): adds one item to a lazy
      * list; mask bit 0 drops the key (no key: the item is keyed by its position).
@@ -56,6 +68,11 @@ public class HashUtils {
 
     public static void item(Object scope, Object key, Object content, int mask) {
         addItem(scope, key, content, mask);
+    }
+
+    /** The modifier of a stat card that shares its row with another: Modifier.weight(1f) in the row. */
+    public static ModifierChain cardModifier() {
+        return LayoutModifiers.weight(ma1.a, 1f, true);
     }
 
     /** The modifier of a divider that shares a row with others: Modifier.weight(1f) in the row. */

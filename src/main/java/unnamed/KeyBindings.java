@@ -11,6 +11,17 @@ import kotlin.jvm.functions.Function2;
 public class KeyBindings {
     /** The rectangle a background fills when clipped before. */
     public static final Object defaultShape = Shapes.rectangleShape;
+    /** RectangleShape under the name the chips' background takes. */
+    public static final Object RECTANGLE = Shapes.rectangleShape;
+
+    /** The check-in dialog's buttons: "Отметиться" (MessageContent 9) and "Отмена" (10). */
+    public static final TextSlot dialogPrimaryText = new TextSlot(-1917218463, new MessageContent(9), false);
+    public static final TextSlot dialogSecondaryText = new TextSlot(1487716126, new MessageContent(10), false);
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Modifier modifier, Object shape) {
+        return LayoutModifiers.clip(modifier, shape);
+    }
 
     /** Modifier.clip(RoundedCornerShape(radius dp)). */
     public static ModifierChain withSize(Modifier modifier, float radius) {
@@ -175,6 +186,11 @@ public class KeyBindings {
 
     /** The password note's card content: ScreenTextContent's block 11 (the icon row and its text). */
     public static final ComposableBlock cardContent = new ComposableBlock(-1408247551, new ScreenTextContent(11), false);
+
+    /** Modifier.clip(shape) (j), as the round sign-in buttons call it. */
+    public static ModifierChain padded(Modifier modifier, Object shape) {
+        return j(modifier, shape);
+    }
 
     /** Modifier.clip(shape) (j). */
     public static ModifierChain padding(Modifier modifier, Object shape) {

@@ -68,6 +68,14 @@ public abstract class UiComponents extends UiHelpers {
                 changed, defaults);
     }
 
+    /** DrawActionRow with the icon under the type the teacher card keeps its cached icon as. */
+    public static void DrawActionRow(String title, Modifier modifier, String subtitle, ComposeModifier icon,
+            TrailingSlot trailing, String value, long iconTint, boolean showChevron, ComposeCallback onClick,
+            Composer composer, int changed, int defaults) {
+        DrawActionRow(title, modifier, subtitle, (ImageVector) icon, trailing, value, iconTint, showChevron, onClick, composer,
+                changed, defaults);
+    }
+
     /** A clickable banner card with an optional icon and tint. */
     public static void DrawBannerText(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             long tint, Composer composer, int changed, int defaults) {
@@ -123,6 +131,24 @@ public abstract class UiComponents extends UiHelpers {
     public static void filterChip(String text, boolean selected, ComposeCallback onClick, Modifier modifier,
             Composer composer, int changed) {
         DrawToggleLabel(text, selected, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * A labelled text field with keyboard options given as a TextStyleSpec (capitalization, keyboard
+     * type, IME action): InputField with those options.
+     */
+    public static void textField(String value, Callback onValueChange, String placeholder, Modifier modifier,
+            String label, ImageVector leadingIcon, boolean password, boolean showAction, TextStyleSpec keyboardOptions,
+            ButtonLabelStyle keyboardActions, Composer composer, int changed, int defaults) {
+        ButtonSpec options = keyboardOptions == null ? null
+                : new ButtonSpec(keyboardOptions.capitalization, keyboardOptions.keyboardType, keyboardOptions.imeAction);
+        InputField(value, onValueChange, placeholder, modifier, label, leadingIcon, password, showAction, options,
+                keyboardActions, composer, changed, defaults);
+    }
+
+    /** count grey boxes shown while content loads (DrawRepeatedPlaceholders). */
+    public static void loadingPlaceholder(Modifier modifier, int count, Composer composer, int changed, int defaults) {
+        DrawRepeatedPlaceholders(modifier, count, composer, changed, defaults);
     }
 
     /** The grey box shown while content loads. */
