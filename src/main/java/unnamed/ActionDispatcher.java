@@ -720,7 +720,7 @@ public final class ActionDispatcher implements Callback {
                         // sign maps the delta into the host's direction before scrolling, and the
                         // consumed amount is mapped back with the same sign. The comparison is
                         // therefore in the caller's terms.
-                        float consumed = logic.toFloat(logic.reverseIfNeeded(ownerLogic.performScroll(ownerLogic.scrollScope, offset, 1))) * sign;
+                        float consumed = logic.toFloat(logic.reverseIfNeeded(ownerLogic.performScroll(ownerLogic.getScrollScope(), offset, 1))) * sign;
                         // Any shortfall cancels the continuation. Example: delta 10 with 6
                         // consumed cancels with the message "(6.0 < 10.0)". A full consume leaves
                         // the animation running.

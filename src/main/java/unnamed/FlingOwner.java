@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The node that owns a scroll in progress (a fling or an animated scroll): its scrolling logic. */
+/**
+ * The nested scroll scope of a scroll's logic, under the name the bring-into-view animation
+ * (ActionDispatcher kind 5) uses: its scrolls go through logic in the scroll running now
+ * (NestedScopeAdapter is it).
+ */
 public class FlingOwner {
     public final ScrollLogic logic;
 

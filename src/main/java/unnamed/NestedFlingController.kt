@@ -15,7 +15,7 @@ class NestedFlingController(
     @JvmField var parentHolder: Dispatcher,
     @JvmField val hostView: Node,
     @JvmField val scrollConfig: ScrollConfig
-) {
+) : ScrollLogic {
     @JvmField
     var flinging: Boolean = false
 
@@ -30,6 +30,22 @@ class NestedFlingController(
 
     @JvmField
     val settleJob: SharedLambda = SharedLambda(5, this)
+
+    // ScrollLogic's names for the members below.
+    override fun toOffset(delta: Float): Long = toAxisOffset(delta)
+
+    override fun toFloat(offset: Long): Float = axisValue(offset)
+
+    override fun reverseIfNeeded(offset: Long): Long = reverseOffsetIfNeeded(offset)
+
+    override fun reverseIfNeeded(delta: Float): Float = reverseDeltaIfNeeded(delta)
+
+    override fun getScrollScope(): ScrollScope = currentState
+
+    override fun getOrientation(): Orientation = orientation
+
+    /** The fling behaviour is what the controller holds as its layout info. */
+    override fun getFlingBehavior(): FlingBehavior = layoutInfo as FlingBehavior
 
     /**
      * flinging stays true while the scroll runs and is cleared on success and on failure. The
@@ -118,7 +134,7 @@ class NestedFlingController(
      * post-scrolls. Example: with delta 100, if the parent takes 30 first and this node takes 50,
      * 20 is offered afterwards; if the parent takes that 20 too, 100 is returned.
      */
-    fun performScroll(scope: ScrollScope, delta: Long, source: Int): Long {
+    override fun performScroll(scope: ScrollScope, delta: Long, source: Int): Long {
         val node = parentHolder.node as ScrollConnectionNode?
         val parent: ScrollConnectionNode? = if (node != null) node.parentNode() else null
         val preConsumed = if (parent != null) parent.onPreScroll(source, delta) else 0L
