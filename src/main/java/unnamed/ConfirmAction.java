@@ -20,7 +20,7 @@ public final class ConfirmAction implements ComposeCallback {
     @Override
     public Object invoke() {
         switch (kind) {
-            default: {
+            case 2: {
                 Callback onConfirm = (Callback) first;
                 MutableValue dialogState = (MutableValue) second;
                 Object value = dialogState.getValue();
@@ -28,6 +28,8 @@ public final class ConfirmAction implements ComposeCallback {
                 onConfirm.invoke(value);
                 return kotlin.Unit.INSTANCE;
             }
+            default:
+                throw new IllegalArgumentException("ConfirmAction kind " + kind);
         }
     }
 }
