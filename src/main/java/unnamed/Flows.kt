@@ -99,7 +99,8 @@ object Flows {
             ComposeKit.switchRow("Окна на главной", "Свободное время и на главном экране", settings.outsideOnHome, null, SettingToggleHandler(7, vm, settings), c, 0)
             ComposeKit.switchRow("Обратный отсчёт", "Сколько осталось до начала и конца пары", settings.countdown, null, SettingToggleHandler(4, vm, settings), c, 0)
             ComposeKit.switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары", settings.lessonNotes, null, SettingToggleHandler(0, vm, settings), c, 0)
-            ComposeKit.switchRow("Заметки старосты", "Заметки группы у пар в расписании", settings.groupNotes, null, SettingToggleHandler(5, vm, settings), c, 0)
+            // The group head's notes: the first commit's row (SectionLambda kind 16), whose text follows the user's role.
+            SectionLambda(settings, state, vm, 16).invoke(ScopeInstance.INSTANCE, c, 0)
             ComposeKit.switchRow("Подсвечивать изменения", "Отмечать пары, которые изменились", settings.highlightChanges, null, SettingToggleHandler(6, vm, settings), c, 0)
             ComposeKit.switchRow("Листать дни свайпом", "Вместо выбора дня кнопками", settings.swipeDays, null, SettingToggleHandler(8, vm, settings), c, 0)
             ComposeKit.switchRow("Напоминать о парах", "За " + settings.reminderMinutes + " мин до начала", settings.reminders, null,
