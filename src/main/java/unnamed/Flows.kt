@@ -108,8 +108,8 @@ object Flows {
             // On goes through the calendar permissions (ActionDispatcher 14); granted, the setting is stored on.
             val calendarAsk = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSIONS), { granted: Any? ->
                 if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, c, 0)
-            ComposeKit.switchRow("Календарь телефона", "Добавлять пары в календарь", settings.calendarSync, null,
-                ActionDispatcher(settings, calendarAsk, vm, 14), c, 0)
+            // The first commit's row (SectionLambda kind 14): its switch runs ActionDispatcher 14 with this launcher.
+            SectionLambda(settings, vm, calendarAsk, 14).invoke(ScopeInstance.INSTANCE, c, 0)
             ComposeKit.switchRow("Блокировка приложения", "Спрашивать блокировку экрана телефона", settings.appLock, null,
                 toggle { on -> applySettings(vm, settings.copy(appLock = on)) }, c, 0)
             ComposeKit.switchRow("Защита экрана", "Запретить снимки экрана", settings.screenProtection, null, SettingToggleHandler(3, vm, settings), c, 0)

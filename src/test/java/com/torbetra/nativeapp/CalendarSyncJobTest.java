@@ -112,11 +112,11 @@ public class CalendarSyncJobTest {
         app.waitFor("Главная");
         app.tap("Профиль");
         app.tap("Настройки");
-        app.tap("Календарь телефона");
+        app.tap("Пары в Календаре");
         // The seed's timetable has an extra practice today, beside the weekly lessons of the day.
         List<String> titles = eventTitles();
         assertTrue(titles.toString(), titles.contains("Математический анализ"));
-        app.tap("Календарь телефона");
+        app.tap("Пары в Календаре");
         assertEquals(new ArrayList<String>(), eventTitles());
     }
 }
