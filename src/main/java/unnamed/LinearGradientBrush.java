@@ -8,15 +8,22 @@ import java.util.List;
 /**
  * A linear gradient through the given colours (packed longs), from start to end. Start and end
  * are packed offsets (x float bits high, y float bits low); infinite coordinates stand for the
- * far edge of the area.
+ * far edge of the area. Positions, when given, place the colours along the line.
  */
 public final class LinearGradientBrush extends BrushSpec {
     public final List colors;
     public final long start;
     public final long end;
+    /** Where each colour stands between start (0) and end (1); null spreads them evenly. */
+    public final float[] positions;
 
     public LinearGradientBrush(List colors, long start, long end) {
+        this(colors, null, start, end);
+    }
+
+    public LinearGradientBrush(List colors, float[] positions, long start, long end) {
         this.colors = colors;
+        this.positions = positions;
         this.start = start;
         this.end = end;
     }
@@ -43,6 +50,6 @@ public final class LinearGradientBrush extends BrushSpec {
             return;
         }
         paint.setColor(0xFF000000);
-        paint.setShader(new LinearGradient(x0, y0, x1, y1, argb, null, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(x0, y0, x1, y1, argb, this.positions, Shader.TileMode.CLAMP));
     }
 }
