@@ -3,9 +3,15 @@ package unnamed;
 /**
  * R8 facade under the name Offset. Text-unit members (draw_text): dp(double) and sp(int) make
  * sp TextUnits (the design tokens name a Double's .sp "dp"), pack(value, unitBits) packs a value
- * with a unit's bits. Others: LOCK and add your members.
+ * with a unit's bits. Others: LOCK and add your members. An instance is a boxed packed size (ov0).
  */
 public class Offset {
+    /** As a box: a packed pair of ints, as the enter/exit targets hand a full size (see ov0). */
+    public final long value;
+
+    public Offset(long value) {
+        this.value = value;
+    }
 
     /** updateChangedFlags under the name the restart lambdas of the progress bars call. */
     public static int updateChangedFlags(int flags) {

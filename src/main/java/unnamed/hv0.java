@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Boxed integer offset, packed as x in the high 32 bits and y in the low 32 bits. */
-public final class hv0 {
-    public final long a;
-
+public final class hv0 extends PackedSize {
     public hv0(long packed) {
-        this.a = packed;
+        super(packed);
     }
 
     /** Whether two packed offsets are equal. */

@@ -50,11 +50,11 @@ public final class kn2 implements y72 {
             case 0:
                 return new float[]{((Number) value).floatValue()};
             case 1: {
-                long packed = ((ov0) value).a;
+                long packed = ((Offset) value).value;
                 return new float[]{IntOffsets.x(packed), IntOffsets.y(packed)};
             }
             case 2: {
-                long packed = ((hv0) value).a;
+                long packed = ((PackedSize) value).value;
                 return new float[]{IntOffsets.x(packed), IntOffsets.y(packed)};
             }
             default: {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A value animated with a transition on demand (Transition.DeferredAnimation): a(spec, valueByState)
  * moves it towards the value at the transition's target state with the spec of the current
- * segment. kind says what the value is: 0 a Float, 1 a size (ov0), 2 an offset (hv0), 3 a
- * transform origin (gn2).
+ * segment. kind says what the value is: 0 a Float, 1 a size (an Offset box, made as ov0), 2 an
+ * offset (a PackedSize box, made as hv0), 3 a transform origin (gn2).
  */
 public final class ln2 {
     public final Transition transition;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Phase of an enter/exit transition: before entering, shown, after exiting. */
-public enum oe0 {
+public enum oe0 implements TransitionStep {
     PreEnter,
     Visible,
     PostExit

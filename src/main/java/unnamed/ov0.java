@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A packed integer size (width in the high 32 bits, height in the low 32 bits) as an object. */
-public final class ov0 {
+public final class ov0 extends Offset {
     public final long a;
 
     public ov0(long packed) {
+        super(packed);
         this.a = packed;
     }
 

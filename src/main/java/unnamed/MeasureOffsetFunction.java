@@ -4,7 +4,7 @@ package unnamed;
  * One class carries three behaviours, selected by caseIndex: 0 maps an offset, 1 computes a
  * clamped size, and any other value reads the page pair size.
  */
-public final class MeasureOffsetFunction extends FunctionBase implements SuspendFunction1 {
+public class MeasureOffsetFunction extends FunctionBase implements SuspendFunction1 {
    public final int caseIndex;
    public final SlideTransitionNode state;
    public final long offset;
@@ -54,7 +54,7 @@ public final class MeasureOffsetFunction extends FunctionBase implements Suspend
             TransitionStep transitionStep = (TransitionStep) step;
             // A size is computed only when both items exist and differ. Otherwise the result stays
             // 0.
-            if (state.resolvedItem != null && state.resolveActiveItem() != null && !DateUtils.equal(state.resolvedItem, state.resolveActiveItem())) {
+            if (state.cachedAlignment != null && state.resolveActiveItem() != null && !DateUtils.equal(state.cachedAlignment, state.resolveActiveItem())) {
                int ordinal = transitionStep.ordinal();
                // Only ordinal 2 with an exit anchor yields a non-zero size, and ordinals 0 and 1
                // give 0.
@@ -68,9 +68,9 @@ public final class MeasureOffsetFunction extends FunctionBase implements Suspend
                      long anchorOffset = ((Offset) exitAnchor.callback.invoke(new Offset(offset))).value;
                      SlideItem activeItem = state.resolveActiveItem();
                      long enterSide = activeItem.offsetFor(offset, anchorOffset, LayoutDirection.Ltr);
-                     SlideItem resolvedItem = state.resolvedItem;
-                     // Both items measure in left-to-right direction and the smaller size is kept.
-                     result = PackedSize.minOf(enterSide, resolvedItem.offsetFor(offset, anchorOffset, LayoutDirection.Ltr));
+                     SlideItem resolvedItem = state.cachedAlignment;
+                     // Both items align left to right; the result is the target offset less the current one.
+                     result = IntOffsets.minus(enterSide, resolvedItem.offsetFor(offset, anchorOffset, LayoutDirection.Ltr));
                   }
                }
             }
