@@ -4,6 +4,11 @@ package unnamed;
 public class ComposeHelpers extends Widgets {
 
     /** Adds the rounded rectangle, with its four corner radii, to the path. */
+    /** invalidateDraw of a modifier node (iv.z): it is drawn again. */
+    public static void invalidateDraw(DelegatableNode node) {
+        iv.z(node);
+    }
+
     public static void addRoundRect(PathHandle path, RoundedBounds r) {
         path.addRoundRect(r.left, r.top, r.right, r.bottom, r.radii());
     }

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * institution change use: an immutable list with no items; {@link #EMPTY} and {@link #INSTANCE}
  * are its one instance.
  */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyItems extends AbstractList<Object> implements NoItems, RandomAccess, Serializable {
     public static final EmptyItems EMPTY = new EmptyItems();
     public static final EmptyItems INSTANCE = EMPTY;
 

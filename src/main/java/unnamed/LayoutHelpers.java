@@ -20,6 +20,11 @@ public class LayoutHelpers {
      * PaddingValues(horizontal, vertical): horizontal dp on both sides; mask bit 1 leaves
      * vertical at its default, 0.
      */
+    /** invalidateMeasurement of a modifier node (qu.C): its layout is measured again. */
+    public static void invalidateMeasurement(DelegatableNode node) {
+        qu.C(node);
+    }
+
     public static Padding paddingOf(float horizontal, int mask) {
         return new Padding(horizontal, 0f, horizontal, 0f);
     }

@@ -16,6 +16,14 @@ public class LayoutResult extends TextLayoutResult {
         this.size = ((long) multiParagraph.layout.getWidth() << 32) | (multiParagraph.layout.getHeight() & 0xffffffffL);
     }
 
+    /** A result from what was laid out, its paragraphs and the packed size (kept as given, not measured again). */
+    public LayoutResult(LayoutInput input, LineLayout multiParagraph, long size) {
+        super(multiParagraph);
+        this.paragraphs = multiParagraph;
+        this.input = input;
+        this.size = size;
+    }
+
     /** The outline of the text between two offsets (the selection highlight's shape). */
     public android.graphics.Path pathForRange(int start, int end) {
         android.graphics.Path path = new android.graphics.Path();

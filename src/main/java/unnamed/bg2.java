@@ -5,7 +5,9 @@ import android.graphics.Canvas;
 /**
  * The text node of a plain string: lays the text out with StaticLayout (through yk1) in its style
  * and draws it. Fields: s text, t style, u font resolver, v overflow, w soft wrap, x max lines,
- * y min lines; r is true while attached; B and C hold semantics data that a text change resets.
+ * y min lines; r is true while attached; B holds the semantics' layout-result callback and C the text
+ * substitution (TextSubstitutionAction sets it; a text change drops it). While the substitution is
+ * showing, the node measures and draws the substituted text.
  */
 public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode {
     public String s;
@@ -17,15 +19,24 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
     public int y;
     public boolean r;
     public Object B;
-    public Object C;
-    private yk1 cache;
+    public TextSubstitution C;
+    private ParagraphCache cache;
 
     /** The layout cache, made on first use from the current fields. */
-    public yk1 C0() {
+    public ParagraphCache C0() {
         if (this.cache == null) {
-            this.cache = new yk1(this.s, this.t, this.u, this.v, this.w, this.x, this.y);
+            this.cache = new ParagraphCache(this.s, this.t, this.u, this.v, this.w, this.x, this.y);
         }
         return this.cache;
+    }
+
+    /** The cache of what shows: the substitution's while it is showing, else the node's own. */
+    public ParagraphCache layoutCache() {
+        TextSubstitution substitution = this.C;
+        if (substitution != null && substitution.showing && substitution.layoutCache != null) {
+            return substitution.layoutCache;
+        }
+        return C0();
     }
 
     @Override
@@ -42,9 +53,8 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-        yk1 layout = C0();
-        layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
-                scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
+        yk1 layout = layoutCache();
+        layout.layout(constraints, scope);
         int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
         int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
         return scope.layout(width, height, java.util.Collections.emptyMap(), null);
@@ -52,17 +62,17 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-        return C0().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
     }
 
     @Override
     public int maxIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-        return C0().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
     }
 
     @Override
     public int minIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
-        return C0().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
+        return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
     }
 
     @Override
@@ -72,7 +82,7 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection, Runnable drawContent) {
-        C0().paint(canvas, fu.g);
+        layoutCache().paint(canvas, fu.g);
         if (drawContent != null) {
             drawContent.run();
         }

@@ -10,19 +10,29 @@ import android.text.TextUtils;
 /**
  * Lays out one plain string with Android's StaticLayout in a text style and keeps the result until
  * the text, style or constraints change. Fields: a text, b style, c font resolver, d overflow
- * (1 clip, 2 ellipsis, 3 visible), e soft wrap, f max lines, g min lines, s state bits.
+ * (1 clip, 2 ellipsis, 3 visible), e soft wrap, f max lines, g min lines, s state bits. The last
+ * layout's density, direction, constraints and size are kept under readable names (ParagraphCache),
+ * so a text layout result can be built again from them.
  */
-public final class yk1 {
+public class yk1 {
     public String a;
     public TextStyle b;
-    public Object c;
+    public FontResolver c;
     public int d;
     public boolean e;
     public int f;
     public int g;
     public long s;
 
-    private StaticLayout layout;
+    /** The last layout (null before the first and after markDirty). */
+    public StaticLayout paragraph;
+    /** What the last layout measured: text, style, placeholders, density and font resolver. */
+    public ParagraphIntrinsicsGroup intrinsics;
+    /** The density and direction the text is laid out in, and the constraints and packed size of the last layout. */
+    public ScreenDensity density;
+    public LayoutDir layoutDirection;
+    public long constraints;
+    public long layoutSize;
     private int layoutMaxWidth = -1;
     private float layoutDensity;
     private float layoutFontScale;
@@ -30,7 +40,7 @@ public final class yk1 {
     private int width;
     private int height;
 
-    public yk1(String text, TextStyle style, Object fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public yk1(String text, TextStyle style, FontResolver fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.a = text;
         this.b = style;
         this.c = fontResolver;
@@ -42,11 +52,44 @@ public final class yk1 {
 
     /** Drops the cached layout; the next layout() builds it again. */
     public void c() {
-        this.layout = null;
+        this.paragraph = null;
+        this.intrinsics = null;
     }
 
     public void markDirty() {
         c();
+    }
+
+    /** A new density drops the layout (the text is measured again in it). */
+    public void setDensity(ScreenDensity density) {
+        ScreenDensity old = this.density;
+        this.density = density;
+        if (old == null || density == null || old.density() != density.density() || fontScale(old) != fontScale(density)) {
+            c();
+        }
+    }
+
+    static float fontScale(ScreenDensity density) {
+        return density instanceof Density ? ((Density) density).getFontScale() : 1.0F;
+    }
+
+    /**
+     * Lays the text out for packed constraints in the scope's density, font scale and direction,
+     * and keeps them with the laid-out size. Returns true when a new layout was made.
+     */
+    public boolean layout(long constraints, LayoutDensity scope) {
+        setDensity(scope);
+        LayoutDir direction = scope.getLayoutDirection();
+        boolean changed = layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
+                scope.getDensity(), scope.getFontScale(), direction == LayoutDir.Rtl);
+        if (changed) {
+            this.intrinsics = new ParagraphIntrinsicsGroup(new StyledText(this.a == null ? "" : this.a), this.b,
+                    NoItems.INSTANCE, scope, this.c);
+        }
+        this.layoutDirection = direction;
+        this.constraints = constraints;
+        this.layoutSize = ((long) this.width << 32) | (this.height & 0xffffffffL);
+        return changed;
     }
 
     private TextPaint paint(float density, float fontScale) {
@@ -60,7 +103,7 @@ public final class yk1 {
      * unbounded). Returns true when a new layout was made.
      */
     public boolean layout(int minWidth, int maxWidth, float density, float fontScale, boolean rtl) {
-        if (this.layout != null && this.layoutMaxWidth == maxWidth && this.layoutDensity == density
+        if (this.paragraph != null && this.layoutMaxWidth == maxWidth && this.layoutDensity == density
                 && this.layoutFontScale == fontScale && this.layoutRtl == rtl) {
             return false;
         }
@@ -93,7 +136,7 @@ public final class yk1 {
             builder.setLineSpacing(lineHeightPx - natural, 1.0F);
         }
         StaticLayout built = builder.build();
-        this.layout = built;
+        this.paragraph = built;
         this.layoutMaxWidth = maxWidth;
         this.layoutDensity = density;
         this.layoutFontScale = fontScale;
@@ -131,12 +174,12 @@ public final class yk1 {
 
     /** The last layout, or null before the first. */
     public StaticLayout getLayout() {
-        return this.layout;
+        return this.paragraph;
     }
 
     /** True when the laid out text did not fit (lines cut off or ellipsized). */
     public boolean didOverflow() {
-        StaticLayout l = this.layout;
+        StaticLayout l = this.paragraph;
         if (l == null) {
             return false;
         }
@@ -149,7 +192,7 @@ public final class yk1 {
      * is specified; clipped to the layout size unless overflow is visible.
      */
     public void paint(Canvas canvas, long overrideColor) {
-        StaticLayout l = this.layout;
+        StaticLayout l = this.paragraph;
         if (l == null) {
             return;
         }

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class TextSubstitutionAction implements ValueCallback {
    public final int mode;
-   public final I18nManager owner;
+   public final bg2 owner;
 
-   public TextSubstitutionAction(I18nManager owner, int mode) {
+   public TextSubstitutionAction(bg2 owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -19,13 +19,13 @@ public final class TextSubstitutionAction implements ValueCallback {
    public final Object invoke(Object value) {
       int mode = this.mode;
       boolean result = true;
-      I18nManager owner = this.owner;
+      bg2 owner = this.owner;
       switch (mode) {
          case 0: {
             // Rebuilds the current layout result from the cached paragraph
             List list = (List) value;
             ParagraphCache cache = owner.layoutCache();
-            TextAppearance style = TextAppearance.copy(owner.style, Colors.UNSPECIFIED, 0L, 0L, 0, 0L, 16777214);
+            TextAppearance style = TextAppearance.copy(owner.t, Colors.UNSPECIFIED, 0L, 0L, 0, 0L, 16777214);
             Direction direction = cache.layoutDirection;
             LayoutResult added = null;
             LayoutResult layout;
@@ -34,21 +34,21 @@ public final class TextSubstitutionAction implements ValueCallback {
             if (direction != null) {
                ScreenDensity density = cache.density;
                if (density != null) {
-                  String text = cache.text;
+                  String text = cache.a;
                   StyledText styledText = new StyledText(text);
                   if (cache.paragraph != null && cache.intrinsics != null) {
                      // Clears bits 2 through 32 of the packed constraints and keeps the other bits
                      // as they are.
                      long constraints = cache.constraints & ~0x1fffffffcL;
-                     int maxLines = cache.maxLines;
-                     boolean softWrap = cache.softWrap;
-                     int overflow = cache.overflow;
-                     FontResolver fontResolver = cache.fontResolver;
+                     int maxLines = cache.f;
+                     boolean softWrap = cache.e;
+                     int overflow = cache.d;
+                     FontResolver fontResolver = cache.c;
                      NoItems placeholders = NoItems.INSTANCE;
                      LayoutInput input = new LayoutInput(styledText, style, placeholders, maxLines, softWrap, overflow, density, direction, fontResolver, constraints);
                      ParagraphIntrinsicsGroup intrinsics = new ParagraphIntrinsicsGroup(styledText, style, placeholders, density, fontResolver);
-                     int groupMaxLines = cache.maxLines;
-                     int groupOverflow = cache.overflow;
+                     int groupMaxLines = cache.f;
+                     int groupOverflow = cache.d;
                      ParagraphGroup paragraphs = new ParagraphGroup(intrinsics, constraints, groupMaxLines, groupOverflow);
                      long layoutSize = cache.layoutSize;
                      // The cached layout size is reused as is, not measured again.
@@ -71,28 +71,28 @@ public final class TextSubstitutionAction implements ValueCallback {
          }
          case 1: {
             String substitutionText = ((StyledText) value).text;
-            TextSubstitution substitution = owner.substitution;
+            TextSubstitution substitution = owner.C;
             if (substitution != null) {
                // Identical text skips the cache update, but the invalidations below still run.
                if (!CommonUtils.areEqual(substitutionText, substitution.substitution)) {
                   substitution.substitution = substitutionText;
                   ParagraphCache cache = substitution.layoutCache;
                   if (cache != null) {
-                     TextAppearance style = owner.style;
-                     FontResolver fontResolver = owner.fontResolver;
-                     int overflow = owner.overflow;
-                     boolean softWrap = owner.softWrap;
-                     int maxLines = owner.maxLines;
-                     int minLines = owner.minLines;
-                     cache.text = substitutionText;
-                     cache.style = style;
-                     cache.fontResolver = fontResolver;
-                     cache.overflow = overflow;
-                     cache.softWrap = softWrap;
-                     cache.maxLines = maxLines;
-                     cache.minLines = minLines;
+                     TextAppearance style = owner.t;
+                     FontResolver fontResolver = owner.u;
+                     int overflow = owner.v;
+                     boolean softWrap = owner.w;
+                     int maxLines = owner.x;
+                     int minLines = owner.y;
+                     cache.a = substitutionText;
+                     cache.b = style;
+                     cache.c = fontResolver;
+                     cache.d = overflow;
+                     cache.e = softWrap;
+                     cache.f = maxLines;
+                     cache.g = minLines;
                      // Shifts the state bits left by two and sets bit 1, e.g. 1 becomes 6.
-                     cache.stateBits = cache.stateBits << 2 | 2L;
+                     cache.s = cache.s << 2 | 2L;
                      // The cache is refreshed with the owner's current style and line settings
                      // before it is marked dirty.
                      cache.markDirty();
@@ -102,18 +102,18 @@ public final class TextSubstitutionAction implements ValueCallback {
                // On the first substitution, the owner's text is kept as the original. A new cache
                // is built from the substituted text and given the density of the owner's layout
                // cache.
-               String text = owner.text;
+               String text = owner.s;
                TextSubstitution created = new TextSubstitution(text, substitutionText);
-               TextAppearance style = owner.style;
-               FontResolver fontResolver = owner.fontResolver;
-               int overflow = owner.overflow;
-               boolean softWrap = owner.softWrap;
-               int maxLines = owner.maxLines;
-               int minLines = owner.minLines;
+               TextAppearance style = owner.t;
+               FontResolver fontResolver = owner.u;
+               int overflow = owner.v;
+               boolean softWrap = owner.w;
+               int maxLines = owner.x;
+               int minLines = owner.y;
                ParagraphCache cache = new ParagraphCache(substitutionText, style, fontResolver, overflow, softWrap, maxLines, minLines);
                cache.setDensity(owner.layoutCache().density);
                created.layoutCache = cache;
-               owner.substitution = created;
+               owner.C = created;
             }
             // Semantics, measurement and drawing are all invalidated so the new text shows.
             SemanticsNodes.invalidateSemantics(owner);
@@ -123,7 +123,7 @@ public final class TextSubstitutionAction implements ValueCallback {
          }
          default: {
             boolean showing = (Boolean) value;
-            TextSubstitution substitution = owner.substitution;
+            TextSubstitution substitution = owner.C;
             // Returns false and invalidates nothing when there is no substitution yet.
             if (substitution == null) {
                result = false;
