@@ -69,35 +69,42 @@ public final class BuildersKt {
     }
 
     /**
-     * The attendance role card: the role, group and request state (roles/settings), with the ways
-     * on: my marks (onMyMarks), a group head's cabinet (onCabinet), a request to join (onOpen with
-     * "apply:ROLE") and turning attendance on (onEnable).
+     * The attendance role card on the profile tab: "Посещаемость" with the role, group and request
+     * state (roles/settings), opening the attendance section (onAttendance: turning it on, the
+     * request form); then the ways on: my marks (onMyMarks), a group head's cabinet (onCabinet) or a
+     * request to join (onOpen with "apply:ROLE"). Its restart block is ScreenLambda2 kind 2.
      */
     public static void showRoleInfo(UiState state, Callback onMyMarks, SuspendFunction1 onOpen, Callback onCabinet,
-            Callback onEnable, Composer composer, int changed) {
+            Callback onAttendance, Composer composer, int changed) {
         ConsentState roles = state.roles;
-        composer.startReplaceGroup(1203160003);
+        composer.startRestartGroup(1203160003);
         if (roles == null || !roles.enabled) {
-            CertificateScreens.item(composer, "Посещаемость выключена", "Включите, чтобы отмечаться на парах",
-                    CertificateScreens.call(onEnable));
+            CertificateScreens.item(composer, "Посещаемость", roles == null ? "" : "Выключена: включите, чтобы отмечаться на парах",
+                    CertificateScreens.call(onAttendance));
         } else {
-            String role = roles.role == null || roles.role.isEmpty() ? "студент" : roles.role;
+            String role = roles.role == null || roles.role.isEmpty() ? "student" : roles.role;
             String group = roles.groupName == null ? "" : roles.groupName;
             // As the attendance section reads them: hasRequest is a role held in the group, requestType
             // the role a request still waiting asks for (a group head's waits for the administrator).
             String request = "starosta".equals(roles.requestType) ? "Заявка на роль старосты ждёт администратора"
                     : !roles.requestType.isEmpty() ? "Заявка ждёт подтверждения старосты"
                     : roles.confirmed ? "Подтверждено" : "";
-            CertificateScreens.item(composer, "Роль: " + role + (group.isEmpty() ? "" : " · " + group), request, null);
+            CertificateScreens.item(composer, "Посещаемость", "Роль: " + roles.getTitle() + (group.isEmpty() ? "" : " · " + group)
+                    + (request.isEmpty() ? "" : "\n" + request), CertificateScreens.call(onAttendance));
             CertificateScreens.item(composer, "Мои отметки", "", CertificateScreens.call(onMyMarks));
-            if ("starosta".equals(roles.role)) {
+            // A group head's cabinet, also while the head's request waits for the administrator (the
+            // cabinet loads the group as the server has it then).
+            if ("starosta".equals(roles.role) || "starosta".equals(roles.requestType)) {
                 CertificateScreens.item(composer, "Кабинет старосты",
                         roles.pendingCount > 0 ? "Заявок: " + roles.pendingCount : "", CertificateScreens.call(onCabinet));
             } else if (!roles.hasRequest && !roles.confirmed && roles.requestType.isEmpty()) {
                 CertificateScreens.item(composer, "Подать заявку", "Старосте группы", CertificateScreens.open(onOpen, "apply:" + role));
             }
         }
-        composer.endReplaceGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenLambda2(state, onMyMarks, onOpen, onCabinet, onAttendance, changed);
+        }
     }
 
     /** launch$default under this name: starts block in scope (see zg1.V). */

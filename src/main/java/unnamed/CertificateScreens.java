@@ -81,6 +81,17 @@ public final class CertificateScreens {
         };
     }
 
+    /** A Callback that opens route through onOpen. */
+    static Callback route(SuspendFunction1 onOpen, String route) {
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                onOpen.invoke(route);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     /** A tap that calls a no-argument callback. */
     static Function0<Object> call(Callback callback) {
         return () -> {
@@ -304,9 +315,6 @@ public final class CertificateScreens {
     static final String[][] PROFILE_MENU = {
             {"Редактировать профиль", "editProfile"},
             {"Настройки", "settings"},
-            {"Посещаемость", "attendance"},
-            {"Мои отметки", "myAttendance"},
-            {"Кабинет старосты", "cabinet"},
             {"Справки", "certificates"},
             {"Ведомости", "privateGrades"},
             {"Преподаватели", "teachers"},
@@ -323,9 +331,10 @@ public final class CertificateScreens {
     };
 
     /**
-     * The profile tab: who is signed in (or the guest), the university and group, the menu (each row
-     * opens its route through onOpen), and sign-out (settings action 11: the "logout" job) or, for
-     * a guest, sign-in (settings action 12).
+     * The profile tab: who is signed in (or the guest), the university and group, the attendance role
+     * card (BuildersKt.showRoleInfo: attendance, my marks, the cabinet), the menu (each row opens its
+     * route through onOpen), and sign-out (settings action 11: the "logout" job) or, for a guest,
+     * sign-in (settings action 12).
      */
     public static void showCertificateTask(AccountViewModel viewModel, UiState state, SuspendFunction1 onOpen,
             Composer composer, int changed) {
@@ -336,6 +345,8 @@ public final class CertificateScreens {
         page(composer, 1203110005, null, name, subtitle, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             zg1.errorText(state.error, c);
+            BuildersKt.showRoleInfo(state, route(onOpen, "myAttendance"), onOpen, route(onOpen, "cabinet"),
+                    route(onOpen, "attendance"), c, 0);
             // Two entries a row, so that the whole menu fits on the screen.
             for (int i = 0; i < PROFILE_MENU.length; i += 2) {
                 int first = i;

@@ -48,6 +48,7 @@ public class RoleRequestJobTest {
             app.waitFor("Отправляем");
         }
         app.settle();
+        app.waitFor("Заявка ждёт подтверждения старосты"); // the profile's role card (BuildersKt.showRoleInfo)
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         Map<String, Object> members = (Map<String, Object>) group.get("members");
         assertEquals(1, members.size());
