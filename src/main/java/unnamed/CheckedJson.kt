@@ -6,7 +6,8 @@ import org.json.JSONObject
 /**
  * The JSON object of a successful (2xx) answer; an empty body gives an empty object. Any other
  * status becomes DataException(status): its message is the server's "message" (the error body is
- * {ok:false, error, message, status}), or a text chosen by the status when there is none.
+ * {ok:false, error, message, status}), or a text chosen by the status when there is none. A 401
+ * first calls I18nManager.sessionHandler (the session expired).
  */
 fun checkedJson(response: ResponseResult): JSONObject {
     val code = response.code
@@ -18,6 +19,11 @@ fun checkedJson(response: ResponseResult): JSONObject {
         } catch (e: JSONException) {
             throw DataException(code, 4, "Сервер прислал непонятный ответ")
         }
+    }
+    // A 401 judged here came after the one retry with a refreshed token, or on a call that takes
+    // none: the session is over, and the view model's handler signs the user out.
+    if (code == 401) {
+        I18nManager.sessionHandler?.invoke()
     }
     val error = try {
         JSONObject(text)

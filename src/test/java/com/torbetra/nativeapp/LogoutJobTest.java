@@ -67,4 +67,22 @@ public class LogoutJobTest {
         app.waitFor("Вход");
         assertEquals("", device().get("accountId"));
     }
+
+    /** A 401 on a call that takes no token refresh (here the problem report) ends the session (I18nManager.sessionHandler). */
+    @Test
+    public void expiredSessionSignsOut() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        app.tap("Профиль");
+        app.tap("Сообщить о");
+        app.tapFieldUnder("Сообщение");
+        app.type("Не открывается карта");
+        synchronized (server.state()) { // the server forgets the device's tokens
+            ((Map<?, ?>) server.state().get("access")).clear();
+            ((Map<?, ?>) server.state().get("refresh")).clear();
+        }
+        app.tap("Отправить");
+        // Signed out on the device: the sign-in screen again (at the method used last, the EIOS form).
+        app.waitFor("Вход через ЭИОС");
+    }
 }
