@@ -135,6 +135,7 @@ public final class CertificateScreens {
         List types = state.certificateTypes;
         boolean busy = state.busy.contains("certificates");
         boolean ordering = state.busy.contains("certificate");
+        composer.startRestartGroup(1203110000);
         SnapshotMutableState chosen = rememberState(composer, "");
         SnapshotMutableState copies = rememberState(composer, 1);
         page(composer, 1203110001, onBack, "Справки", "Заказанные справки и их статус", (rawComposer, flags) -> {
@@ -209,6 +210,11 @@ public final class CertificateScreens {
             }, c);
             return Unit.INSTANCE;
         });
+        // Its restart block is ScreenLambda2 kind 6.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenLambda2(viewModel, state, onBack, onConnectEios, onOpen, changed);
+        }
     }
 
     /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */
