@@ -14,11 +14,9 @@ class SubjectScreenContent(@JvmField val kind: Int, @JvmField val subject: Subje
             list.entry("missing") { c -> uiText(c, "Предмет не найден", ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
             return Unit
         }
-        list.entry("summary") { c ->
-            val average = subject.average
-            uiText(c, if (average == null) "Средний балл: —" else "Средний балл: " + String.format(java.util.Locale.forLanguageTag("ru"), "%.1f", average),
-                ResourceHolder.DEFAULT.label(), 0L, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 10f))
-        }
+        // The average card is the first commit's (SwitchedComposableLambda's default kind: "Средняя по
+        // предмету" over the subject's average, in an outlined card).
+        list.entry("summary") { c -> SwitchedComposableLambda(subject, 2).e(ScopeInstance.INSTANCE, c, 6) }
         subject.grades.forEachIndexed { index, grade ->
             list.entry("grade$index") { c ->
                 uiColumn(c, cardSpacing) { inner ->

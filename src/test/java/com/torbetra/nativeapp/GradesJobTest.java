@@ -44,6 +44,7 @@ public class GradesJobTest {
         assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")
                 && grades.contains("Экзамен: Отлично"));
         app.tap("Алгебра и геометрия");
-        app.waitFor("Средний балл: 4,0");
+        app.waitFor("Средняя по предмету");
+        assertTrue(app.screenText().contains("Средняя по предмету | 4,0"));
     }
 }
