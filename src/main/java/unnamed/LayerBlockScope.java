@@ -54,6 +54,13 @@ public final class LayerBlockScope implements aw1 {
         return scope;
     }
 
+    /** The point (x, y) of the layer's outer coordinates in its content's: apply's translation and scale undone. */
+    public long toContent(float x, float y, int width, int height) {
+        float pivotX = Float.intBitsToFloat((int) (transformOrigin >> 32)) * width;
+        float pivotY = Float.intBitsToFloat((int) transformOrigin) * height;
+        return OffsetMath.pack((x - translationX - pivotX) / scaleX + pivotX, (y - translationY - pivotY) / scaleY + pivotY);
+    }
+
     /**
      * Sets up canvas (already at the layer's position) for a layer of width x height: translation,
      * scale about the origin, clip, and alpha through an offscreen layer. The caller restores the

@@ -244,8 +244,9 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
      * innermost first.
      */
     public void hitTest(float x, float y, List<HitTarget> out) {
-        float lx = x - IntOffsets.x(position);
-        float ly = y - IntOffsets.y(position);
+        long local = toLocal(x, y);
+        float lx = Float.intBitsToFloat((int) (local >> 32));
+        float ly = Float.intBitsToFloat((int) local);
         if (lx < 0 || ly < 0 || lx >= width || ly >= height) {
             return;
         }
@@ -262,6 +263,26 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
         }
     }
 
+    /** (x, y) in this coordinator's outer space in its own (packed floats): less its position, through its layer. */
+    private long toLocal(float x, float y) {
+        x -= IntOffsets.x(position);
+        y -= IntOffsets.y(position);
+        return layerBlock == null ? OffsetMath.pack(x, y)
+                : LayerBlockScope.run(layerBlock, width, height, layoutNode.density).toContent(x, y, width, height);
+    }
+
+    /** A point in the root's coordinates in this coordinator's own, through the positions and layers above it. */
+    public long rootToLocal(float x, float y) {
+        LayoutNode parentNode = layoutNode.parent;
+        NodeCoordinator parent = wrappedBy != null ? wrappedBy : parentNode != null ? parentNode.innerCoordinator : null;
+        if (parent != null) {
+            long p = parent.rootToLocal(x, y);
+            x = Float.intBitsToFloat((int) (p >> 32));
+            y = Float.intBitsToFloat((int) p);
+        }
+        return toLocal(x, y);
+    }
+
     /** One touch handler found by hitTest, with the coordinator whose bounds it uses. */
     public static final class HitTarget {
         public final GestureHandler handler;
@@ -274,8 +295,8 @@ public class NodeCoordinator extends ln1 implements MeasureScope, LayoutCoordina
 
         /** Sends event, whose coordinates are in the root's space, to the handler. */
         public boolean dispatch(MotionEvent event) {
-            long origin = coordinator.positionInRoot();
-            return handler.onPointerEvent(event, event.getX() - IntOffsets.x(origin), event.getY() - IntOffsets.y(origin),
+            long local = coordinator.rootToLocal(event.getX(), event.getY());
+            return handler.onPointerEvent(event, Float.intBitsToFloat((int) (local >> 32)), Float.intBitsToFloat((int) local),
                     coordinator.width, coordinator.height);
         }
     }
