@@ -92,9 +92,9 @@ public final class BuildersKt {
             CertificateScreens.item(composer, "Посещаемость", "Роль: " + roles.getTitle() + (group.isEmpty() ? "" : " · " + group)
                     + (request.isEmpty() ? "" : "\n" + request), CertificateScreens.call(onAttendance));
             CertificateScreens.item(composer, "Мои отметки", "", CertificateScreens.call(onMyMarks));
-            // A group head's cabinet, also while the head's request waits for the administrator (the
-            // cabinet loads the group as the server has it then).
-            if ("starosta".equals(roles.role) || "starosta".equals(roles.requestType)) {
+            // A group head's (or deputy's) cabinet, also while the head's request waits for the
+            // administrator (the cabinet loads the group as the server has it then).
+            if ("starosta".equals(roles.role) || "deputy".equals(roles.role) || "starosta".equals(roles.requestType)) {
                 CertificateScreens.item(composer, "Кабинет старосты",
                         roles.pendingCount > 0 ? "Заявок: " + roles.pendingCount : "", CertificateScreens.call(onCabinet));
             } else if (!roles.hasRequest && !roles.confirmed && roles.requestType.isEmpty()) {
