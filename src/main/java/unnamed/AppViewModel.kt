@@ -38,7 +38,7 @@ open class AppViewModel(application: Application) : AccountViewModel(application
      * accepted (roles/decide each), then the group's roles are loaded again.
      */
     fun approveRoster() {
-        val requests = ((mutableState.value.cabinet as? CabinetUi)?.requests?.guests ?: emptyList<Any?>())
+        val requests = ((mutableState.value.cabinet as? CabinetUi)?.requests?.members ?: emptyList<Any?>())
             .filterIsInstance<GroupPerson>().filter { it.inRoster == true && it.request != "starosta" }
         runCabinetAction(null) {
             for (person in requests) decideRole(person, true)

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The parsed "roles/group" answer (InputMapper.parseGroup): the group, the user's role, the join
- * requests (kept as the list's guests), the members, the invite and the approved count.
+ * requests (kept as the list's members), the members, the invite and the approved count.
  */
 public final class GroupInfo extends RoleList {
     public GroupInfo(String group, String role, ArrayList requests, ArrayList members, Invite invite, int approved) {
@@ -13,6 +13,6 @@ public final class GroupInfo extends RoleList {
 
     /** The join requests waiting for the group head. */
     public ArrayList getRequests() {
-        return guests;
+        return members;
     }
 }

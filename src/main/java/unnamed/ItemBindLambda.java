@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The cabinet's group rows (an items(...) content: scope, index, composer, changed). Kind 0: a
- * member (GroupPerson), with the deputy action (ViewModelScopes.memberRow). Kind 1: a subject of the
+ * classmate's join request (GroupPerson), accepted or turned down (ViewModelScopes.requestRow). Kind 1: a subject of the
  * attendance overview: whether its attendance is kept and how many lessons were held, and a
  * button that turns keeping it on or off (ToggleAction kind 12, att/subject).
  */
@@ -24,7 +24,7 @@ public final class ItemBindLambda implements vk0 {
         Composer composer = (Composer) composerObject;
         Object item = items.get((Integer) index);
         if (kind == 0) {
-            ViewModelScopes.memberRow(viewModel, (GroupPerson) item, true, composer);
+            ViewModelScopes.requestRow(viewModel, (GroupPerson) item, true, composer);
         } else {
             final Subject subject = (Subject) item;
             composer.startMovableGroup(5000, subject.id);

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * List rows (an items(...) content: scope, index, composer, changed); kind picks the row. 1: a
- * classmate's join request with accept and decline (ViewModelScopes.requestRow; first the view
- * model). 2: a student of the group list: name, subgroup and whether the student uses the app.
+ * confirmed classmate, whom the head can make a deputy or take back (ViewModelScopes.memberRow;
+ * first the view model). 2: a student of the group list: name, subgroup and whether the student uses the app.
  * 3: a connected app: its name, what it may read and when it was connected (first the date
  * format); "Отключить" puts it in second, the state of the app to disconnect. 6: a course task's
  * card, which opens the task's page (first the context).
@@ -33,7 +33,7 @@ public final class ItemContentLambda implements vk0 {
         final Object item = items.get((Integer) index);
         switch (kind) {
             case 1:
-                ViewModelScopes.requestRow((AccountViewModel) first, (GroupPerson) item, true, composer);
+                ViewModelScopes.memberRow((AccountViewModel) first, (GroupPerson) item, true, composer);
                 break;
             case 2: {
                 StudentRemoval student = (StudentRemoval) item;

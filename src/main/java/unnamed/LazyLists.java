@@ -27,8 +27,8 @@ public class LazyLists {
         }
     }
 
-    /** Collects the list's items; also the items' receiver scope. */
-    public static final class ListContent extends q21 implements LazyListScope, ListScope, ComposerScope {
+    /** Collects the list's items; also the items' receiver scope (which some item bodies read as a ColumnScope). */
+    public static final class ListContent extends q21 implements LazyListScope, ListScope, ComposerScope, ColumnScope {
         final ArrayList<Entry> entries = new ArrayList<>();
 
         @Override

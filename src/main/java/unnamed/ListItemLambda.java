@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The cabinet's lesson rows (an items(...) content: scope, index, composer, changed). Kind 0: a
  * lesson of today as the group head's session card (ScreenContent2 tag 12) whose "Показать код"
- * hands the lesson to action (a Callback). Kind 1: a tracked subject, whose tap opens its journal
+ * hands the lesson to action (a Callback). Kind 1: a tracked subject (its discipline and
+ * type), whose tap opens its journal
  * ("journal:<id>" through action, the screen's navigate function).
  */
 public final class ListItemLambda implements vk0 {
@@ -42,7 +43,9 @@ public final class ListItemLambda implements vk0 {
                     return open.invoke("journal:" + subject.id);
                 }
             };
-            UiComponents.navigationCard(subject.name, null, subject.held + " из " + subject.total + " пар", null, null, null,
+            // A discipline can be tracked as a lecture and as a practice: the type tells them apart.
+            String title = StringUtils.isBlank(subject.type) ? subject.name : subject.name + " · " + subject.type;
+            UiComponents.navigationCard(title, null, subject.held + " из " + subject.total + " пар", null, null, null,
                     0L, true, onClick, composer, 0, 2 | 8 | 16 | 32 | 64);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 
 /**
  * The "roles/group" answer (model's GroupRoles / GroupInfo): the group, the user's role in it
- * ("starosta" = group head), pending join requests (guests), members and the approved count.
+ * ("starosta" = group head), the pending join requests (members: the cabinet lists them under
+ * "Заявки"), the confirmed classmates (guests: under "Подтверждённые") and the count of requests
+ * from students on the group's list (the confirm-all button's number).
  */
 public class RoleList extends Group {
     public final String group;
@@ -16,17 +18,17 @@ public class RoleList extends Group {
     /** The group's invite (code and links), when the answer has one. */
     public final GroupInvite invite;
 
-    public RoleList(String group, String role, ArrayList guests, ArrayList members, int count) {
-        this(group, role, guests, members, null, count);
+    public RoleList(String group, String role, ArrayList requests, ArrayList confirmed, int count) {
+        this(group, role, requests, confirmed, null, count);
     }
 
-    public RoleList(String group, String role, ArrayList guests, ArrayList members, GroupInvite invite, int count) {
-        super(guests);
+    public RoleList(String group, String role, ArrayList requests, ArrayList confirmed, GroupInvite invite, int count) {
+        super(requests);
         this.invite = invite;
         this.group = group;
         this.role = role;
-        this.guests = guests;
-        this.members = members;
+        this.guests = confirmed;
+        this.members = requests;
         this.count = count;
     }
 

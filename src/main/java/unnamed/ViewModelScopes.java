@@ -58,105 +58,51 @@ public final class ViewModelScopes {
     // ---- the starosta's cabinet and its journals (main tabs' "cabinet" and "journal:N") ----
 
     /**
-     * The group head's cabinet: the group and role, today's lessons with the marks so far, the
-     * subjects (a tap opens the subject's journal, "journal:ID", through onOpen), the roster and the
-     * requests count; "Обновить" runs the view model's "cabinet" job, "Новый код группы" settings
-     * action 6 (the group code is replaced, the old one stops working).
+     * The group head's cabinet: a section screen titled with the group and role whose list is the
+     * cabinet's own list builder (RenderContentLambda kind 0): the tabs (today's lessons, the group
+     * list, the requests, the check-in settings) and the selected tab's items. Tracked subjects open
+     * their journal ("journal:ID") through onOpen; a lesson's "Показать код" puts it in the code
+     * state, and its rotating code card heads the list until closed. "Обновить" and each opening
+     * run the view model's "cabinet" job.
      */
     public static void showCabinet(AccountViewModel viewModel, UiState state, Callback onBack, SuspendFunction1 onOpen,
             Composer composer, int changed) {
+        composer.startReplaceGroup(1203140001);
         Cabinet cabinet = state.cabinet;
-        CabinetUi ui = cabinet instanceof CabinetUi ? (CabinetUi) cabinet : null;
-        AttOverview overview = ui == null ? null : ui.overview;
-        boolean busy = state.busy.contains("cabinet") || state.busy.contains("cabinetAction");
+        CabinetUi ui = cabinet instanceof CabinetUi ? (CabinetUi) cabinet
+                : new CabinetUi(null, cabinet == null ? null : cabinet.error, null, null, null, null, null);
+        AttOverview overview = ui.overview;
         // Loaded each time the cabinet opens: what was loaded before (at sign-in, before the role
         // was approved) may be out of date.
         EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             viewModel.refreshCabinet();
             return kotlin.Unit.INSTANCE;
         }, composer, "cabinet");
-        String subtitle = overview == null ? "" : overview.group + " · " + overview.role;
-        // The cabinet's lists are longer than a screen: they scroll under the title.
-        CertificateScreens.page(composer, 1203140001, onBack, "Кабинет старосты", subtitle, (pageComposer, pageFlags) -> {
-            Widgets.emitNode((Composer) pageComposer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
-                    UiBuilders.scrollable(LayoutModifiers.fillMaxWidth(ma1.a), UiBuilders.rememberScroll((Composer) pageComposer), true),
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (rawComposer, flags) -> {
-            Composer c = (Composer) rawComposer;
-            MutableState codeLesson = (MutableState) remembered(c, () -> StateFactory.mutableStateOf(null));
-            zg1.errorText(cabinet == null ? null : cabinet.error, c);
-            c.startReplaceGroup(overview == null ? 0 : 1);
-            if (overview == null) {
-                CertificateScreens.note(c, busy ? "Загружаем…" : "Кабинет доступен старосте группы");
-            } else {
-                int todayCount = overview.today == null ? 0 : overview.today.size();
-                for (int i = 0; i < todayCount; i++) {
-                    ChannelSource lesson = (ChannelSource) overview.today.get(i);
-                    c.startMovableGroup(1000 + i, lesson);
-                    CertificateScreens.item(c, lesson.start + " " + lesson.name,
-                            "Отметились " + lesson.present + " из " + lesson.total + (lesson.open ? " · отметка открыта" : ""),
-                            CertificateScreens.open(onOpen, "journal:" + lesson.subjectId));
-                    c.startReplaceGroup("code".equals(lesson.mode) || "geo_code".equals(lesson.mode) ? 1 : 0);
-                    if ("code".equals(lesson.mode) || "geo_code".equals(lesson.mode)) {
-                        zg1.secondaryButton("Показать код", true, () -> {
-                            codeLesson.setValue(lesson);
+        MutableState mode = (MutableState) remembered(composer, () -> StateFactory.mutableStateOf(RosterTab.TODAY));
+        MutableState codeLesson = (MutableState) remembered(composer, () -> StateFactory.mutableStateOf(null));
+        android.content.Context context = CompositionHelpers.currentContext(composer);
+        RenderContentLambda list = new RenderContentLambda(ui, viewModel, state, onOpen, mode, codeLesson, context);
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            if (codeLesson.getValue() != null) {
+                ((LazyListScope) scope).item("code", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                        (itemScope, c, flags) -> {
+                            codeCard(viewModel, codeLesson, (Composer) c);
                             return kotlin.Unit.INSTANCE;
-                        }, c);
-                    }
-                    c.endReplaceGroup();
-                    c.endGroup(false);
-                }
-                codeCard(viewModel, codeLesson, c);
-                int subjectCount = overview.subjects == null ? 0 : overview.subjects.size();
-                for (int i = 0; i < subjectCount; i++) {
-                    Subject subject = (Subject) overview.subjects.get(i);
-                    c.startMovableGroup(2000 + subject.id, subject);
-                    CertificateScreens.item(c, subject.discipline + (subject.type == null || subject.type.isEmpty() ? "" : " · " + subject.type),
-                            "Журнал: проведено " + subject.held + " из " + subject.total,
-                            CertificateScreens.open(onOpen, "journal:" + subject.id));
-                    c.endGroup(false);
-                }
-                int rosterCount = overview.roster == null ? 0 : overview.roster.size();
-                CertificateScreens.note(c, "В списке группы: " + rosterCount);
-                // The roster import (ScreenLambda3 kind 4): the form, or the preview of a read list.
-                new ScreenLambda3(ui.preview, viewModel, state, overview, 4).e(null, c, 0);
-                RoleList requests = ui.requests;
-                c.startReplaceGroup(requests == null ? 0 : 1);
-                if (requests != null) {
-                    int waiting = requests.guests == null ? 0 : requests.guests.size();
-                    CertificateScreens.note(c, "Заявки одногруппников: " + waiting);
-                    int listed = 0;
-                    for (int i = 0; i < waiting; i++) {
-                        GroupPerson person = (GroupPerson) requests.guests.get(i);
-                        listed += Boolean.TRUE.equals(person.inRoster) && !"starosta".equals(person.request) ? 1 : 0;
-                        requestRow(viewModel, person, !busy, c);
-                    }
-                    c.startReplaceGroup(listed == 0 ? 0 : 1);
-                    if (listed > 0) {
-                        zg1.secondaryButton("Подтвердить всех из списка группы (" + listed + ")", !busy, () -> {
-                            ((AppViewModel) viewModel).approveRoster();
-                            return kotlin.Unit.INSTANCE;
-                        }, c);
-                    }
-                    c.endReplaceGroup();
-                    int members = requests.members == null ? 0 : requests.members.size();
-                    for (int i = 0; i < members; i++) {
-                        memberRow(viewModel, (GroupPerson) requests.members.get(i), !busy, c);
-                    }
-                }
-                c.endReplaceGroup();
-                zg1.errorText(ui.requestsError, c);
-                zg1.secondaryButton("Новый код группы", !busy, () -> new SettingsActions((AppViewModel) viewModel,
-                        StateFactory.mutableStateOf(Boolean.TRUE), 6).a(), c);
+                        });
             }
-            c.endReplaceGroup();
-            zg1.secondaryButton(busy ? "Обновляем…" : "Обновить", !busy, () -> {
+            return list.invoke(scope);
+        };
+        String subtitle = overview == null ? null : overview.group + " · " + overview.role;
+        boolean busy = state.busy.contains("cabinet");
+        ek0 refresh = new ek0() {
+            @Override
+            public Object a() {
                 viewModel.refreshCabinet();
                 return kotlin.Unit.INSTANCE;
-            }, c);
-            return kotlin.Unit.INSTANCE;
-        });
-            return kotlin.Unit.INSTANCE;
-        });
+            }
+        };
+        gw0.i("Кабинет старосты", null, subtitle, false, onBack, refresh, busy, null, null, content, composer, 0, 386);
+        composer.endReplaceGroup();
     }
 
     /**

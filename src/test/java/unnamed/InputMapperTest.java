@@ -37,7 +37,8 @@ public class InputMapperTest {
         assertEquals("ИВ-221", info.group);
         assertEquals("starosta", info.role);
         assertEquals(1, info.getCount());
-        GroupPerson head = (GroupPerson) info.members.get(0);
+        // The confirmed members are the role list's guests (the cabinet lists them under "Подтверждённые").
+        GroupPerson head = (GroupPerson) info.guests.get(0);
         assertEquals("Иванов Иван", head.fullName);
         assertEquals(AccessLevel.GOLD, head.badge);
         assertTrue(head.isSelf);
@@ -53,7 +54,7 @@ public class InputMapperTest {
         GroupInfo info = InputMapper.parseGroup(new JSONObject().put("group", "G"));
         assertNull(info.invite);
         assertEquals(0, info.getCount());
-        assertTrue(info.members.isEmpty());
+        assertTrue(info.guests.isEmpty());
     }
 
     private static KeyEvent key(int code, int meta) {

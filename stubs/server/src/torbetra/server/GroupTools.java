@@ -351,9 +351,16 @@ final class GroupTools {
         Map<String, Object> me = member(g, Json.str(c.account(), "id"));
         boolean head = isHead(me);
         List<Object> members = people(g, false, Json.str(c.account(), "id"));
+        List<Object> requests = head ? people(g, true, Json.str(c.account(), "id")) : new ArrayList<>();
+        // "approved": the student requests from people on the group's list, which confirm-all approves.
+        int listed = 0;
+        for (Object o : requests) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            listed += Boolean.TRUE.equals(p.get("inRoster")) && !"starosta".equals(p.get("request")) ? 1 : 0;
+        }
         Map<String, Object> out = Json.obj("group", Json.str(g, "group"), "institution", Json.str(g, "institution"),
-                "role", Json.str(me, "role"), "requests", head ? people(g, true, Json.str(c.account(), "id")) : new ArrayList<>(), "members", members,
-                "approved", members.size());
+                "role", Json.str(me, "role"), "requests", requests, "members", members,
+                "approved", listed);
         if (head) {
             String code = Json.str(g, "code");
             String gq = java.net.URLEncoder.encode(Json.str(g, "group"), StandardCharsets.UTF_8);

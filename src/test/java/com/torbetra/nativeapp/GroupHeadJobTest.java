@@ -56,8 +56,13 @@ public class GroupHeadJobTest {
         app.tap("Показать код");
         app.waitFor("Сменится через");
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
-        app.scrollTo("Новый код группы");
-        app.tap("Новый код группы");
+        // The group code is changed from the requests tab's invite card, and the change confirmed.
+        app.tap("Заявки");
+        // The invite card's narrow button breaks its label into lines: "Смен", "ить", "код".
+        app.scrollTo("Смен");
+        app.tap("Смен");
+        app.waitFor("Сменить код группы?");
+        app.tap("Сменить код");
         assertNotEquals(groupCode, group.get("code"));
     }
 }

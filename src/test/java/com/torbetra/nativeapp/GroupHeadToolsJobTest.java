@@ -50,15 +50,17 @@ public class GroupHeadToolsJobTest {
                 "status", "pending", "method", "approve", "at", System.currentTimeMillis() / 1000));
         ((Map<String, Object>) group.get("members")).put("classmate-1", classmate);
         app.tap("Кабинет");
+        app.tap("Заявки");
         app.scrollTo("Отклонить");
         app.tap("Принять");
-        app.waitFor("Заявки одногруппников: 0");
+        app.waitFor("Новых заявок нет");
         assertEquals("approved", classmate.get("status"));
         app.scrollTo("Сделать заместителем");
         app.tap("Сделать заместителем");
         app.waitFor("Снять заместителя");
         assertEquals("deputy", classmate.get("role"));
 
+        app.tap("Список");
         app.scrollTo("Иванов Иван Иванович 1");
         app.tap("Иванов Иван Иванович 1");
         app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
@@ -67,7 +69,7 @@ public class GroupHeadToolsJobTest {
         app.scrollTo("Сохранить список");
         app.tap("Сохранить список");
         // The head and the accepted classmate stay (they have accounts); the two read names join them.
-        app.waitFor("В списке группы: 4");
+        app.waitFor("В списке — 4");
         List<String> names = new ArrayList<>();
         for (Object row : (List<Object>) group.get("roster")) {
             names.add((String) ((Map<String, Object>) row).get("fullName"));
@@ -82,9 +84,10 @@ public class GroupHeadToolsJobTest {
         ((Map<String, Object>) group.get("members")).put("classmate-2", listed);
         app.back();
         app.tap("Кабинет");
+        app.tap("Заявки");
         app.scrollTo("Подтвердить всех из списка группы (1)");
         app.tap("Подтвердить всех из списка группы (1)");
-        app.waitFor("Заявки одногруппников: 0");
+        app.waitFor("Новых заявок нет");
         assertEquals("approved", listed.get("status"));
         app.back();
         app.tap("Кабинет");
