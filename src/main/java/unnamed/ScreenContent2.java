@@ -945,7 +945,7 @@ public final class ScreenContent2 implements ComposeBlock {
                     rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                AccountViewModel accountViewModel = (AccountViewModel) rememberedScope;
+                a30 coroutineScope = (a30) rememberedScope;
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == emptyMarker) {
                     // The press state starts as null and survives recomposition.
@@ -965,12 +965,12 @@ public final class ScreenContent2 implements ComposeBlock {
                 // The effect is keyed on the dispatcher, so a new dispatcher disposes the old
                 // effect and starts a new one.
                 EffectHelpers.disposableEffect(actionDispatcher, (Callback) rememberedEffect, composer);
-                boolean changedAny = composer.changedInstance(accountViewModel) | composer.changed(actionDispatcher) | composer.changed(currentFunction);
+                boolean changedAny = composer.changedInstance(coroutineScope) | composer.changed(actionDispatcher) | composer.changed(currentFunction);
                 Object rememberedHandler = composer.rememberedValue();
                 if (changedAny || rememberedHandler == emptyMarker) {
                     // The handler is rebuilt when the scope, the dispatcher or the updated-state
                     // holder changes.
-                    rememberedHandler = new TapPressHandler(accountViewModel, pressState, actionDispatcher, currentFunction);
+                    rememberedHandler = new TapPressHandler(coroutineScope, pressState, actionDispatcher, currentFunction);
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
