@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The cabinet's group rows (an items(...) content: scope, index, composer, changed). Kind 0: a
- * classmate's join request (GroupPerson), accepted or turned down (ViewModelScopes.requestRow). Kind 1: a subject of the
+ * classmate's join request (GroupPerson) as a person card whose "Подтвердить" or "Нет" decides it. Kind 1: a subject of the
  * attendance overview: whether its attendance is kept and how many lessons were held, and a
  * button that turns keeping it on or off (ToggleAction kind 12, att/subject).
  */
@@ -24,7 +24,14 @@ public final class ItemBindLambda implements vk0 {
         Composer composer = (Composer) composerObject;
         Object item = items.get((Integer) index);
         if (kind == 0) {
-            ViewModelScopes.requestRow(viewModel, (GroupPerson) item, true, composer);
+            // The person card (ScreenContent2 tag 11) with the request's "Подтвердить" and "Нет"
+            // (ConfirmDialogContent variant 0).
+            GroupPerson person = (GroupPerson) item;
+            composer.startMovableGroup(3000, person.userId);
+            RowContent buttons = new RowContent(new ConfirmDialogContent(0, viewModel, person));
+            UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
+                    new ComposableLambda(-1929514209, new ScreenContent2(11, person, buttons), true), composer, 0, 2 | 16);
+            composer.endGroup(false);
         } else {
             final Subject subject = (Subject) item;
             composer.startMovableGroup(5000, subject.id);

@@ -17,6 +17,20 @@ public final class RowContent implements kotlin.jvm.functions.Function4<Object, 
     public final AccountViewModel viewModel;
     public final ItemModel item;
     public final boolean favorite;
+    /** A person card's action row (ScreenContent2 tag 11) as its own composable, such as a request's buttons. */
+    public final kotlin.jvm.functions.Function3 row;
+
+    /** The action row given by row, called with the card's row scope. */
+    public RowContent(kotlin.jvm.functions.Function3 row) {
+        this.list = null;
+        this.selected = null;
+        this.expanded = null;
+        this.kind = -1;
+        this.viewModel = null;
+        this.item = null;
+        this.favorite = false;
+        this.row = row;
+    }
 
     public RowContent(List list, wc1 selected, wc1 expanded, int kind) {
         this.list = list;
@@ -26,6 +40,7 @@ public final class RowContent implements kotlin.jvm.functions.Function4<Object, 
         this.viewModel = null;
         this.item = null;
         this.favorite = false;
+        this.row = null;
     }
 
     public RowContent(AccountViewModel viewModel, ItemModel item, boolean favorite, int kind) {
@@ -36,11 +51,12 @@ public final class RowContent implements kotlin.jvm.functions.Function4<Object, 
         this.viewModel = viewModel;
         this.item = item;
         this.favorite = favorite;
+        this.row = null;
     }
 
     /** The content called with the row scope it sits in (a member card's action row): invoke's body of this kind. */
     public Object content(Object scope, Composer composer, Integer changed) {
-        return invoke(scope, composer, changed);
+        return row != null ? row.invoke(scope, composer, changed) : invoke(scope, composer, changed);
     }
 
     /**

@@ -106,18 +106,6 @@ public final class ViewModelScopes {
     }
 
     /**
-     * A classmate's request in the cabinet: the name and the role asked for; "Принять" or
-     * "Отклонить" sends the decision (roles/decide through decideRole) as a cabinet action.
-     */
-    static void requestRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
-        c.startMovableGroup(3000, person.userId);
-        CertificateScreens.item(c, person.fullName, "starosta".equals(person.request) ? "Заявка старосты" : "Заявка студента", null);
-        zg1.secondaryButton("Принять", enabled, () -> decide(viewModel, person, true), c);
-        zg1.secondaryButton("Отклонить", enabled, () -> decide(viewModel, person, false), c);
-        c.endGroup(false);
-    }
-
-    /**
      * A member of the group: the head's own row says so; any other member but the head can be made
      * the head's deputy, or a deputy taken back (DeputyHandler, att/deputy).
      */
@@ -136,6 +124,10 @@ public final class ViewModelScopes {
         c.endGroup(false);
     }
 
+    /**
+     * A classmate's request decided (a request card's "Подтвердить" or "Нет", ConfirmAction): the
+     * decision goes to roles/decide through decideRole, as a cabinet action.
+     */
     static Object decide(AccountViewModel viewModel, GroupPerson person, boolean approve) {
         viewModel.runCabinetAction(approve ? "Заявка принята" : "Заявка отклонена",
                 cont -> ViewModelCoroutineKt.decideRole(viewModel, person, approve, (kotlin.coroutines.Continuation) cont));

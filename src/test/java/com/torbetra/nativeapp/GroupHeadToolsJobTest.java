@@ -51,8 +51,8 @@ public class GroupHeadToolsJobTest {
         ((Map<String, Object>) group.get("members")).put("classmate-1", classmate);
         app.tap("Кабинет");
         app.tap("Заявки");
-        app.scrollTo("Отклонить");
-        app.tap("Принять");
+        app.scrollTo("Нет");
+        app.tap("Подтвердить");
         app.waitFor("Новых заявок нет");
         assertEquals("approved", classmate.get("status"));
         app.scrollTo("Сделать заместителем");
