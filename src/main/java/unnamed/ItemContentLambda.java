@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * List rows (an items(...) content: scope, index, composer, changed); kind picks the row. 1: a
- * confirmed classmate, whom the head can make a deputy or take back (ViewModelScopes.memberRow;
- * first the view model). 2: a student of the group list: name, subgroup and whether the student uses the app.
+ * confirmed classmate's person card with the member actions (RosterLambda kind 1; first the view
+ * model, second the cabinet), and the removal's confirmation. 2: a student of the group list: name, subgroup and whether the student uses the app.
  * 3: a connected app: its name, what it may read and when it was connected (first the date
  * format); "Отключить" puts it in second, the state of the app to disconnect. 6: a course task's
  * card, which opens the task's page (first the context).
@@ -27,14 +27,52 @@ public final class ItemContentLambda implements vk0 {
         this.kind = kind;
     }
 
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(final String text) {
+        return (c, ch) -> {
+            Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 65534);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     public Object invoke(Object scope, Object index, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         final Object item = items.get((Integer) index);
         switch (kind) {
-            case 1:
-                ViewModelScopes.memberRow((AccountViewModel) first, (GroupPerson) item, true, composer);
+            case 1: {
+                // The person card (ScreenContent2 tag 11) with the member's actions (RosterLambda
+                // kind 1: deputy, remove; the head's own card only says so). "Убрать" asks first.
+                GroupPerson person = (GroupPerson) item;
+                AccountViewModel viewModel = (AccountViewModel) first;
+                composer.startMovableGroup(4000, person.userId);
+                Object slot = composer.rememberedValue();
+                if (slot == ComposerDefaults.EMPTY) {
+                    slot = new StateHolder((MutableValue) StateFactory.mutableStateOf(Boolean.FALSE));
+                    composer.updateRememberedValue(slot);
+                }
+                final StateHolder removing = (StateHolder) slot;
+                final RosterLambda row = new RosterLambda(1, person, viewModel, removing, ((CabinetUi) second).isStarosta());
+                RowContent actions = new RowContent((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) row::invoke);
+                UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
+                        new ComposableLambda(-1929514210, new ScreenContent2(11, person, actions), true), composer, 0, 2 | 16);
+                composer.startReplaceGroup(Boolean.TRUE.equals(removing.getValue()) ? 1 : 0);
+                if (Boolean.TRUE.equals(removing.getValue())) {
+                    final ek0 dismiss = new ma(removing, 1);
+                    final ek0 remove = new ActionTask(viewModel, person, removing, 4);
+                    Widgets.alertDialog(composer, dismiss,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                                Buttons.textButton(remove, null, true, null, null, null, label("Убрать"), (Composer) c, 0, 2);
+                                return kotlin.Unit.INSTANCE;
+                            }, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                                Buttons.textButton(dismiss, null, true, null, null, null, label("Отмена"), (Composer) c, 0, 2);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, label("Убрать из группы?"), label(person.fullName), 0L);
+                }
+                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
+            }
             case 2: {
                 StudentRemoval student = (StudentRemoval) item;
                 String status = student.registered ? "в приложении" : "ещё не в приложении";

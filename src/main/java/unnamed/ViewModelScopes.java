@@ -106,25 +106,6 @@ public final class ViewModelScopes {
     }
 
     /**
-     * A member of the group: the head's own row says so; any other member but the head can be made
-     * the head's deputy, or a deputy taken back (DeputyHandler, att/deputy).
-     */
-    static void memberRow(AccountViewModel viewModel, GroupPerson person, boolean enabled, Composer c) {
-        c.startMovableGroup(4000, person.userId);
-        String role = "starosta".equals(person.role) ? "Староста" : "deputy".equals(person.role) ? "Заместитель" : "Студент";
-        CertificateScreens.item(c, person.fullName, person.isSelf ? role + " · это вы" : role, null);
-        boolean toggles = !person.isSelf && !"starosta".equals(person.role);
-        c.startReplaceGroup(toggles ? 1 : 0);
-        if (toggles) {
-            boolean deputy = "deputy".equals(person.role);
-            zg1.secondaryButton(deputy ? "Снять заместителя" : "Сделать заместителем", enabled,
-                    new DeputyHandler((AppViewModel) viewModel, person, deputy ? 0 : 1), c);
-        }
-        c.endReplaceGroup();
-        c.endGroup(false);
-    }
-
-    /**
      * A classmate's request decided (a request card's "Подтвердить" or "Нет", ConfirmAction): the
      * decision goes to roles/decide through decideRole, as a cabinet action.
      */
