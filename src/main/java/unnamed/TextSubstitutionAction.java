@@ -37,9 +37,9 @@ public final class TextSubstitutionAction implements ValueCallback {
                   String text = cache.a;
                   StyledText styledText = new StyledText(text);
                   if (cache.paragraph != null && cache.intrinsics != null) {
-                     // Clears bits 2 through 32 of the packed constraints and keeps the other bits
-                     // as they are.
-                     long constraints = cache.constraints & ~0x1fffffffcL;
+                     // The cached constraints with their minimum width and height cleared (the
+                     // maximums are kept).
+                     long constraints = ConstraintUtils.pack(0, ConstraintUtils.maxWidth(cache.constraints), 0, ConstraintUtils.maxHeight(cache.constraints));
                      int maxLines = cache.f;
                      boolean softWrap = cache.e;
                      int overflow = cache.d;
