@@ -305,9 +305,10 @@ public class Widgets {
         }
         // A plain text shows in the chosen language (a styled text is translated where it is built).
         String string = text == null ? "" : text instanceof String ? I18nManager.translateText((String) text) : text.toString();
+        cj0 fontResolver = (cj0) composer.consume(NodeKeys.TEXT_LAYOUT);
         composer.startReplaceableGroup(-1186827822);
         ModifierChain full = CombinedModifier.of(materialize(composer, mod),
-                new TextElement(string, merged, textOverflow, wrap, max, min));
+                new StyledTextElement(string, merged, fontResolver, textOverflow, wrap, max, min));
         emitNode(composer, START_BOX, full, null);
         composer.endReplaceableGroup(false);
     }

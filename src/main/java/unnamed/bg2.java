@@ -57,7 +57,11 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
         layout.layout(constraints, scope);
         int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
         int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
-        return scope.layout(width, height, java.util.Collections.emptyMap(), null);
+        final Placeable placeable = measurable.measure(ConstraintUtils.fixed(width, height));
+        return scope.layout(width, height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
+            ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
