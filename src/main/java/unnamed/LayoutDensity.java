@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The receiver of measure calls: density, direction, and layout() to report a size. */
-public interface LayoutDensity extends i71 {
+public interface LayoutDensity extends i71, LayoutDirectionOwner {
 
     /** A result of the given size whose placeChildren runs placementBlock (a one-argument function). */
     default LayoutMeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measurable handed to layout-modifier nodes, under this name. */
-public interface MeasureScope extends Measurable {
+public interface MeasureScope extends Measurable, MeasureInfo {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The receiver of placement blocks (PlacementScope) under the name DrawCallback uses. */
-public interface PlacementContext {
+public interface PlacementContext extends RenderTarget {
     void place(Placeable placeable, int x, int y);
 
     /** placeWithLayer(placeable, 0, 0, layerBlock): places it at the origin, drawn through the layer the block sets up. */

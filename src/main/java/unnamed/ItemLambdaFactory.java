@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The rows of a lazy list's items(...) (scope, index, composer, changed) that open something
+ * through callback (it takes a route), by kind: 0 an ordered certificate ("certificate:KEY"), 2 a
+ * subject of the latest semester ("subject:NAME"), 3 a deadline: an exam ("exams") or a course
+ * task ("courseTasks").
+ */
+public final class ItemLambdaFactory implements vk0 {
+    public final List items;
+    public final Callback callback;
+    public final int kind;
+
+    public ItemLambdaFactory(List items, Callback callback, int kind) {
+        this.items = items;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Object item = items.get((Integer) index);
+        switch (kind) {
+            case 0: {
+                CertificateRequest certificate = (CertificateRequest) item;
+                String created = certificate.created == null ? "" : certificate.created;
+                CertificateScreens.item(composer, certificate.text == null ? "" : certificate.text,
+                        certificate.resolveStatus().label + " · " + created,
+                        CertificateScreens.open(callback, "certificate:" + CertificateScreens.certificateKey(certificate)));
+                break;
+            }
+            case 2: {
+                SubjectEntry subject = (SubjectEntry) item;
+                ComposeUtils.subjectCard(subject, new GradesContent.Open(callback, "subject:" + subject.name), (UiComposer) composer, 0);
+                break;
+            }
+            default: {
+                if (item instanceof ExamItem) {
+                    ExamItem exam = (ExamItem) item;
+                    CertificateScreens.item(composer, exam.getTitle(), exam.getLabel() + " · " + exam.getSubtitle(),
+                            CertificateScreens.open(callback, "exams"));
+                } else {
+                    TaskItem task = (TaskItem) item;
+                    CertificateScreens.item(composer, task.getTitle(), task.getLabel() + " · " + task.getSubtitle(),
+                            CertificateScreens.open(callback, "courseTasks"));
+                }
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
