@@ -86,7 +86,7 @@ data class TeacherDay(
     @JvmField val title: String,
     @JvmField val date: String,
     @JvmField val lessons: ArrayList<Lesson>,
-) {
+) : Info(title, date) {
     /** The day from any list of its lessons (the teacher week's parser), kept as the ArrayList the lists read. */
     constructor(title: String, date: String, lessons: List<Lesson>) : this(title, date, ArrayList(lessons))
 }

@@ -1206,7 +1206,7 @@ fun teacherScreen(
             composer.changed(swipeState)
         var content = composer.rememberedValue()
         if (contentChanged || content === empty) {
-            val scheduleContent = TeacherScheduleContent(teacher, state, context, viewModel, selectedDay, swipeState, 4)
+            val scheduleContent = ListContentBuilder(teacher, state, context, viewModel, selectedDay, swipeState, 4)
             composer.updateRememberedValue(scheduleContent)
             content = scheduleContent
         }

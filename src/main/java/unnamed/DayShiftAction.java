@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.time.LocalDate;
-
-/** Moves a selected day (a MutableValue of LocalDate) one day back (kind 22) or forward (kind 23). */
+/**
+ * The day swipe's callbacks over a selected day (a MutableValue of LocalDate): the first commit's
+ * FormCallback kinds 22 (a week back) and 23 (a week forward) under the name the teacher screen
+ * builds them by.
+ */
 public final class DayShiftAction implements ComposeCallback {
     public final MutableValue day;
     public final int kind;
@@ -14,8 +16,7 @@ public final class DayShiftAction implements ComposeCallback {
 
     @Override
     public Object invoke() {
-        LocalDate current = (LocalDate) day.getValue();
-        day.setValue(kind == 22 ? current.minusDays(1) : current.plusDays(1));
+        new FormCallback(day, kind).run();
         return kotlin.Unit.INSTANCE;
     }
 }

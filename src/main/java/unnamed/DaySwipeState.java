@@ -6,7 +6,7 @@ package unnamed;
  * commit's PullRefreshState), which reads them when a drag ends: dragged to the right it calls
  * onPrevious, to the left onNext.
  */
-public final class DaySwipeState implements SwipeState {
+public final class DaySwipeState implements SwipeState, RefreshState {
     public boolean enabled;
     public ComposeCallback onPrevious;
     public ComposeCallback onNext;

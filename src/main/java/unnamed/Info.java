@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A labelled value of a details list (a day's or a place's): label and value. */
-public final class Info {
+/** A labelled value of a details list (a day's or a place's): label and value. A teacher's day is one (its title and date). */
+public class Info {
     public final String label;
     public final String value;
 

@@ -25,7 +25,9 @@ class ListRowFactory(
             }
         } else {
             val lesson = item as Lesson
-            uiColumn(c, cardSpacing) { inner ->
+            // The row's width is the day swipe's scale, as the schedule's rows give it (PullRefreshModifier kind 1).
+            val row = ViewModelScopes.applyModifier(cardSpacing, PullRefreshModifier((owner as DaySwipeState).swipe, 1))
+            uiColumn(c, row) { inner ->
                 UiComponents.surfaceCard(LayoutModifiers.fillMaxWidth(ma1.a, 1f), 18f, false, false, 0L,
                     ContentPadding(16f, 12f, 16f, 12f), null,
                     LambdaFactory.composableLambda(1107170345, LessonBody(lesson), inner), inner, 0xc30006, 28)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The day swipe's state (PullRefreshState) under the name the schedule lists take it by. */
+/** The day swipe's state (DaySwipeState, over the first commit's PullRefreshState) under the name the schedule lists take it by. */
 public interface RefreshState {
 }

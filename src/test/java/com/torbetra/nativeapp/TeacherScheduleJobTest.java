@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 3: the SibSUTIS teachers list, then one teacher's lessons of a day (gathered from every group), days turned by swiping (on by default). */
+/** Job 3: the SibSUTIS teachers list, then one teacher's week of lessons (gathered from every group), weeks turned by swiping (on by default). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -48,19 +48,20 @@ public class TeacherScheduleJobTest {
         String list = app.screenText();
         assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
         app.tap("Смирнова Анна Викторовна");
-        // Swipe to the coming Tuesday (a swipe to the left is the next day, one to the right goes back):
-        // the seed has her "Базы данных" lecture for ИП-311 and ИП-312 there.
+        // Swipe to the week of the coming Tuesday (a swipe to the left is the next week, one to the right goes back):
+        // the seed has her "Базы данных" lecture for ИП-311 and ИП-312 on Tuesdays.
         LocalDate today = LocalDate.now();
-        long steps = ChronoUnit.DAYS.between(today, today.with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY)));
-        String todays = app.screenText();
+        LocalDate tuesday = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY));
+        long steps = ChronoUnit.WEEKS.between(today.with(DayOfWeek.MONDAY), tuesday.with(DayOfWeek.MONDAY));
+        String thisWeek = app.screenText();
         app.swipeSideways(true);
-        assertNotEquals(todays, app.screenText());
+        assertNotEquals(thisWeek, app.screenText());
         app.swipeSideways(false);
-        assertEquals(todays, app.screenText());
+        assertEquals(thisWeek, app.screenText());
         for (int i = 0; i < steps; i++) {
             app.swipeSideways(true);
         }
-        app.waitFor("вторник");
+        app.waitFor("Вторник, " + tuesday.getDayOfMonth() + "." + String.format("%02d", tuesday.getMonthValue()));
         String screen = app.screenText();
         assertTrue(screen, screen.contains("09:50–11:25 | Базы данных | Лекция · а.301"));
     }
