@@ -14,8 +14,8 @@ class CardBodyLambda(@JvmField val kind: Int, @JvmField val summary: GradeSummar
         val counts = "${summary.gradeCount} " + LocaleUtils.pluralize(summary.gradeCount, "оценка", "оценки", "оценок") +
             " · ${summary.entries.size} " + LocaleUtils.pluralize(summary.entries.size, "предмет", "предмета", "предметов")
         uiText(c, counts, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary(), LayoutModifiers.padding(ma1.a, 0f, 6f, 0f, 0f))
-        if (summary.debts > 0) {
-            uiText(c, "Долги: ${summary.debts}", ResourceHolder.DEFAULT.label(), ColorPalette.error(),
+        if (summary.debts.isNotEmpty()) {
+            uiText(c, "Долги: ${summary.debts.size}", ResourceHolder.DEFAULT.label(), ColorPalette.error(),
                 LayoutModifiers.padding(ma1.a, 0f, 4f, 0f, 0f))
         }
         if (onClick != null) {

@@ -1056,7 +1056,7 @@ fun studySection(viewModel: AccountViewModel, state: AppUiState, onOpenSubject: 
             composer.changedInstance(upcoming) or composer.changedInstance(viewModel)
         var content = composer.rememberedValue()
         if (contentChanged || content === empty) {
-            val sectionContent = StudySectionContent(state, summary, latestEntries, onOpenSubject, upcoming, viewModel)
+            val sectionContent = ListContentBuilder(state, summary, latestEntries, onOpenSubject as Callback, upcoming, viewModel as AppViewModel)
             composer.updateRememberedValue(sectionContent)
             content = sectionContent
         }

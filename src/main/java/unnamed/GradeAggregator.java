@@ -107,7 +107,7 @@ public final class GradeAggregator {
         ArrayList<SubjectEntry> entries = new ArrayList<>();
         double total = 0;
         int counted = 0;
-        int debts = 0;
+        ArrayList<SubjectEntry> debts = new ArrayList<>();
         for (Map.Entry<String, List<Grade>> e : bySubject.entrySet()) {
             List<Grade> list = e.getValue();
             list.sort((a, b) -> {
@@ -130,11 +130,12 @@ public final class GradeAggregator {
             total += sum;
             counted += n;
             boolean failing = !list.isEmpty() && isFailing(list.get(0));
+            SubjectEntry entry = new SubjectEntry(e.getKey(), list, list.isEmpty() ? "" : list.get(0).teacher,
+                    n == 0 ? null : sum / n, failing);
+            entries.add(entry);
             if (failing) {
-                debts++;
+                debts.add(entry);
             }
-            entries.add(new SubjectEntry(e.getKey(), list, list.isEmpty() ? "" : list.get(0).teacher,
-                    n == 0 ? null : sum / n, failing));
         }
         return new GradeSummary(entries, counted == 0 ? null : total / counted, grades.size(), debts, scale);
     }

@@ -1,28 +1,27 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The grades summary (what GradeAggregator.summarize and Defaults.collect return): the subjects
- * ({@link #entries}, also {@link #items}), the average of all numeric grades (null when there is
- * none), how many grades there are and how many subjects have a failing newest grade (debts).
+ * The first commit's GradesSummary under the name the Kotlin screens and GradeAggregator.summarize
+ * use: the subjects ({@link #entries}, also {@link #items}: GradesSummary's subjects), the average
+ * of all numeric grades (null when there is none), how many grades there are ({@link #gradeCount}:
+ * its count), the subjects whose newest grade fails (its debts) and the scale the grades were read
+ * with ({@link #source}: its scale).
  */
-public final class GradeSummary {
+public final class GradeSummary extends GradesSummary {
     public final List<SubjectEntry> entries;
     public final List<SubjectEntry> items;
-    public final Double average;
     public final int gradeCount;
-    public final int debts;
-    /** The scale the grades were read with. */
     public final GradeScale source;
 
-    public GradeSummary(List<SubjectEntry> entries, Double average, int gradeCount, int debts, GradeScale source) {
-        this.entries = Collections.unmodifiableList(entries);
+    public GradeSummary(List<SubjectEntry> entries, Double average, int gradeCount, ArrayList<SubjectEntry> debts, GradeScale source) {
+        super(source, average, Collections.unmodifiableList(entries), debts, gradeCount);
+        this.entries = (List<SubjectEntry>) subjects;
         this.items = this.entries;
-        this.average = average;
         this.gradeCount = gradeCount;
-        this.debts = debts;
         this.source = source;
     }
 
@@ -31,13 +30,4 @@ public final class GradeSummary {
         return average == null ? "—" : String.format(java.util.Locale.forLanguageTag("ru"), "%.1f", average);
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof GradeSummary && entries.equals(((GradeSummary) other).entries);
-    }
-
-    @Override
-    public int hashCode() {
-        return entries.hashCode();
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GradesSummary {
+public class GradesSummary {
     public final GradeScale scale;
     /**
      * average may be null. equals treats two null averages as equal, and a null average adds 0 to

@@ -40,11 +40,11 @@ public final class ItemLambdaFactory implements vk0 {
             default: {
                 if (item instanceof ExamItem) {
                     ExamItem exam = (ExamItem) item;
-                    CertificateScreens.item(composer, exam.getTitle(), exam.getLabel() + " · " + exam.getSubtitle(),
+                    CertificateScreens.item(composer, exam.getTitle(), exam.getSubtitle(),
                             CertificateScreens.open(callback, "exams"));
                 } else {
                     TaskItem task = (TaskItem) item;
-                    CertificateScreens.item(composer, task.getTitle(), task.getLabel() + " · " + task.getSubtitle(),
+                    CertificateScreens.item(composer, task.getTitle(), task.getSubtitle(),
                             CertificateScreens.open(callback, "courseTasks"));
                 }
                 break;

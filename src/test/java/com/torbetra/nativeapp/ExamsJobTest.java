@@ -44,13 +44,14 @@ public class ExamsJobTest {
         // a Sunday moves to Monday) and 2 retakes.
         LocalDate first = LocalDate.now(TorbetraServer.ZONE).plusDays(23);
         first = first.getDayOfWeek() == DayOfWeek.SUNDAY ? first.plusDays(1) : first;
-        app.tap("Сессия");
+        app.tap("Передачи и экзамены");
         String session = app.screenText();
         assertTrue(session, session.contains("9 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
                 + first.format(DateTimeFormatter.ofPattern("EEE, d MMMM", new Locale("ru"))) + ", 09:00"));
         app.tap("Назад");
         // Seed deadlines: one overdue, two due in 3 and 9 days.
-        app.tap("Задания ЭИОС");
+        app.scrollTo("Несданные в ЭИОС: 3 работы");
+        app.tap("Несданные в ЭИОС: 3 работы");
         String tasks = app.screenText();
         assertTrue(tasks, tasks.contains("ПРОСРОЧЕНО | Задание | Отчёт по практике")
                 && tasks.contains("Лабораторная работа 4. Индексы | Базы данных | Через 3 дн."));

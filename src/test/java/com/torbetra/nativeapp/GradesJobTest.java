@@ -36,10 +36,11 @@ public class GradesJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Учёба");
-        // Average of the marks that have a number (Хорошо 4, Отлично 5); the credit only counts as a grade.
+        // Average of the marks that have a number (Хорошо 4, Отлично 5) on the five-point scale; the credit only
+        // counts as a grade. The card opens the grades.
         String study = app.screenText();
-        assertTrue(study, study.contains("Средний балл | 4,5 | 3 оценки · 3 предмета"));
-        app.tap("Подробнее");
+        assertTrue(study, study.contains("Средний балл | 4.5 | из 5 · 3 оценки"));
+        app.tap("Средний балл");
         String grades = app.screenText();
         assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")
                 && grades.contains("Экзамен: Отлично"));
