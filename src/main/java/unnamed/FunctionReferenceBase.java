@@ -10,10 +10,11 @@ import java.lang.reflect.Modifier;
  * on the same receiver, which keeps remembered callbacks stable. Invoking it calls the
  * named method of the owner on the bound receiver (or, unbound, a static method of the owner, or
  * an instance method on the first argument). The subclasses are the names the callers construct;
- * R8's trailing "kind" argument only picked the body, which the name now does.
+ * R8's trailing "kind" argument only picked the body, which the name now does. Each is a KFunction
+ * (el0), the type callers cast a reference to before the function type.
  */
 public class FunctionReferenceBase implements Callback, ValueCallback, UnaryFunction, BinaryFunction, SuspendFunction2,
-        Function2Lesson, ComposeBlock {
+        Function2Lesson, ComposeBlock, el0 {
     private static final Object NO_RECEIVER = new Object();
 
     public final int arity;

@@ -53,98 +53,32 @@ public class KeyBindings {
     }
 
     /**
-     * b(viewModel, state, composer, changed): the consent screen (route "consent"). A tap on the
-     * check row toggles the agreement; "Принять и продолжить" (once agreed, not while the consent
-     * job runs) calls the view model's acceptConsent(); its error shows under the button.
+     * b(viewModel, state, composer, changed): the consent screen (route "consent"), a list built by
+     * ComposeContentBuilder: title and explanation, the three consent rows (each checked by a tap),
+     * the row that checks them all, "Принять и продолжить" (ContentComposable kind 2: once all three
+     * are checked, not while the consent job runs; it calls the view model's acceptConsent()), the
+     * error under it.
      */
     public static void b(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
         composer.startReplaceGroup(-1772431782);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
+        SnapshotMutableState[] agreed = new SnapshotMutableState[3];
+        for (int i = 0; i < agreed.length; i++) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            agreed[i] = (SnapshotMutableState) remembered;
         }
-        SnapshotMutableState agreed = (SnapshotMutableState) remembered;
-        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
-        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
-                new ConsentBody(viewModel, state, agreed));
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        boolean allAgreed = Boolean.TRUE.equals(agreed[0].getValue()) && Boolean.TRUE.equals(agreed[1].getValue())
+                && Boolean.TRUE.equals(agreed[2].getValue());
+        boolean busy = state.busy != null && state.busy.contains("consent");
+        ComposeContentBuilder content = new ComposeContentBuilder(agreed[0], context, viewModel, agreed[1], agreed[2],
+                allAgreed, busy);
+        LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, new PaddingValues(24f, 24f, 24f, 0f), true, null, true,
+                null, null, null, null, null, content, composer, 0, 0, 0);
         composer.endReplaceGroup();
-    }
-
-    static final class ConsentBody implements Function2<Object, Object, Object> {
-        final AccountViewModel viewModel;
-        final UiState state;
-        final SnapshotMutableState agreed;
-
-        ConsentBody(AccountViewModel viewModel, UiState state, SnapshotMutableState agreed) {
-            this.viewModel = viewModel;
-            this.state = state;
-            this.agreed = agreed;
-        }
-
-        @Override
-        public Object invoke(Object rawComposer, Object flags) {
-            Composer composer = (Composer) rawComposer;
-            boolean isAgreed = Boolean.TRUE.equals(agreed.getValue());
-            boolean busy = state.busy != null && state.busy.contains("consent");
-            Widgets.text("Согласие на обработку данных", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
-            Widgets.text("Чтобы продолжить, примите пользовательское соглашение и политику конфиденциальности. "
-                    + "Torbetra хранит расписание, отметки и настройки вашего аккаунта.",
-                    LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65532);
-            Modifier checkRow = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Toggle(agreed)), 0f, 8f);
-            Widgets.text((isAgreed ? "☑ " : "☐ ") + "Принимаю условия и политику конфиденциальности", checkRow,
-                    isAgreed ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
-            boolean enabled = isAgreed && !busy;
-            Modifier button = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
-                    enabled ? ColorPalette.selected() : ColorPalette.card());
-            if (enabled) {
-                button = LayoutModifiers.clickable(button, new Accept(viewModel));
-            }
-            Widgets.text(busy ? "Сохраняем…" : "Принять и продолжить", LayoutModifiers.padding(button, 16f, 14f),
-                    enabled ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
-            String error = state.error;
-            composer.startReplaceGroup(error == null ? 0 : 1);
-            if (error != null) {
-                Widgets.text(error, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.error(), 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
-            }
-            composer.endReplaceGroup();
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The check row: flips the agreement. */
-    static final class Toggle implements Function0<Object> {
-        final SnapshotMutableState agreed;
-
-        Toggle(SnapshotMutableState agreed) {
-            this.agreed = agreed;
-        }
-
-        @Override
-        public Object invoke() {
-            agreed.setValue(!Boolean.TRUE.equals(agreed.getValue()));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The button: the view model's acceptConsent. */
-    static final class Accept implements Function0<Object> {
-        final AccountViewModel viewModel;
-
-        Accept(AccountViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object invoke() {
-            viewModel.acceptConsent();
-            return Unit.INSTANCE;
-        }
     }
 
     /**

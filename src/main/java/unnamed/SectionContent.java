@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.Set;
 
 /**
@@ -10,13 +11,52 @@ public class SectionContent implements uk0 {
     public final int kind;
     public final UiState state;
 
+    /** A consent row's agreement (null for the kinds above), with the screen's context and view model. */
+    public final MutableState agreed;
+    public final Context context;
+    public final AccountViewModel viewModel;
+
     public SectionContent(UiState uiState, int i) {
         this.kind = i;
         this.state = uiState;
+        this.agreed = null;
+        this.context = null;
+        this.viewModel = null;
+    }
+
+    /**
+     * A row of the consent list (ComposeContentBuilder): kind 0 the user agreement, 1 the privacy
+     * policy, 2 the processing of personal data. A tap on the row checks or unchecks it.
+     */
+    public SectionContent(MutableState agreed, Context context, AccountViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = null;
+        this.agreed = agreed;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    static final String[] CONSENT_ROWS = {
+        "Принимаю пользовательское соглашение",
+        "Принимаю политику конфиденциальности",
+        "Даю согласие на обработку персональных данных",
+    };
+
+    /** The consent row: its check mark and text; a tap flips the agreement. */
+    final Object consentRow(Composer composer) {
+        boolean checked = Boolean.TRUE.equals(agreed.getValue());
+        Modifier row = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new StateToggle(agreed, 26)), 0f, 8f);
+        Widgets.text((checked ? "☑ " : "☐ ") + CONSENT_ROWS[kind], row,
+                checked ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object scope, Object composerValue, Object changedValue) {
+        if (agreed != null) {
+            return consentRow((Composer) composerValue);
+        }
         int kind = this.kind;
         pp2 unitValue = pp2.a;
         UiState state = this.state;
