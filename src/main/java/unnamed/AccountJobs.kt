@@ -225,10 +225,10 @@ fun readAvatarVersion(vm: AccountViewModel): String = vm.storage.read("avatar.ve
 fun readSyncTimes(vm: AccountViewModel): JSONObject =
     runCatching { JSONObject(vm.storage.read("sync.at") ?: "{}") }.getOrDefault(JSONObject())
 
-/** "consentSync": uploads the consent given on this device. */
+/** "consentSync": uploads the consent given on this device (AccountTask.kt's acceptTerms). */
 suspend fun consentSync(vm: AccountViewModel) {
     vm.reporting {
-        vm.api.acceptConsent("2026-10-13", listOf("terms", "privacy"))
+        (vm as AppViewModel).acceptTerms()
         vm.mutableState.update { it.copy(consentRequired = false) }
     }
 }

@@ -779,13 +779,13 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /**
-     * The consent screen's "accept" (ContentComposable, KeyBindings.b): the terms and privacy
-     * documents are accepted on the server, the account is remembered as consenting on this device
-     * and the screen closes.
+     * The consent screen's "accept" (ContentComposable, KeyBindings.b): the documents are accepted
+     * on the server (AccountTask.kt's acceptTerms), the account is remembered as consenting on this
+     * device and the screen closes.
      */
     fun acceptConsent() {
         runAction("consent", false) {
-            api.acceptConsent("2026-10-13", listOf("terms", "privacy"))
+            (this@AccountViewModel as AppViewModel).acceptTerms()
             val accountId = mutableState.value.account?.id.orEmpty()
             if (accountId.isNotBlank()) persist("consent.account", accountId)
             mutableState.update { it.copy(consentRequired = false) }
