@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * R8 facade (other subsystems' members may join it). defaultMapper is the text fields' default key
  * mapping; its common table is InputMapper mode 14.

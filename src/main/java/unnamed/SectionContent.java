@@ -26,7 +26,9 @@ public class SectionContent implements uk0 {
 
     /**
      * A row of the consent list (ComposeContentBuilder): kind 0 the user agreement, 1 the privacy
-     * policy, 2 the processing of personal data. A tap on the row checks or unchecks it.
+     * policy, 2 the processing of personal data. A tap on the row checks or unchecks it. The context
+     * and view model are kept as the list hands them; nothing in the first commit shows what a row
+     * does with them, and the rows read neither.
      */
     public SectionContent(MutableState agreed, Context context, AccountViewModel viewModel, int kind) {
         this.kind = kind;
