@@ -85,8 +85,7 @@ object Flows {
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
         val settings = state.settings
         // The list is longer than the screen: it scrolls (a LazyColumn in the list form of this screen).
-        val scroll = CombinedModifier.of(LayoutModifiers.fillMaxSize(ma1.a),
-            LazyLists.ScrollElement(true, true, zg1.m0(composer), DecaySpecs.DEFAULT))
+        val scroll = UiBuilders.scrollable(LayoutModifiers.fillMaxSize(ma1.a), zg1.m0(composer), true)
         Widgets.box(composer, scroll, false) { c: Any?, _: Any? -> settingsPage(vm, state, onBack, onOpen, c as Composer); Unit }
     }
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import java.util.ArrayList;
 
 /**
  * LazyColumn / LazyRow in their plainest working form: the content block fills a LazyListScope,
  * every item is composed (in order, keyed by its key or index) into a column or row node, and
- * that node sits in a scroll container that clips it, offsets it by the scroll position and
- * drags and flings it.
+ * that node sits in a scroll container (Scrolling.container) that clips it, offsets it by the
+ * scroll position and drags and flings it.
  */
 public class LazyLists {
 
@@ -78,9 +76,10 @@ public class LazyLists {
             PaddingValues p = (PaddingValues) contentPadding;
             inner = new PaddingSpec(p.start, p.top, p.end, p.bottom, true);
         }
-        ModifierChain outer = CombinedModifier.of(Widgets.materialize(composer, mod),
-                new ScrollElement(isVertical, userScrollEnabled, state, flingBehavior instanceof FlingBehavior
-                        ? ((FlingBehavior) flingBehavior).getDecay() : DecaySpecs.DEFAULT));
+        ListScrollState scrollState = state instanceof ListScrollState ? (ListScrollState) state : zg1.m0(composer);
+        ModifierChain outer = Scrolling.container(Widgets.materialize(composer, mod), scrollState, isVertical,
+                userScrollEnabled, false, flingBehavior instanceof FlingBehavior ? (FlingBehavior) flingBehavior : null,
+                overscrollEffect instanceof DecayAnimator ? (DecayAnimator) overscrollEffect : null);
         final MeasurePolicy itemsPolicy = policy;
         final Modifier itemsModifier = inner;
         Widgets.box(composer, outer, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -106,213 +105,6 @@ public class LazyLists {
             }
             composer.endGroup(false);
             position++;
-        }
-    }
-
-    /** The scroll container of a list: a LayoutModifierNode and a GestureHandler. */
-    public static final class ScrollElement extends NodeElement2 {
-        public final boolean vertical;
-        public final boolean enabled;
-        public final Object state;
-        public final DecaySpec decay;
-
-        public ScrollElement(boolean vertical, boolean enabled, Object state, DecaySpec decay) {
-            this.vertical = vertical;
-            this.enabled = enabled;
-            this.state = state;
-            this.decay = decay;
-        }
-
-        @Override
-        public Node create() {
-            ScrollNode node = new ScrollNode();
-            update(node);
-            return node;
-        }
-
-        @Override
-        public void update(Node node) {
-            ScrollNode scroll = (ScrollNode) node;
-            scroll.vertical = vertical;
-            scroll.enabled = enabled;
-            scroll.decay = decay;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof ScrollElement && ((ScrollElement) other).vertical == vertical
-                    && ((ScrollElement) other).enabled == enabled && ((ScrollElement) other).state == state;
-        }
-
-        @Override
-        public int hashCode() {
-            return (vertical ? 1 : 0) * 2 + (enabled ? 1 : 0) + 4 * System.identityHashCode(state);
-        }
-    }
-
-    /**
-     * Measures its content unbounded along the scroll axis, shows the viewport-sized window of it
-     * at the scroll position (clamped to the content), and moves that position by drags and
-     * flings (a decaying velocity, frame by frame).
-     */
-    public static final class ScrollNode extends oa1 implements LayoutModifierNode, CanvasDrawNode, GestureHandler {
-        public boolean vertical = true;
-        public boolean enabled = true;
-        /** The decay flings follow. */
-        public DecaySpec decay = DecaySpecs.DEFAULT;
-        /** Scroll position in px. */
-        public float position;
-        /** Largest position (content size minus viewport size). */
-        public int maxPosition;
-        private float lastX;
-        private float lastY;
-        private float downX;
-        private float downY;
-        private boolean dragging;
-        private VelocityTracker tracker;
-        private android.animation.ValueAnimator fling;
-        private final float touchSlop = 8f;
-
-        /** Scrolls by delta px (clamped); returns the distance actually scrolled. */
-        public float scrollBy(float delta) {
-            float target = Math.max(0f, Math.min(maxPosition, position + delta));
-            float consumed = target - position;
-            if (consumed != 0f) {
-                position = target;
-                invalidateNode();
-            }
-            return consumed;
-        }
-
-        @Override
-        public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-            long childConstraints = vertical
-                    ? ConstraintUtils.pack(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints), 0, ConstraintUtils.Infinity)
-                    : ConstraintUtils.pack(0, ConstraintUtils.Infinity, ConstraintUtils.minHeight(constraints), ConstraintUtils.maxHeight(constraints));
-            final Placeable placeable = measurable.measure(childConstraints);
-            int width = ConstraintUtils.constrainWidth(constraints, placeable.width);
-            int height = ConstraintUtils.constrainHeight(constraints, placeable.height);
-            maxPosition = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
-            position = Math.max(0f, Math.min(maxPosition, position));
-            final int offset = Math.round(position);
-            return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
-                ((PlacementScope) placementScope).placeRelative(placeable, vertical ? 0 : -offset, vertical ? -offset : 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void drawOnCanvas(android.graphics.Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
-                Runnable drawContent) {
-            int save = canvas.save();
-            canvas.clipRect(0, 0, width, height);
-            drawContent.run();
-            canvas.restoreToCount(save);
-        }
-
-        @Override
-        public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
-            if (!enabled) {
-                return false;
-            }
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    stopFling();
-                    downX = lastX = x;
-                    downY = lastY = y;
-                    dragging = false;
-                    tracker = VelocityTracker.obtain();
-                    tracker.addMovement(event);
-                    return maxPosition > 0;
-                case MotionEvent.ACTION_MOVE: {
-                    if (tracker == null) { // the drag began on a press inside that let it go: it starts here
-                        downX = lastX = x;
-                        downY = lastY = y;
-                        tracker = VelocityTracker.obtain();
-                    }
-                    tracker.addMovement(event);
-                    float moved = vertical ? y - downY : x - downX;
-                    if (!dragging && Math.abs(moved) > touchSlop) {
-                        dragging = true;
-                    }
-                    if (dragging) {
-                        scrollBy(vertical ? lastY - y : lastX - x);
-                    }
-                    lastX = x;
-                    lastY = y;
-                    return dragging;
-                }
-                case MotionEvent.ACTION_UP: {
-                    boolean wasDragging = dragging;
-                    if (tracker != null) {
-                        tracker.addMovement(event);
-                        tracker.computeCurrentVelocity(1000);
-                        float velocity = vertical ? tracker.getYVelocity() : tracker.getXVelocity();
-                        tracker.recycle();
-                        tracker = null;
-                        if (wasDragging) {
-                            startFling(-velocity);
-                        }
-                    }
-                    dragging = false;
-                    return wasDragging;
-                }
-                default:
-                    onCancelPointerInput();
-                    return false;
-            }
-        }
-
-        /** Flings with the given velocity (px/s): it follows the decay spec until it is slow. */
-        public void startFling(float velocity) {
-            stopFling();
-            if (Math.abs(velocity) <= decay.threshold) {
-                return;
-            }
-            final float[] v = {velocity};
-            final long[] last = {-1L};
-            final float rate = decay.friction;
-            final float threshold = decay.threshold;
-            android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
-            animator.setDuration(2000L);
-            animator.addUpdateListener(a -> {
-                long now = a.getCurrentPlayTime();
-                if (last[0] < 0) {
-                    last[0] = now;
-                    return;
-                }
-                float dt = (now - last[0]) / 1000f;
-                last[0] = now;
-                float consumed = scrollBy(v[0] * dt);
-                v[0] *= (float) Math.exp(-rate * dt);
-                if (consumed == 0f || Math.abs(v[0]) < threshold) {
-                    a.cancel();
-                }
-            });
-            fling = animator;
-            animator.start();
-        }
-
-        public void stopFling() {
-            if (fling != null) {
-                fling.cancel();
-                fling = null;
-            }
-        }
-
-        @Override
-        public void onCancelPointerInput() {
-            dragging = false;
-            if (tracker != null) {
-                tracker.recycle();
-                tracker = null;
-            }
-        }
-
-        @Override
-        public void onDetach() {
-            stopFling();
-            onCancelPointerInput();
         }
     }
 }

@@ -10,6 +10,19 @@ public final class Scrolling {
         return zg1.n0(modifier, state, reverseScrolling);
     }
 
+    /**
+     * The scroll container of a column or row (verticalScroll, horizontalScroll, a list's):
+     * clipped to its bounds, scrollable along its axis through state (a drag moves the content
+     * with the finger; reverseScrolling turns that round), flung with fling, and laid out at
+     * state's position (the first commit's IntrinsicSizeNode).
+     */
+    public static ModifierChain container(Modifier modifier, ListScrollState state, boolean vertical, boolean enabled,
+            boolean reverseScrolling, FlingBehavior fling, DecayAnimator overscroll) {
+        ModifierChain scrollable = CombinedModifier.of(kv2.g(modifier), new ScrollableElement(state,
+                vertical ? Orientation.Vertical : Orientation.Horizontal, enabled, !reverseScrolling, fling, overscroll));
+        return CombinedModifier.of(scrollable, new ScrollingLayoutElement(state.scroll, vertical));
+    }
+
     /** rememberScrollState(): a scroll state remembered at this position. */
     public static ListScrollState rememberScrollState(Composer composer) {
         return zg1.m0(composer);

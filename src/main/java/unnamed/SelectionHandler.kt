@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+// The options are the scrollable's scroll configuration, not okio's select options.
+import unnamed.ScrollConfig as Options
 
 /**
  * Обработчик событий прокрутки: копит смещения в канале и передаёт их контроллеру

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 abstract class SliderBase(
     @JvmField val controller: NestedFlingController,
-    @JvmField val scrollConfig: Options,
+    @JvmField val scrollConfig: ScrollConfig,
     @JvmField val density: Config,
 ) {
     @JvmField

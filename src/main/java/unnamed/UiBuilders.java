@@ -12,7 +12,7 @@ public final class UiBuilders {
 
     /** Modifier.verticalScroll(state, enabled): the content scrolls up and down by drags and flings. */
     public static ModifierChain scrollable(Modifier modifier, Object state, boolean enabled) {
-        return CombinedModifier.of(modifier, new LazyLists.ScrollElement(true, enabled, state, DecaySpecs.DEFAULT));
+        return Scrolling.container(modifier, (ListScrollState) state, true, enabled, false, null, null);
     }
 
     /** The check shown once the code is copied. */

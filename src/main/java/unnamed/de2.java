@@ -4,7 +4,7 @@ package unnamed;
  * A text field's scrollable state: scrolls through delegate, and can scroll forward while the
  * field's offset is below its largest offset, backward while it is above 0.
  */
-public final class de2 implements y02 {
+public final class de2 implements ScrollState {
     private final y02 delegate;
     private final ee2 position;
 

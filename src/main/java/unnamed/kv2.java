@@ -24,98 +24,11 @@ public class kv2 extends LayoutModifiers {
 
     /**
      * Modifier.scrollable(state, orientation, enabled, reverseDirection, interactionSource): drags
-     * along the orientation hand their delta to state (negated when reverse).
+     * along the orientation scroll state through its scroll logic (ScrollableNode), reversed when
+     * reverse says so; a release flings it with the default decay.
      */
     public static ModifierChain r(y02 state, mi1 orientation, boolean enabled, boolean reverse, ac1 interactionSource) {
-        return new ScrollableElement(state, orientation == mi1.Vertical, enabled, reverse);
-    }
-
-    /** The element of r: creates and updates a ScrollableNode. */
-    public static final class ScrollableElement extends NodeElement2 {
-        final y02 state;
-        final boolean vertical;
-        final boolean enabled;
-        final boolean reverse;
-
-        ScrollableElement(y02 state, boolean vertical, boolean enabled, boolean reverse) {
-            this.state = state;
-            this.vertical = vertical;
-            this.enabled = enabled;
-            this.reverse = reverse;
-        }
-
-        @Override
-        public Node create() {
-            ScrollableNode node = new ScrollableNode();
-            update(node);
-            return node;
-        }
-
-        @Override
-        public void update(Node node) {
-            ScrollableNode scrollable = (ScrollableNode) node;
-            scrollable.state = state;
-            scrollable.vertical = vertical;
-            scrollable.enabled = enabled;
-            scrollable.reverse = reverse;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof ScrollableElement && ((ScrollableElement) other).state == state
-                    && ((ScrollableElement) other).vertical == vertical && ((ScrollableElement) other).enabled == enabled
-                    && ((ScrollableElement) other).reverse == reverse;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(state) * 8 + (vertical ? 4 : 0) + (enabled ? 2 : 0) + (reverse ? 1 : 0);
-        }
-    }
-
-    /** Past the touch slop, each move along the axis is dispatched to the state. */
-    public static final class ScrollableNode extends oa1 implements GestureHandler {
-        y02 state;
-        boolean vertical;
-        boolean enabled;
-        boolean reverse;
-        private float downX;
-        private float downY;
-        private float last;
-        private boolean dragging;
-
-        @Override
-        public boolean onPointerEvent(android.view.MotionEvent event, float x, float y, int width, int height) {
-            if (!enabled) {
-                return false;
-            }
-            float along = vertical ? y : x;
-            switch (event.getActionMasked()) {
-                case android.view.MotionEvent.ACTION_DOWN:
-                    downX = x;
-                    downY = y;
-                    last = along;
-                    dragging = false;
-                    return state.canScrollForward() || state.canScrollBackward();
-                case android.view.MotionEvent.ACTION_MOVE:
-                    if (!dragging && Math.abs(vertical ? y - downY : x - downX) > 8f) {
-                        dragging = true;
-                    }
-                    if (dragging) {
-                        float delta = along - last;
-                        state.dispatchRawDelta(reverse ? -delta : delta);
-                    }
-                    last = along;
-                    return dragging;
-                case android.view.MotionEvent.ACTION_UP: {
-                    boolean wasDragging = dragging;
-                    dragging = false;
-                    return wasDragging;
-                }
-                default:
-                    dragging = false;
-                    return false;
-            }
-        }
+        return new ScrollableElement((ScrollState) state, orientation == mi1.Vertical ? Orientation.Vertical : Orientation.Horizontal,
+                enabled, reverse, null, null);
     }
 }

@@ -869,7 +869,7 @@ public class zg1 {
 
     /** Modifier.horizontalScroll(state, enabled = true, reverse): the content scrolls sideways by drags and flings. */
     public static ModifierChain n0(Modifier modifier, Object state, boolean reverseScrolling) {
-        return CombinedModifier.of(modifier, new LazyLists.ScrollElement(false, true, state, DecaySpecs.DEFAULT));
+        return Scrolling.container(modifier, (ListScrollState) state, false, true, reverseScrolling, null, null);
     }
 
     /** Material's Filled.DateRange, built once. */
