@@ -200,6 +200,21 @@ public class ComposeHostView extends OwnerView {
         return handled || !gestureTargets.isEmpty();
     }
 
+    /** A mouse wheel's scroll goes to the handlers under the pointer, innermost first, until one takes it. */
+    @Override
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
+            List<NodeCoordinator.HitTarget> hits = new ArrayList<>();
+            root.outerCoordinator.hitTest(event.getX(), event.getY(), hits);
+            for (NodeCoordinator.HitTarget target : hits) {
+                if (target.handler.getNode().isAttached && target.dispatch(event)) {
+                    return true;
+                }
+            }
+        }
+        return super.onGenericMotionEvent(event);
+    }
+
     /** Keys go to the focused text field shown here (TextInputSession) before the view's own handling. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
