@@ -28,6 +28,9 @@ typealias SessionEvent = Exam
 typealias GradeRecord = Grade
 typealias TeacherInfo = Teacher
 
+/** The course tasks screen's list (RenderContentLambda kind 4, its constructor of the same arguments). */
+typealias CourseTasksContent = RenderContentLambda
+
 /** The vector's size (MutableVector.size). */
 val yc1.size: Int get() = g
 

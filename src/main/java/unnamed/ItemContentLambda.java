@@ -96,10 +96,30 @@ public final class ItemContentLambda implements vk0 {
             }
             default: {
                 Task task = (Task) item;
-                ComposeUtils.courseTaskCard(task, new CourseTasksContent.OpenLink((Context) first, task.url), (UiComposer) composer, 0);
+                ComposeUtils.courseTaskCard(task, new OpenLink((Context) first, task.url), (UiComposer) composer, 0);
                 break;
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Opens a page in the browser (nothing for a blank address). */
+    static final class OpenLink implements ComposeCallback {
+        final Context context;
+        final String url;
+
+        OpenLink(Context context, String url) {
+            this.context = context;
+            this.url = url;
+        }
+
+        @Override
+        public Object invoke() {
+            if (url != null && !url.trim().isEmpty()) {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

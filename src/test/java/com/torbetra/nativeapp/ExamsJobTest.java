@@ -52,7 +52,7 @@ public class ExamsJobTest {
         // Seed deadlines: one overdue, two due in 3 and 9 days.
         app.tap("Задания ЭИОС");
         String tasks = app.screenText();
-        assertTrue(tasks, tasks.contains("ПРОСРОЧЕНО | Задание | Отчёт по практике")
+        assertTrue(tasks, tasks.contains("Просрочено | 1 | Задание | Отчёт по практике")
                 && tasks.contains("Лабораторная работа 4. Индексы | Базы данных | Через 3 дн."));
     }
 }
