@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The user's attendance role: whether attendance is enabled and consented to, the role
- * ("student", "starosta", "guest"), a pending request, the group and its code, the badge level.
+ * ("student", "starosta", "deputy"; empty or "guest" while none is held), a pending request, the group and its code, the badge level.
  * TitleProvider is the same state as UiState.roles holds it; ConsentParser reads it from JSON.
  */
 public class ConsentState extends RoleInfo {
@@ -51,15 +51,15 @@ public class ConsentState extends RoleInfo {
         this.requestedRole = this.requestType;
     }
 
-    /** "Староста", "Студент" or "Гость". */
+    /** "Староста", "Заместитель старосты" or "Студент" (as the attendance section titles a role; no role held yet reads as a student). */
     public String getTitle() {
         if ("starosta".equals(role)) {
             return "Староста";
         }
-        if ("student".equals(role)) {
-            return "Студент";
+        if ("deputy".equals(role)) {
+            return "Заместитель старосты";
         }
-        return "Гость";
+        return "Студент";
     }
 
     /** True once the role was approved (a student in the group, or the confirmed group head). */

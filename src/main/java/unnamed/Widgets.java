@@ -393,57 +393,6 @@ public class Widgets {
 
     // ---- nodes ----
 
-    /** Lays a string out in its style (through yk1) and draws it. */
-    public static final class TextElement extends NodeElement2 {
-        public final String text;
-        public final TextStyle style;
-        public final int overflow;
-        public final boolean softWrap;
-        public final int maxLines;
-        public final int minLines;
-
-        public TextElement(String text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
-            this.text = text;
-            this.style = style;
-            this.overflow = overflow;
-            this.softWrap = softWrap;
-            this.maxLines = maxLines;
-            this.minLines = minLines;
-        }
-
-        @Override
-        public Node create() {
-            TextNode node = new TextNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(Node node) {
-            TextNode textNode = (TextNode) node;
-            if (!this.equals(textNode.element)) {
-                textNode.element = this;
-                textNode.cache = null;
-                textNode.invalidateNode();
-            }
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (!(other instanceof TextElement)) {
-                return false;
-            }
-            TextElement o = (TextElement) other;
-            return o.text.equals(text) && o.style.equals(style) && o.overflow == overflow && o.softWrap == softWrap
-                    && o.maxLines == maxLines && o.minLines == minLines;
-        }
-
-        @Override
-        public int hashCode() {
-            return ((text.hashCode() * 31 + style.hashCode()) * 31 + overflow) * 31 + maxLines;
-        }
-    }
-
     /** A node that lays out one text (its layoutCache) and answers the intrinsic sizes from it. */
     public abstract static class TextLayoutNodeBase extends oa1 implements LayoutModifierNode, CanvasDrawNode {
         abstract yk1 layoutCache();
@@ -466,41 +415,6 @@ public class Widgets {
         @Override
         public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
             return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
-        }
-    }
-
-    public static final class TextNode extends TextLayoutNodeBase {
-        TextElement element;
-        yk1 cache;
-
-        @Override
-        yk1 layoutCache() {
-            if (cache == null) {
-                cache = new yk1(element.text, element.style, null, element.overflow, element.softWrap, element.maxLines,
-                        element.minLines);
-            }
-            return cache;
-        }
-
-        @Override
-        public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-            yk1 layout = layoutCache();
-            layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
-                    scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
-            int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
-            int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
-            final Placeable placeable = measurable.measure(ConstraintUtils.fixed(width, height));
-            return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
-                ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
-                Runnable drawContent) {
-            layoutCache().paint(canvas, fu.g);
-            drawContent.run();
         }
     }
 

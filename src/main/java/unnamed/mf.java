@@ -25,7 +25,7 @@ public final class mf implements kotlin.jvm.functions.Function3<Object, Object, 
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         if (composer.shouldExecute((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            String role = "starosta".equals(r.role) ? "Староста" : "student".equals(r.role) ? "Студент" : "Гость";
+            String role = r.getTitle();
             Widgets.text(r.name.isEmpty() ? role : r.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ResourceHolder.DEFAULT.body(), composer, 0, 0, 65534);
             Widgets.text(ItemContent.join(role, r.groupName, r.institution, null), null, ColorPalette.textSecondary(), 0L, 0L,

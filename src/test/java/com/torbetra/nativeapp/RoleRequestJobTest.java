@@ -49,6 +49,7 @@ public class RoleRequestJobTest {
         }
         app.settle();
         app.waitFor("Заявка ждёт подтверждения старосты"); // the profile's role card (BuildersKt.showRoleInfo)
+        app.waitFor("Роль: Студент · ИП-311"); // no role held yet: titled as the student asked, not "Гость"
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         Map<String, Object> members = (Map<String, Object>) group.get("members");
         assertEquals(1, members.size());
