@@ -19,11 +19,4 @@ public final class PendingRequest {
         this.callbacks = callbacks;
         this.pending = new AtomicReference(null);
     }
-
-    /** A frame's waiting call: callback runs with the frame time and its value resumes continuation. */
-    public PendingRequest(UnaryFunction callback, LocationService continuation) {
-        this(null);
-        this.callback = callback;
-        this.continuation = continuation;
-    }
 }

@@ -52,15 +52,22 @@ public class CheckInJobTest {
         server.stop();
     }
 
-    /** A lesson the group head added for today, starting in 5 minutes (check-in opens 10 minutes before). */
+    /**
+     * A 5-minute lesson the group head added for today, starting in 5 minutes (check-in opens 10
+     * minutes before), so it is open now and for at least 5 minutes more. A lesson stays within its
+     * day (the stand-in and the app read its times on its date): late in the evening it is the
+     * day's last one (23:54-23:59), and only after 23:54 does this wait for the next day.
+     */
     @SuppressWarnings("unchecked")
     static void lessonSoon(TorbetraServer server) throws Exception {
         LocalDateTime now = LocalDateTime.now(TorbetraServer.ZONE);
-        if (now.toLocalTime().isAfter(LocalTime.of(23, 50))) {
+        LocalTime last = LocalTime.of(23, 54);
+        if (!now.toLocalTime().isBefore(last.plusMinutes(1))) {
             Thread.sleep(Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000);
             now = LocalDateTime.now(TorbetraServer.ZONE);
         }
         LocalTime start = now.toLocalTime().withSecond(0).withNano(0).plusMinutes(5);
+        start = start.isAfter(last) ? last : start;
         Map<String, Object> lesson = new LinkedHashMap<>(Map.of("id", 900001L, "institution", "sibsutis", "group", "ИП-311",
                 "name", "Проектный практикум", "type", "Практика", "room", "а.101", "date", now.toLocalDate().toString(),
                 "start", start.toString(), "end", start.plusMinutes(5).toString()));

@@ -34,12 +34,30 @@ public class LogoutJobTest {
         server.stop();
     }
 
-    /** The one device the app signed in from, as the server stand-in stores it. */
-    private Map<String, Object> device() {
-        @SuppressWarnings("unchecked")
-        Map<String, Map<String, Object>> devices = (Map<String, Map<String, Object>>) server.state().get("devices");
-        assertEquals(1, devices.size());
-        return devices.values().iterator().next();
+    /**
+     * The device the app signed in from, as the server stand-in stores it: the one bound to an
+     * account (signed out, the app drops its session and may start another one for its next call).
+     */
+    @SuppressWarnings("unchecked")
+    private String signedInDevice() {
+        synchronized (server.state()) {
+            String found = null;
+            for (Map.Entry<String, Object> d : ((Map<String, Object>) server.state().get("devices")).entrySet()) {
+                if (!"".equals(((Map<String, Object>) d.getValue()).get("accountId"))) {
+                    assertEquals(null, found);
+                    found = d.getKey();
+                }
+            }
+            assertTrue(found != null);
+            return found;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object accountOf(String device) {
+        synchronized (server.state()) {
+            return ((Map<String, Map<String, Object>>) server.state().get("devices")).get(device).get("accountId");
+        }
     }
 
     @Test
@@ -53,7 +71,7 @@ public class LogoutJobTest {
         app.tap("Войти");
         app.tap("Принимаю условия");
         app.tap("Принять и продолжить");
-        assertTrue(String.valueOf(device().get("accountId")).length() > 0);
+        String device = signedInDevice();
         app.tapFieldUnder("Имя");
         app.type("Иван");
         app.tapFieldUnder("Фамилия");
@@ -65,7 +83,7 @@ public class LogoutJobTest {
         app.tap("Выйти");
         // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
         app.waitFor("Вход");
-        assertEquals("", device().get("accountId"));
+        assertEquals("", accountOf(device));
     }
 
     /** A 401 on a call that takes no token refresh (here the problem report) ends the session (I18nManager.sessionHandler). */
