@@ -25,6 +25,15 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** The grades screen's refresh (its reference "loadGrades()V", found by reflection): the "grades" job. */
     fun loadGrades() = refreshGrades()
 
+    /** The cabinet's retry after a failed load (its reference "loadCabinet()V"): the "cabinet" job. */
+    fun loadCabinet() = refreshCabinet()
+
+    /** The group picker's retry (its reference "loadGroups()V"): the "groups" job. */
+    fun loadGroups() = refreshGroups()
+
+    /** "Я подписался — проверить" and the link error's retry (its reference "checkSocial()V"): the link status is asked again. */
+    fun checkSocial() = refreshSocialStatus()
+
     /**
      * The attendance section's refresh (RoleScreenKt's bound reference "loadRoles()V", found by
      * reflection): reloads the role state (the "roles" job). A member of AppViewModel only, so that

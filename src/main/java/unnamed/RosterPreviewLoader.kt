@@ -42,12 +42,12 @@ class RosterPreviewLoader(val cm: AccountViewModel, val uri: Uri? = null) {
             // the state has moved on.
             cm.writeCache("groups:$inst", normalized)
             if (inst != flow.value.institution) return
-            flow.update { it.copy(groups = list, error = null, groupsUsingCache = false) }
+            flow.update { it.copy(groups = list, groupsError = null, groupsUsingCache = false) }
         } catch (e: ApiException) {
             if (inst == flow.value.institution) {
                 flow.update {
                     it.copy(
-                        error = if (e.offline) "Нет сети — показан сохранённый список групп" else "Не удалось обновить список групп",
+                        groupsError = if (e.offline) "Нет сети — показан сохранённый список групп" else "Не удалось обновить список групп",
                         groupsUsingCache = !cachedGroups.isNullOrEmpty()
                     )
                 }
