@@ -86,7 +86,8 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection, Runnable drawContent) {
-        layoutCache().paint(canvas, fu.g);
+        // The colour is the node's current style's: a colour change alone redraws but keeps the laid-out cache.
+        layoutCache().paint(canvas, this.t == null ? fu.g : this.t.color);
         if (drawContent != null) {
             drawContent.run();
         }

@@ -111,6 +111,9 @@ final class AppDriver {
 
     final ActivityController<MainActivity> controller;
 
+    /** The screen as the last draw() painted it. */
+    private Bitmap shot;
+
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
     }
@@ -163,6 +166,7 @@ final class AppDriver {
     List<Text> draw(File png) throws Exception {
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        shot = bitmap;
         TextRecorder canvas = new TextRecorder(bitmap);
         List<Text> texts = new ArrayList<>();
         List<View> roots = roots();
@@ -187,6 +191,18 @@ final class AppDriver {
             }
         }
         return texts;
+    }
+
+    /** How many pixels of the screen, as draw() paints it, inside bounds (screen pixels) have the colour argb. */
+    int pixels(RectF bounds, int argb) throws Exception {
+        draw(null);
+        int count = 0;
+        for (int y = Math.max(0, (int) bounds.top); y < Math.min(shot.getHeight(), (int) bounds.bottom); y++) {
+            for (int x = Math.max(0, (int) bounds.left); x < Math.min(shot.getWidth(), (int) bounds.right); x++) {
+                count += shot.getPixel(x, y) == argb ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     /** The text on the screen now, joined with " | ". */

@@ -3,6 +3,7 @@ package com.torbetra.nativeapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -97,6 +98,16 @@ public class CheckInJobTest {
         lessonSoon(server);
         AppDriver app = groupHead(server);
         app.tap("Главная");
+        // Icons are their paths filled at 18 dp (54 px) left of their line: the added lesson's pencil in the
+        // card's grey, the button's tap icon in white on the button's accent fill.
+        RectF added = app.waitFor("Добавил староста").bounds;
+        int pencil = app.pixels(new RectF(added.left - 80, added.top - 10, added.left, added.bottom + 10), 0xFF5F6368);
+        assertTrue(pencil + " px", pencil > 150 && pencil < 54 * 54 / 2);
+        RectF label = app.waitFor("Отметиться").bounds;
+        RectF iconArea = new RectF(label.left - 80, label.top - 10, label.left, label.bottom + 10);
+        int tap = app.pixels(iconArea, 0xFFFFFFFF);
+        assertTrue(tap + " px", tap > 300 && tap < 54 * 54 / 2);
+        assertTrue(app.pixels(iconArea, 0xFF0A84FF) > 0);
         app.tap("Отметиться");
         app.waitFor("Вы отмечены на этой паре");
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");

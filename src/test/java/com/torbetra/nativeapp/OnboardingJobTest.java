@@ -1,5 +1,6 @@
 package com.torbetra.nativeapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -38,6 +39,9 @@ public class OnboardingJobTest {
         app.tap("телекоммуникаций");
         app.tap("ИП-311");
         app.tap("Расписание");
+        // The chosen tab's label turns to the accent colour, the one left behind loses it.
+        assertTrue(app.pixels(app.waitFor("Расписание").bounds, 0xFF0A84FF) > 0);
+        assertEquals(0, app.pixels(app.waitFor("Главная").bounds, 0xFF0A84FF));
         // Step day by day to a Monday: the seed's ИП-311 has "Математический анализ" there every week.
         for (int i = 0; i < 7 && !app.screenText().startsWith("Понедельник"); i++) {
             app.tap("День →");
