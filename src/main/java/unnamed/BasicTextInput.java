@@ -69,6 +69,10 @@ public final class BasicTextInput {
         }
     }
 
+    /** The field's focus target: its click focuses the field (a focus requester runs it too). */
+    public static final class FocusTarget extends ClickableNode {
+    }
+
     /** A tap on the decoration (outside the text) focuses the field, the cursor at the end. */
     static final class FocusOnTap extends NodeElement2 {
         final EditorFieldState field;
@@ -79,7 +83,7 @@ public final class BasicTextInput {
 
         @Override
         public Node create() {
-            ClickableNode node = new ClickableNode();
+            ClickableNode node = new FocusTarget();
             update(node);
             return node;
         }

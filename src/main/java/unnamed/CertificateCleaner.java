@@ -8,4 +8,9 @@ import java.util.List;
  */
 public abstract class CertificateCleaner {
     public abstract List cleanChain(String host, List chain);
+
+    /** Modifier.focusRequester(requester)'s element (an R8-merged static under this name). */
+    public static Modifier resolve(Theme requester) {
+        return new Theme.RequesterElement(requester);
+    }
 }

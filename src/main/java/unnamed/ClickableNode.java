@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Calls onClick when a press that started on the node is released on it. Disabled nodes take no
  * input. A press that moves past the touch slop is a drag, not a tap: it lets the gesture go.
  */
-public final class ClickableNode extends oa1 implements GestureHandler {
+public class ClickableNode extends oa1 implements GestureHandler {
     public boolean enabled = true;
     public kotlin.jvm.functions.Function0 onClick;
     private boolean pressed;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Formats dates for the date picker's fields and headlines. */
+/**
+ * Turns a date into text for a locale. The date picker's formatter (DatePickerFormatter) gives
+ * the date as shown to a reader; the date field's validator (DateInputState) gives why the typed
+ * date can't be taken ("" when it can), date being what was parsed (null when nothing could be).
+ */
 public interface DateFormatter {
-    /** Why the typed date can't be taken ("" when it can): date is what was parsed (null when nothing could be). */
     String format(CalendarDate date, java.util.Locale locale);
 }

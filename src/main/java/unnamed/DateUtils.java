@@ -73,6 +73,11 @@ public class DateUtils {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
     }
 
+    /** Modifier.padding(paddingValues) under the date field's name. */
+    public static ModifierChain paddingValues(Modifier modifier, PaddingValues values) {
+        return LayoutModifiers.padding(modifier, values);
+    }
+
     public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
         return new PaddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);

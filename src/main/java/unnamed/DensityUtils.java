@@ -25,6 +25,11 @@ public class DensityUtils extends e52 {
         return e52.j(modifier, size);
     }
 
+    /** Modifier.fillMaxWidth(fraction) under the date field's name. */
+    public static ModifierChain densityScale(Modifier modifier, float fraction) {
+        return fill(modifier, fraction);
+    }
+
     /** Modifier.fillMaxWidth(fraction) (e52.c). */
     public static ModifierChain fill(Modifier modifier, float fraction) {
         return e52.c(modifier, fraction);

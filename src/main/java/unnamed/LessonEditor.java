@@ -1,12 +1,21 @@
 package unnamed;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.FormatStyle;
+import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The group head's lesson form (the lessons sheet's editor): subject, type, teacher, room, start
  * and end ("ЧЧ:ММ"), how it repeats (once, every week, every two weeks), its date and, for a
- * repeating lesson, the last date ("ГГГГ-ММ-ДД"). Each change hands the edited draft
- * (GroupLessonDraft.copy with the changed field) to onChange.
+ * repeating lesson, the last date. The dates are typed in date fields (DateInputs) in the locale's
+ * pattern and kept in the draft as ISO dates ("ГГГГ-ММ-ДД", the day at UTC, as the date picker's
+ * confirm step writes them); a date field that holds no valid date keeps "". Each change hands
+ * the edited draft (GroupLessonDraft.copy with the changed field) to onChange.
  */
 public final class LessonEditor {
     private LessonEditor() {
@@ -30,17 +39,57 @@ public final class LessonEditor {
             }
         }
         boolean once = "once".equals(current.repeat);
-        field(once ? "Дата (ГГГГ-ММ-ДД)" : "С даты (ГГГГ-ММ-ДД)", current.date,
-                text -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, text, null, 766), onChange, composer);
+        dateField(once ? "Дата" : "С даты", current.date,
+                date -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, date, null, 766), onChange, composer);
         composer.startReplaceGroup(once ? 0 : 1);
         if (!once) {
-            field("До даты (ГГГГ-ММ-ДД, можно пусто)", current.until,
-                    text -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, null, text, 510), onChange, composer);
+            dateField("До даты (можно пусто)", current.until,
+                    date -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, null, date, 510), onChange, composer);
         }
         composer.endReplaceGroup();
     }
 
     private interface Function0Impl extends kotlin.jvm.functions.Function0<Object> {
+    }
+
+    /** The calendar of the date fields, made again when the default locale changes. */
+    private static CalendarModel calendar;
+
+    /** The years a lesson's date may take (the date picker's default range). */
+    private static final YearRange YEARS = new YearRange(1900, 2100);
+
+    /**
+     * A labelled date field (DateInputs.DateInputField) showing the ISO date value: each date it
+     * takes goes to onChange as the ISO date of that day at UTC, and "" while it holds none.
+     */
+    private static void dateField(String label, String value, Function1<String, GroupLessonDraft> edit,
+            SuspendFunction1 onChange, Composer composer) {
+        Locale locale = Locale.getDefault();
+        if (calendar == null || !calendar.locale.equals(locale)) {
+            calendar = new CalendarModel(locale);
+        }
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 24f, 8f, 0f, 0f), ColorPalette.textSecondary(), 0L, 0L, null,
+                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
+        Long selected = null;
+        try {
+            selected = StringUtils.isBlank(value) ? null
+                    : LocalDate.parse(value.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            // A stored date that is no ISO date starts the field empty.
+        }
+        UnaryFunction onDateChange = new UnaryFunction() {
+            @Override
+            public Object apply(Object millis) {
+                String date = millis == null ? ""
+                        : Instant.ofEpochMilli((Long) millis).atZone(ZoneOffset.UTC).toLocalDate().toString();
+                onChange.i(edit.invoke(date));
+                return UnitValue.instance;
+            }
+        };
+        DateFormatter shown = (date, l) -> DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(l)
+                .format(LocalDate.of(date.year, date.month, date.dayOfMonth));
+        DateInputs.DateInputField(selected, onDateChange, calendar, new DateValidator() {
+        }, YEARS, shown, new InputColors(ColorSet.DEFAULT), null, composer, 0);
     }
 
     /** A labelled text field whose edits go to onChange as the draft edit builds them. */

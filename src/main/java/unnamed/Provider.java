@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Something that provides a value (ValueProvider adds provide()). */
+/** Something that provides a value (ValueProvider: what the date field tells accessibility). */
 public interface Provider {
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
  * step with the casts in the matching case of invoke, or that case throws ClassCastException when
  * it runs.
  */
-public final class RenderContentLambda implements SuspendFunction1 {
+public final class RenderContentLambda implements UnaryFunction {
     public final int kind;
     public final Object state;
     public final Object actions;

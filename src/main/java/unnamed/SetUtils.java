@@ -12,6 +12,16 @@ import kotlin.collections.SetsKt;
  * widget deep-link intent under its R8 name.
  */
 public class SetUtils extends CollectionUtils {
+    /** rememberSaveable(inputs, saver, init) under the date field's name. */
+    public static Object rememberState(Object[] inputs, ServerRepository saver, Callback init, Composer composer, int changed) {
+        return PlatformHelpers.rememberSaveableWithSaver(inputs, saver, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, init) under the date field's name. */
+    public static Object rememberDerived(Object[] inputs, Callback init, Composer composer, int changed) {
+        return PlatformHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
     /** An icon built once and kept for later compositions (ScreenContent3). */
     public static ImageVector cachedIcon;
 

@@ -5,6 +5,8 @@ package unnamed;
  * Kind 12 (JobHolder's launch, SuspendWork kind 2): the new job first cancels the job it replaces
  * (first, or null) and waits until that one has finished, so two of them never run at once;
  * second is the JobHolder whose slot holds the new job.
+ * Kind 1 (the date field's effect, DateInputs): the field's focus requester (first, or null)
+ * asks for the focus.
  * Kind 8 (the modal sheet's dismiss, SwitchTask kind 8): the predictive-back progress (first, an
  * Animatable) returns to 0.
  * Kind 16 (the switch thumb's attach, AlignedOffsetNode): while the node is attached, each press
@@ -61,6 +63,15 @@ public final class SuspendBlock extends ia2 {
                     zd.s(result);
                 } else {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return pp2.a;
+            }
+            case 1: {
+                // The date field's first composition: its focus requester (first, or null) asks
+                // for the focus.
+                zd.s(result);
+                if (first != null) {
+                    ((Theme) first).requestFocus();
                 }
                 return pp2.a;
             }

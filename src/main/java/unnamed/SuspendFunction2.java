@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A suspend lambda of one parameter: invoke(value, continuation); see {@link tk0}. */
-public interface SuspendFunction2 extends tk0 {
+public interface SuspendFunction2 extends BinaryFunction {
     /** Started with a continuation made elsewhere: the body sees a {@link Resumption} view of it. */
     @Override
     default Object invoke(Object value, Object continuation) {

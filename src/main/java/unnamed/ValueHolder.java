@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Holds a provided value of a composition local as it was given. */
-public class ValueHolder extends LocalValue {
+public class ValueHolder extends LocalValue implements tk0 {
     public final CompositionLocal local;
     public final Object value;
     /** Which merged-lambda role this instance plays when made as `new ValueHolder(kind)`; -1 for a provided value. */
@@ -20,6 +20,16 @@ public class ValueHolder extends LocalValue {
         this.local = null;
         this.value = null;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 1, the date field's text saver's save step: a text field value as its text, selection
+     * start and end (ValueFactory kind 7 restores it).
+     */
+    @Override
+    public Object f(Object scope, Object value) {
+        xe2 field = (xe2) value;
+        return java.util.Arrays.asList(field.a.text, uf2.start(field.b), uf2.end(field.b));
     }
 
     @Override

@@ -19,6 +19,11 @@ public final class ViewModelScopes {
         LaunchedEffectImpl.remember(composer, block, key);
     }
 
+    /** LaunchedEffect(key, block) under the date field's name. */
+    public static void LaunchedEffect(BinaryFunction block, Composer composer, Object key) {
+        o(block, composer, key);
+    }
+
     /** LaunchedEffect(key1, key2, block) under its R8 name. */
     public static void p(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         LaunchedEffectImpl.remember(composer, block, key1, key2);

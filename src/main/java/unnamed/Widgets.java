@@ -576,6 +576,44 @@ public class Widgets {
     }
 
     /**
+     * OutlinedTextField over a text field value (the date field's): BasicTextInput in the outlined
+     * decoration box (label, placeholder while empty, the error outline with isError) and the
+     * supporting text under it. maxLines 0 means no limit and minLines 0 one line.
+     */
+    public static void show(DateValue value, UnaryFunction onValueChange, Modifier modifier, boolean readOnly,
+            TextStyle textStyle, Slot label, Slot placeholder, Slot supportingText, boolean isError,
+            TextTransformation transformation, ButtonSpec keyboardOptions, ButtonLabelStyle keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, ColorSet colors, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(-1922450045);
+        ac1 source = interactionSource instanceof ac1 ? (ac1) interactionSource : null;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> box = (inner, c, ch) -> {
+            emitNode((Composer) c, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), ma1.a,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
+                        Composer column = (Composer) cc;
+                        Defaults.render(value.styledText, (tk0) inner, (tk0) placeholder, label, null, null, !readOnly,
+                                isError, singleLine, source, colors, new RoundedShape(4f), textStyle, column, 0, 0);
+                        column.startReplaceableGroup(supportingText != null ? 1 : 0);
+                        if (supportingText != null) {
+                            box(column, LayoutModifiers.padding(ma1.a, 16f, 4f, 16f, 0f), false,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, sch) -> {
+                                        invokeContent(supportingText, null, (Composer) sc);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                        column.endReplaceableGroup(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        BasicTextInput.render(value, (kotlin.jvm.functions.Function1<Object, Object>) onValueChange::invoke, modifier,
+                readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), transformation, null, source, null,
+                box, composer, 0);
+        composer.endReplaceableGroup(false);
+    }
+
+    /**
      * TextField(value, onValueChange, ...) under this R8 name (the roster import's pasted list): a
      * field on the card colour in the given shape, the placeholder shown while it is empty; maxLines
      * 0 means no limit and minLines 0 one line.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * = start it. A completion made by kotlinx reaches the body as a {@link v10} view of it,
  * and a kotlinx scope receiver as an {@link a30} view.
  */
-public abstract class ia2 extends SuspendLambda implements hj, tk0 {
+public abstract class ia2 extends SuspendLambda implements hj, BinaryFunction {
 
     public ia2(int arity, Continuation completion) {
         super(arity, completion);

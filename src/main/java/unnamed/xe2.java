@@ -4,7 +4,7 @@ package unnamed;
  * A text field's value (TextFieldValue): the text a, the selection b (packed TextRange, kept
  * within the text) and the composition c (the IME's composing range, or null).
  */
-public class xe2 extends TextValue {
+public class xe2 extends DateValue {
     public final vc a;
     public final long b;
     public final uf2 c;

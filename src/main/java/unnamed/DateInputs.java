@@ -21,7 +21,7 @@ public abstract class DateInputs {
                                       CalendarFormat calendar, DateValidator validator,
                                       YearRange yearRange, DateFormatter dateFormatter,
                                       InputColors colors, Theme theme, Composer composer, int flags) {
-        composer.startGroup(-432341251);
+        composer.startRestartGroup(-432341251);
         // Each parameter sets one pair of bits: the higher bit if it changed, the lower if not.
         // For example, selectedDate adds 4 or 2, and theme adds 8388608 or 4194304.
         int changed = flags | (composer.changed(selectedDate) ? 4 : 2)
@@ -124,7 +124,7 @@ public abstract class DateInputs {
         int changed;
         int changed2;
 
-        composer.startGroup(1456309913);
+        composer.startRestartGroup(1456309913);
         // A nonzero pair means the caller already knows the change state, so the composer is asked
         // only when the caller passed 0.
         if ((flags & 6) == 0) {
