@@ -21,8 +21,8 @@ import unnamed.ApiHostRouter;
 
 /**
  * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
- * sees it in the schedule, then removes it. The head's request is approved by the stand-in's
- * support desk.
+ * with a last date typed into its date field, sees it in the schedule, then removes it. The
+ * head's request is approved by the stand-in's support desk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,12 +95,18 @@ public class GroupLessonsJobTest {
         app.type("21:35");
         app.scrollTo("Каждую неделю");
         app.tap("Каждую неделю");
+        // The empty last-date field shows the locale's pattern (as "MM/DD/YYYY"); the date is typed
+        // as its digits (12.12 reads the same day-first or month-first).
+        app.scrollTo("Сохранить");
+        app.tap("YYYY");
+        app.type("12122099");
         app.scrollTo("Сохранить");
         app.tap("Сохранить");
         app.waitFor("Каждую неделю ·");
         Map<String, Object> added = added();
         assertEquals("weekly", added.get("repeat"));
         assertEquals("20:00", added.get("start"));
+        assertEquals("2099-12-12", added.get("until"));
         app.tap("Закрыть");
         app.waitFor("20:00–21:35  Разбор задач");
 
