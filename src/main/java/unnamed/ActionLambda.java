@@ -37,6 +37,16 @@ public final class ActionLambda implements TriFunction, Callback {
         this.target = target;
     }
 
+    /**
+     * Kind 3 as a list item (the certificates list without an EIOS link): certificates are ordered
+     * through the EIOS, and "Подключить ЭИОС" runs target, the screen's way to connect it.
+     */
+    private static Object connectEios(Composer composer, ComposeCallback onConnect) {
+        CertificateScreens.note(composer, "Справки заказываются через ЭИОС вуза.");
+        zg1.formButton("Подключить ЭИОС", true, () -> onConnect.invoke(), composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Kind 17's value (the route card's mode chip: its travel mode). */
     private Object argument;
 
@@ -70,6 +80,9 @@ public final class ActionLambda implements TriFunction, Callback {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
+        if (target != null && mode == 3) {
+            return connectEios((Composer) p2, (ComposeCallback) target);
+        }
         int intValue = (Integer) p3;
 
         if (mode == 0) {

@@ -123,98 +123,91 @@ public final class CertificateScreens {
     }
 
     /**
-     * The certificates ordered through the EIOS, newest as the server lists them: a tap opens
-     * "certificate:KEY"; "Обновить" runs the view model's "certificates" job (also run when the
-     * screen opens: it brings the types); a type tapped, its copies (1 to 4) and "Заказать" run the
-     * order ("certificate" job, CertificateUploadCoroutine); without an EIOS link the screen offers
-     * to connect it (onConnectEios).
+     * The certificates screen: the first commit's list (ListContentBuilder mode 2: the EIOS note,
+     * the types SibSUTIS orders, "Мои справки" and the ordered certificates, a tap opening
+     * "certificate:KEY"; without an EIOS link the way to connect it, onConnectEios) under the
+     * screen's title with "Обновить" (the view model's "certificates" job, also run when the screen
+     * opens: it brings the types). A type tapped is chosen with one copy (LoginCall kind 1); its
+     * copies (1 to 4) and "Заказать" then run the order ("certificate" job, CertificateUploadCoroutine).
      */
     public static void showCertificates(AccountViewModel viewModel, UiState state, Callback onBack, Callback onConnectEios,
             SuspendFunction1 onOpen, Composer composer, int changed) {
-        List certificates = state.certificates;
-        List types = state.certificateTypes;
         boolean busy = state.busy.contains("certificates");
         boolean ordering = state.busy.contains("certificate");
         composer.startRestartGroup(1203110000);
-        SnapshotMutableState chosen = rememberState(composer, "");
-        SnapshotMutableState copies = rememberState(composer, 1);
-        page(composer, 1203110001, onBack, "Справки", "Заказанные справки и их статус", (rawComposer, flags) -> {
-            Composer c = (Composer) rawComposer;
-            c.startReplaceGroup(state.eiosLinked ? 1 : 0);
-            if (!state.eiosLinked) {
-                note(c, "Справки заказываются через ЭИОС вуза.");
-                zg1.formButton("Подключить ЭИОС", true, call(onConnectEios), c);
-            } else {
-                EffectHelpers.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
-                    viewModel.loadCertificates();
-                    return Unit.INSTANCE;
-                }, c, "certificates");
-                for (int i = 0; types != null && i < types.size(); i++) {
-                    String title = ((CertificateType) types.get(i)).title;
-                    c.startMovableGroup(title.hashCode(), title);
-                    item(c, title, title.equals(chosen.getValue()) ? "Выбрана" : null, () -> {
-                        chosen.setValue(title);
-                        return Unit.INSTANCE;
-                    });
-                    c.endGroup(false);
-                }
-                int count = (Integer) copies.getValue();
-                Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
-                        (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
-                            Composer r = (Composer) rowComposer;
-                            Modifier third = LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f);
-                            item(r, third, "−", null, () -> {
-                                copies.setValue(Math.max(1, count - 1));
-                                return Unit.INSTANCE;
-                            });
-                            item(r, third, count + " экз.", null, null);
-                            item(r, third, "+", null, () -> {
-                                copies.setValue(Math.min(4, count + 1));
-                                return Unit.INSTANCE;
-                            });
-                            return Unit.INSTANCE;
-                        });
-                String title = (String) chosen.getValue();
-                zg1.formButton(ordering ? "Заказываем…" : "Заказать", !ordering && !title.isEmpty(), () -> {
-                    chosen.setValue("");
-                    viewModel.launchOnce("certificate", false, new CertificateUploadCoroutine(count, null, viewModel, title));
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            c.endReplaceGroup();
-            zg1.errorText(state.error, c);
-            int count = certificates == null ? 0 : certificates.size();
-            c.startReplaceGroup(count == 0 ? 0 : 1);
-            if (count == 0) {
-                c.startReplaceGroup(busy ? 2 : 3);
-                if (busy) {
-                    note(c, "Загружаем…");
-                } else {
-                    // The empty list's card with its refresh (AccountSectionContent's empty state).
-                    new AccountSectionContent(viewModel, 3).invoke(ScopeInstance.INSTANCE, c, 0);
-                }
-                c.endReplaceGroup();
-            }
-            c.endReplaceGroup();
-            for (int i = 0; i < count; i++) {
-                CertificateRequest certificate = (CertificateRequest) certificates.get(i);
-                String key = certificateKey(certificate);
-                c.startMovableGroup(key.hashCode(), key);
-                item(c, orEmpty(certificate.text), certificate.resolveStatus().label + " · " + orEmpty(certificate.created),
-                        open(onOpen, "certificate:" + key));
-                c.endGroup(false);
-            }
-            zg1.secondaryButton(busy ? "Обновляем…" : "Обновить", !busy && state.eiosLinked, () -> {
+        MutableValue chosen = (MutableValue) rememberState(composer, null);
+        Object rememberedCopies = composer.rememberedValue();
+        if (rememberedCopies == ComposerDefaults.EMPTY) {
+            rememberedCopies = new ParcelableIntState(1);
+            composer.updateRememberedValue(rememberedCopies);
+        }
+        ParcelableIntState copies = (ParcelableIntState) rememberedCopies;
+        composer.startReplaceGroup(state.eiosLinked ? 1 : 0);
+        if (state.eiosLinked) {
+            EffectHelpers.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
                 viewModel.loadCertificates();
                 return Unit.INSTANCE;
-            }, c);
+            }, composer, "certificates");
+        }
+        composer.endReplaceGroup();
+        ListContentBuilder list = new ListContentBuilder(state, onConnectEios,
+                (AppViewModel) viewModel, chosen, copies, (Callback) onOpen, 2);
+        DocumentKind kind = (DocumentKind) chosen.getValue();
+        // The chosen type's order and an error stand above the list, where the tap that chose it is seen.
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            HashUtils.addItem(scope, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, rawComposer, flags) -> {
+                Composer c = (Composer) rawComposer;
+                zg1.errorText(state.error, c);
+                c.startReplaceGroup(kind != null ? 1 : 0);
+                if (kind != null) {
+                    orderForm(c, viewModel, kind, chosen, copies, ordering);
+                }
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
+            }, 3);
+            list.invoke(scope);
             return Unit.INSTANCE;
-        });
+        };
+        CommonUi.sectionScreen("Справки", null, "Заказанные справки и их статус", false, onBack,
+                state.eiosLinked ? new ComposeCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.loadCertificates();
+                        return Unit.INSTANCE;
+                    }
+                } : null, busy, null, null, content, composer, 0, 0);
         // Its restart block is ScreenLambda2 kind 6.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenLambda2(viewModel, state, onBack, onConnectEios, onOpen, changed);
         }
+    }
+
+    /** The chosen type's order: its title, its copies (1 to 4) and "Заказать". */
+    private static void orderForm(Composer c, AccountViewModel viewModel, DocumentKind kind, MutableValue chosen,
+            ParcelableIntState copies, boolean ordering) {
+        int count = copies.getIntValue();
+        note(c, kind.title);
+        Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
+                (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                    Composer r = (Composer) rowComposer;
+                    Modifier third = LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f);
+                    item(r, third, "−", null, () -> {
+                        copies.setIntValue(Math.max(1, count - 1));
+                        return Unit.INSTANCE;
+                    });
+                    item(r, third, count + " экз.", null, null);
+                    item(r, third, "+", null, () -> {
+                        copies.setIntValue(Math.min(4, count + 1));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+        zg1.formButton(ordering ? "Заказываем…" : "Заказать", !ordering, () -> {
+            chosen.setValue(null);
+            viewModel.launchOnce("certificate", false, new CertificateUploadCoroutine(count, null, viewModel, kind.title));
+            return Unit.INSTANCE;
+        }, c);
     }
 
     /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */

@@ -6,8 +6,9 @@ import java.io.File;
 
 /**
  * Kind 0: the cabinet's journal export tells where each saved file went (its name in the app's
- * exports folder). Built with a view model it is a composable item instead: kind 0 is the
- * delete-account list's way out without deleting, "Выйти из аккаунта" (settings action 11).
+ * exports folder). Built with a view model it is a composable item instead: kind 0 is the profile
+ * list's last row under "Выйти и удалить аккаунт", after the delete action: "Выйти из аккаунта"
+ * (settings action 11).
  */
 public final class ContextLambda implements ExportLauncher, uk0 {
     public final Context context;

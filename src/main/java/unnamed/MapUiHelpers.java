@@ -24,31 +24,24 @@ public abstract class MapUiHelpers {
     public static final TaskContinuation[] emptyArray = new TaskContinuation[0];
     public static final float[] curveBuffer = new float[91];
 
-    // The delete-account list's fixed items (ListContentBuilder mode 1): its title and what it
-    // does, the heading over what the deletion removes, over what it keeps, and the warning above
-    // the delete action. The first commit names them but holds no text for them: the texts are the
-    // app's own.
-    public static final ComposableBlock composableUpperM = deleteAccountText(1203120010, "Удаление аккаунта", 0);
-    public static final ComposableBlock composableUpperN = deleteAccountText(1203120011,
-            "Профиль, заметки, роль и отметки удалятся с сервера, а данные — с телефона.", 1);
-    public static final ComposableBlock composableUpperO = deleteAccountText(1203120012, "Удалится", 2);
-    public static final ComposableBlock composableUpperP = deleteAccountText(1203120013, "Останется", 2);
-    public static final ComposableBlock composableUpperQ = deleteAccountText(1203120014, "Это нельзя отменить.", 1);
+    // The profile list's fixed items (ListContentBuilder mode 1): its title and a space, then the
+    // first commit's static headers (DialogContentLambda) over the services (kind 0), over the
+    // app's own rows (1) and over signing out and deleting the account (2). The title and the
+    // space are the app's own; the first commit holds no body for them.
+    public static final ComposableBlock composableUpperM = new ComposableBlock(1203120010,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                UiHelpers.sectionTitle("Профиль", null, "Имя, фото и аккаунт", (Composer) composer, 6, 2);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+    public static final ComposableBlock composableUpperN = new ComposableBlock(1203120011,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Spacers.SpacerVertical((Composer) composer, LayoutModifiers.height(ma1.a, 12f));
+                return kotlin.Unit.INSTANCE;
+            }, false);
+    public static final ComposableBlock composableUpperO = new ComposableBlock(1203120012, new DialogContentLambda(0), false);
+    public static final ComposableBlock composableUpperP = new ComposableBlock(1203120013, new DialogContentLambda(1), false);
+    public static final ComposableBlock composableUpperQ = new ComposableBlock(1203120014, new DialogContentLambda(2), false);
 
-    /** A list item with text: style 0 the screen's title, 1 a note, 2 a section heading. */
-    private static ComposableBlock deleteAccountText(int key, String text, int style) {
-        return new ComposableBlock(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            Composer c = (Composer) composer;
-            if (style == 0) {
-                UiHelpers.sectionTitle(text, null, null, c, 6, 2);
-            } else if (style == 1) {
-                CertificateScreens.note(c, text);
-            } else {
-                UiHelpers.DrawTitledText(text, LayoutModifiers.padding(ma1.a, 0f, 12f, 0f, 0f), null, c, 0, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
     /** The search field's clear button content: the close cross (Buttons.ICON_CONTENT). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = Buttons.ICON_CONTENT;
     public static final IconSpec setLambda22 = new IconSpec(-1753460039, new ComposableLambdaSet(22), false);

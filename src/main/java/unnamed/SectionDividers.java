@@ -1,23 +1,18 @@
 package unnamed;
 
 /**
- * The dividers the lists put between their sections, as list items: above the debts, between the
- * debts and the deadlines, under the EIOS tasks row (the study tab), and in place of the rows of a
- * day without lessons (the teacher week).
+ * The section headers the lists put between their runs of rows, as list items: the first
+ * commit's static item bodies (DialogContentLambda) under the names the lists take them by. The
+ * study tab: "Долги" above the debts (kind 14), "Ближайшие дедлайны" above the deadlines (19),
+ * "Предметы" above the subjects (20); the teacher week: "Нет занятий" in place of the rows of a
+ * day without lessons (18).
  */
 public final class SectionDividers {
     private SectionDividers() {
     }
 
-    public static final ComposableBlock topDivider = divider(-1466127061);
-    public static final ComposableBlock middleDivider = divider(-1466127030);
-    public static final ComposableBlock bottomDivider = divider(-1466126999);
-    public static final ComposableBlock emptyDivider = divider(-1466126968);
-
-    private static ComposableBlock divider(int key) {
-        return new ComposableBlock(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            UiHelpers.divider(LayoutModifiers.padding(ma1.a, 0f, 8f), (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
+    public static final ComposableBlock topDivider = new ComposableBlock(-1466127061, new DialogContentLambda(14), false);
+    public static final ComposableBlock middleDivider = new ComposableBlock(-1466127030, new DialogContentLambda(19), false);
+    public static final ComposableBlock bottomDivider = new ComposableBlock(-1466126999, new DialogContentLambda(20), false);
+    public static final ComposableBlock emptyDivider = new ComposableBlock(-1466126968, new DialogContentLambda(18), false);
 }
