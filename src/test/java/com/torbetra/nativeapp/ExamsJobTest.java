@@ -53,7 +53,7 @@ public class ExamsJobTest {
         app.scrollTo("Несданные в ЭИОС: 3 работы");
         app.tap("Несданные в ЭИОС: 3 работы");
         String tasks = app.screenText();
-        assertTrue(tasks, tasks.contains("ПРОСРОЧЕНО | Задание | Отчёт по практике")
+        assertTrue(tasks, tasks.contains("Просрочено | 1 | Задание | Отчёт по практике")
                 && tasks.contains("Лабораторная работа 4. Индексы | Базы данных | Через 3 дн."));
     }
 }
