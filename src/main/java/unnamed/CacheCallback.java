@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings' "clear cache" row: a tap sets the flag that shows its confirmation. */
+/** A settings row that asks first (kind 25 "clear cache", 11 sign out): a tap sets the flag that shows its confirmation. */
 public final class CacheCallback implements Callback {
     public final MutableValue state;
     public final int kind;

@@ -100,6 +100,19 @@ public final class ContentLambda implements TriFunction {
     }
 
     /**
+     * Variant 6 under the names the settings list (ScreenContent4) hands it: the settings, the
+     * context, the view model, the notification permission's launcher and the setting waiting for it.
+     */
+    public ContentLambda(UiSettings settings, Context context, AccountViewModel navigator, ValueState launcher, MutableValue pending) {
+        this.variant = 6;
+        this.primary = settings;
+        this.second = context;
+        this.navigator = navigator;
+        this.third = launcher;
+        this.state = pending;
+    }
+
+    /**
      * Always variant 7, which only the default branch handles. uiState is stored in third,
      * provider in primary, linkHandler in second and entry in state.
      */

@@ -66,68 +66,90 @@ object Flows {
 
     // ---- main-tab screens (sl2): settings, account deletion, FAQ ----
 
-    /** A settings switch row that takes the new value (onCheckedChange). */
-    private fun toggle(onChange: (Boolean) -> Any?): Callback = object : Callback {
-        override fun invoke(p1: Any?): Any? {
-            onChange(p1 as Boolean)
-            return Unit
+    /** A value remembered at this point of the composition, made by [init] the first time. */
+    private fun remembered(composer: Composer, init: () -> Any?): Any? {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.EMPTY) {
+            value = init()
+            composer.updateRememberedValue(value)
         }
+        return value
     }
 
     /**
-     * The settings screen: the switches of the device's settings (each stored through the view
-     * model's settings job: SettingToggleHandler's kinds, or the settings' copy for reminders,
-     * calendar sync, app lock and the EIOS password on the server), the group and university
-     * (opened through onOpen), clearing the cache (settings action 7) and the way to account
-     * deletion.
+     * A permission launcher as the settings list hands it to its rows: a state whose value is the
+     * launcher; invoke() asks for [permission] (the notification switches), launch/request pass
+     * their permissions on (the calendar row).
+     */
+    private class PermissionAsk(val launcher: ActivityLauncher, val permission: String?) :
+        ValueState, DismissCallback, PermissionRequester {
+        override fun getValue(): Any? = launcher
+        override fun invoke(): Any? {
+            launcher.launch(permission)
+            return Unit
+        }
+        override fun launch(input: Any?) = launcher.launch(input)
+        override fun unregister() = launcher.unregister()
+    }
+
+    /**
+     * The settings screen: a section screen ("Настройки", back through onBack) whose list is the
+     * first commit's settings list (ScreenContent4, variant 1). The screen holds what the list's rows
+     * share: the notification permission's launcher with the setting waiting for it (turned on when
+     * granted), the calendar permissions' launcher (calendar sync turned on when both are granted),
+     * and the flags of the two confirmations shown over the list: clearing the cache (settings action
+     * 7) and signing out (settings action 11).
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(1203120001)
         val settings = state.settings
-        // The list is longer than the screen: it scrolls (a LazyColumn in the list form of this screen).
-        val scroll = CombinedModifier.of(LayoutModifiers.fillMaxSize(ma1.a),
-            LazyLists.ScrollElement(true, true, zg1.m0(composer), DecaySpecs.DEFAULT))
-        Widgets.box(composer, scroll, false) { c: Any?, _: Any? -> settingsPage(vm, state, onBack, onOpen, c as Composer); Unit }
+        val context = CompositionHelpers.currentContext(composer)
+        val pending = remembered(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val notifyLauncher = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSION), { granted: Any? ->
+            val waiting = pending.value
+            pending.value = null
+            if (granted == true) {
+                when (waiting) {
+                    "reminders" -> applySettings(vm, settings.copy(lessonReminders = true))
+                    "scheduleChanges" -> applySettings(vm, settings.copy(scheduleChanges = true))
+                }
+            }
+        }, composer, 0)
+        val notifyAsk = remembered(composer) { PermissionAsk(notifyLauncher, "android.permission.POST_NOTIFICATIONS") } as PermissionAsk
+        // On goes through the calendar permissions (ActionDispatcher 14); granted, the setting is stored on.
+        val calendarLauncher = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSIONS), { granted: Any? ->
+            if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, composer, 0)
+        val calendarAsk = remembered(composer) { PermissionAsk(calendarLauncher, null) } as PermissionAsk
+        val clearCache = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
+        val signOut = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
+        val list = ScreenContent4(settings, state, onOpen as UnaryFunction, vm, context, notifyAsk, pending, calendarAsk, clearCache, signOut)
+        gw0.i("Настройки", null, null, false, onBack, null, false, null, null, list, composer, 0, 2 or 4 or 32 or 64 or 128 or 256)
+        confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), ContentRenderer2(2), ContentRenderer2(3), composer)
+        confirmation(signOut, SettingsActions(vm, signOut, 11), { c: Any?, _: Any? ->
+            Widgets.text("Выйти из аккаунта?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 65534); Unit },
+            ContentRenderer2(26), ContentRenderer2(25), composer)
+        composer.endReplaceGroup()
     }
 
-    private fun settingsPage(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer) {
-        val settings = state.settings
-        CertificateScreens.page(composer, 1203120001, onBack, "Настройки", "") { raw, _ ->
-            val c = raw as Composer
-            ComposeKit.switchRow("Виджет на экране «Домой»", "Следующая пара и пары на сегодня", settings.widgetEnabled, null, SettingToggleHandler(2, vm, settings), c, 0)
-            ComposeKit.switchRow("Окна между парами", "Показывать свободное время в расписании", settings.windows, null, SettingToggleHandler(9, vm, settings), c, 0)
-            ComposeKit.switchRow("Окна на главной", "Свободное время и на главном экране", settings.outsideOnHome, null, SettingToggleHandler(7, vm, settings), c, 0)
-            ComposeKit.switchRow("Обратный отсчёт", "Сколько осталось до начала и конца пары", settings.countdown, null, SettingToggleHandler(4, vm, settings), c, 0)
-            ComposeKit.switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары", settings.lessonNotes, null, SettingToggleHandler(0, vm, settings), c, 0)
-            // The group head's notes: the first commit's row (SectionLambda kind 16), whose text follows the user's role.
-            SectionLambda(settings, state, vm, 16).invoke(ScopeInstance.INSTANCE, c, 0)
-            ComposeKit.switchRow("Подсвечивать изменения", "Отмечать пары, которые изменились", settings.highlightChanges, null, SettingToggleHandler(6, vm, settings), c, 0)
-            ComposeKit.switchRow("Листать дни свайпом", "Вместо выбора дня кнопками", settings.swipeDays, null, SettingToggleHandler(8, vm, settings), c, 0)
-            ComposeKit.switchRow("Напоминать о парах", "За " + settings.reminderMinutes + " мин до начала", settings.reminders, null,
-                toggle { on -> applySettings(vm, settings.copy(lessonReminders = on)) }, c, 0)
-            // On goes through the calendar permissions (ActionDispatcher 14); granted, the setting is stored on.
-            val calendarAsk = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSIONS), { granted: Any? ->
-                if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, c, 0)
-            // The first commit's row (SectionLambda kind 14): its switch runs ActionDispatcher 14 with this launcher.
-            SectionLambda(settings, vm, calendarAsk, 14).invoke(ScopeInstance.INSTANCE, c, 0)
-            ComposeKit.switchRow("Блокировка приложения", "Спрашивать блокировку экрана телефона", settings.appLock, null,
-                toggle { on -> applySettings(vm, settings.copy(appLock = on)) }, c, 0)
-            ComposeKit.switchRow("Защита экрана", "Запретить снимки экрана", settings.screenProtection, null, SettingToggleHandler(3, vm, settings), c, 0)
-            ComposeKit.switchRow("Уведомления о справках", "Когда справка готова", settings.certNotify, null, SettingToggleHandler(1, vm, settings), c, 0)
-            ComposeKit.switchRow("Пароль ЭИОС на сервере", "Для загрузки оценок без телефона", settings.passwordOnServer, null,
-                toggle { on -> applySettings(vm, settings.copy(rememberPassword = on)) }, c, 0)
-            ContentRenderer2(11).invoke(ScopeInstance.INSTANCE, c, 0)
-            ViewModelItemLambda(vm, 1).invoke(ScopeInstance.INSTANCE, c, 0)
-            CertificateScreens.item(c, "Учебная группа", state.group ?: "", CertificateScreens.open(onOpen, "group"))
-            CertificateScreens.item(c, "Вуз", state.institution ?: "", CertificateScreens.open(onOpen, "institution"))
-            val clearing = state.busy.contains("clearCache")
-            zg1.secondaryButton(if (clearing) "Очищаем…" else "Очистить кэш", !clearing, {
-                SettingsActions(vm as AppViewModel, StateFactory.mutableStateOf(true), 7).a()
-            }, c)
-            CertificateScreens.item(c, "Удалить аккаунт", "", CertificateScreens.open(onOpen, "deleteAccount"))
-            Unit
+    /** A confirmation over the screen while [flag] is set: [title], then [dismiss] (clears the flag) and [confirm] (runs [action]). */
+    private fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer) {
+        val open = flag.value == true
+        composer.startReplaceGroup(if (open) 1 else 0)
+        if (open) {
+            val close = ma(flag, 1)
+            Widgets.alertDialog(composer, close,
+                { c: Any?, _: Any? -> Buttons.textButton(action, null, true, null, null, null, label(confirm), c as Composer, 0, 2); Unit },
+                null,
+                { c: Any?, _: Any? -> Buttons.textButton(close, null, true, null, null, null, label(dismiss), c as Composer, 0, 2); Unit },
+                null, title, null, 0L)
         }
+        composer.endReplaceGroup()
     }
+
+    /** A dialog button's label piece (a button-row lambda) given the row scope it expects. */
+    private fun label(piece: ContentRenderer2): Function2<Any?, Any?, Any?> =
+        { c: Any?, _: Any? -> piece.invoke(ScopeInstance.INSTANCE, c, 0); Unit }
 
     /**
      * Account deletion in two steps: "Удалить аккаунт" asks, "Да, удалить" runs the view model's

@@ -28,7 +28,7 @@ public class LazyLists {
     }
 
     /** Collects the list's items; also the items' receiver scope (which some item bodies read as a ColumnScope). */
-    public static final class ListContent extends q21 implements LazyListScope, ListScope, ComposerScope, ColumnScope {
+    public static final class ListContent extends q21 implements LazyListScope, ListScope, ItemScope, ComposerScope, ColumnScope, ContentScope {
         final ArrayList<Entry> entries = new ArrayList<>();
 
         @Override

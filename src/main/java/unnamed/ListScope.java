@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the lazy list item scope (LazyItemScope). */
-public interface ListScope extends ItemScope {
+/** LazyListScope under the name the settings list and other list builders cast their receiver to. */
+public interface ListScope extends LazyListScope {
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * One callback type for several section bodies. $r8$classId picks the body: ids 0 to 7 each have a
  * case, and any other id runs the teachers body. Every body returns UnitValue.instance.
  */
-public final class ScreenSection implements TriFunction {
+public class ScreenSection implements TriFunction {
     public final int $r8$classId;
     public final AccountViewModel $viewModel;
     public final UiState $uiState;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One class serves several composable slots, chosen by index. Index 0 forwards a layout value, 1
  * to 9 each draw one action row, and any other index draws a banner.
  */
-public final class ScreenSectionContent implements uk0 {
+public class ScreenSectionContent implements uk0 {
 
     @Override
     public final Object e(final Object receiver, final Object state, final Object placement) {

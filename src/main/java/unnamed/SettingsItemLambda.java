@@ -8,10 +8,11 @@ package unnamed;
  *
  * Schedule: 8 gaps between lessons (windows, [9]), 9 gaps on the home screen (outsideOnHome, [7];
  * shown only with windows), 10 countdown [4], 11 highlight changes [6], 12 lesson notes [0],
- * 13 group-head notes [5]. Notifications: 0 how early to remind (reminderMinutes: 5, 10, 15, 30;
+ * 13 with notes on, where notes are kept (ContentRenderer2's notes hint). Notifications: 0 how early to remind (reminderMinutes: 5, 10, 15, 30;
  * shown only with reminders), 1 certificate ready (certNotify, [1]). Calendar and widget: 2 the
  * widget [2]. Appearance: 3 theme (system, light, dark), 4 glass background, 5 swipe between
- * days [8]. 6 keep the EIOS password on the server. Data protection: 7 screen protection [3].
+ * days [8]. 6 keep the EIOS password on the server (a switch). Data protection: 7 screen
+ * protection [3].
  */
 public final class SettingsItemLambda implements uk0 {
     public static final int[] REMINDER_OFFSETS = {5, 10, 15, 30};
@@ -38,41 +39,46 @@ public final class SettingsItemLambda implements uk0 {
         UiSettings s = settings;
         switch (kind) {
             case 8:
-                switchRow("Окна между парами", "Показывать свободное время между парами", s.windows, 9, composer);
+                switchRow("Окна между парами", "Показывать свободное время в расписании", s.windows, 9, composer);
                 break;
             case 9:
-                switchRow("Окна на главной", "Показывать окно между парами на главном экране", s.outsideOnHome, 7, composer);
+                switchRow("Окна на главной", "Свободное время и на главном экране", s.outsideOnHome, 7, composer);
                 break;
             case 10:
                 switchRow("Обратный отсчёт", "Сколько осталось до начала и конца пары", s.countdown, 4, composer);
                 break;
             case 11:
-                switchRow("Подсвечивать изменения", "Отмечать пары, которые перенесли или заменили", s.highlightChanges, 6, composer);
+                switchRow("Подсвечивать изменения", "Отмечать пары, которые изменились", s.highlightChanges, 6, composer);
                 break;
             case 12:
-                switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары в расписании", s.lessonNotes, 0, composer);
+                switchRow("Заметки к парам", "Кнопка «Заметка» у каждой пары", s.lessonNotes, 0, composer);
                 break;
             case 13:
-                switchRow("Заметки старосты", "Показывать заметки старосты у пар", s.groupNotes, 5, composer);
+                // With notes on: where they are kept (ContentRenderer2's notes hint).
+                composer.startReplaceGroup(s.lessonNotes ? 1 : 0);
+                if (s.lessonNotes) {
+                    new ContentRenderer2(4).invoke(scope, composer, 0);
+                }
+                composer.endReplaceGroup();
                 break;
             case 1:
-                switchRow("Справки", "Уведомление, когда справка готова", s.certNotify, 1, composer);
+                switchRow("Уведомления о справках", "Когда справка готова", s.certNotify, 1, composer);
                 break;
             case 2:
-                switchRow("Виджет расписания", "Пары на главном экране телефона", s.widgetEnabled, 2, composer);
+                switchRow("Виджет на экране «Домой»", "Следующая пара и пары на сегодня", s.widgetEnabled, 2, composer);
                 break;
             case 5:
-                switchRow("Дни свайпом", "Листать дни расписания жестом влево и вправо", s.swipeDays, 8, composer);
+                switchRow("Листать дни свайпом", "Вместо выбора дня кнопками", s.swipeDays, 8, composer);
                 break;
             case 7:
-                switchRow("Защита экрана", "Запретить снимки и запись экрана", s.screenProtection, 3, composer);
+                switchRow("Защита экрана", "Запретить снимки экрана", s.screenProtection, 3, composer);
                 break;
             case 4:
                 choiceRow("Стеклянный фон", s.glass ? "Включён" : "Выключен", composer, new Apply(this, 4));
                 break;
             case 6:
-                choiceRow("Пароль ЭИОС на сервере", s.passwordOnServer ? "Хранится в зашифрованном виде" : "Только на этом телефоне",
-                        composer, new Apply(this, 6));
+                ComposeKit.switchRow("Пароль ЭИОС на сервере", "Для загрузки оценок без телефона", s.passwordOnServer, null,
+                        new Apply(this, 6), composer, 54);
                 break;
             case 0:
                 choiceRow("Напоминать за", s.reminderMinutes + " мин", composer, new Apply(this, 0));
@@ -111,13 +117,19 @@ public final class SettingsItemLambda implements uk0 {
     }
 
     /** A tap on a value row: writes the setting's next value. */
-    static final class Apply implements ComposeCallback {
+    static final class Apply implements Callback {
         final SettingsItemLambda row;
         final int kind;
 
         Apply(SettingsItemLambda row, int kind) {
             this.row = row;
             this.kind = kind;
+        }
+
+        /** A switch's change (kind 6): its new value is the stored one negated, which invoke() writes. */
+        @Override
+        public Object invoke(Object value) {
+            return invoke();
         }
 
         @Override

@@ -7,7 +7,7 @@ package unnamed;
  *
  * Sections in list order: schedule, notifications (5), calendar and widget (7), appearance (8),
  * language (11), offline and memory (1, footer hint 10), the EIOS password row (footer hint 13),
- * notes (footer hint 4), data protection (16), account (12), connection (14).
+ * the server row (footer hint 15), data protection (16), account (12), connection (14).
  */
 public final class SettingsItems {
     private SettingsItems() {
@@ -37,7 +37,7 @@ public final class SettingsItems {
     public static final ComposableBlock optionalGroupSeparator = gap(-1170522714, 1);
     public static final ComposableBlock optionalGroupFooter = piece(-1170522715, 13);
     public static final ComposableBlock noteGroupSeparator = gap(-1170522716, 1);
-    public static final ComposableBlock noteGroupFooter = piece(-1170522717, 4);
+    public static final ComposableBlock noteGroupFooter = piece(-1170522717, 15);
     public static final ComposableBlock seventhGroupHeader = piece(-1170522718, 16);
     public static final ComposableBlock eighthGroupSeparator = gap(-1170522719, 1);
     public static final ComposableBlock eighthGroupHeader = piece(-1170522720, 12);

@@ -114,6 +114,10 @@ public final class UiState extends ProfileState {
     /** The chosen server's ping in seconds (= serverSeconds), as the server row reads it. */
     public final Double serverPingSeconds;
     public final boolean consentRequired;
+    /** The EIOS account is linked (= eiosLinked), as the settings list reads it for the EIOS password row. */
+    public final boolean showExtraItem;
+    /** The server in use (= serverUrl), as the settings list reads it: its server row shows once it is known. */
+    public final String noteText;
     /**
      * No check-in code dialog is open (no codeTarget): the code typed into it is cleared when the
      * state says so, so a closed dialog doesn't keep it for the next lesson. Derived from codeTarget.
@@ -134,6 +138,11 @@ public final class UiState extends ProfileState {
 
     public final boolean hasAccount() {
         return account != null;
+    }
+
+    /** A signed-in account, not a guest's session: what the server keeps for the account applies. */
+    public final boolean isActive() {
+        return account != null && !guest;
     }
 
     /**
@@ -1180,6 +1189,8 @@ public final class UiState extends ProfileState {
         this.serverUrl = serverUrl;
         this.serverSeconds = serverSeconds;
         this.serverPingSeconds = serverSeconds;
+        this.showExtraItem = eiosLinked;
+        this.noteText = serverUrl;
         this.consentRequired = consentRequired;
     }
 

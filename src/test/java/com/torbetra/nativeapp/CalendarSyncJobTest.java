@@ -112,6 +112,7 @@ public class CalendarSyncJobTest {
         app.waitFor("Главная");
         app.tap("Профиль");
         app.tap("Настройки");
+        app.scrollTo("Пары в Календаре");
         app.tap("Пары в Календаре");
         // The seed's timetable has an extra practice today, beside the weekly lessons of the day.
         List<String> titles = eventTitles();

@@ -67,6 +67,7 @@ public class RemindersJobTest {
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Настройки");
+        app.scrollTo("Напоминать о парах");
         app.tap("Напоминать о парах");
         assertFalse(reminderAlarms().isEmpty());
         app.controller.pause().stop().destroy();

@@ -114,6 +114,7 @@ public class WidgetsJobTest {
         String home = app.screenText();
         app.tap("Профиль");
         app.tap("Настройки");
+        app.scrollTo("Следующая пара и пары на сегодня"); // the whole row on the screen
         app.tap("Виджет на экране «Домой»");
 
         List<String> schedule = placed(new ScheduleWidget(), 1);
