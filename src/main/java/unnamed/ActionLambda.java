@@ -49,6 +49,7 @@ public final class ActionLambda implements TriFunction, Callback {
     /**
      * Kind 10 (the group picker's back step, ScreenRouter): leaves the group choice for the
      * institution choice (AccountTask.kt's resetInstitution, as the view model's "institution" job).
+     * Kind 4 (the settings' server row, ScreenSection 4): the server hosts are probed again.
      * The other kinds' bodies belong to their screens and are not written yet.
      */
     @Override
@@ -59,6 +60,12 @@ public final class ActionLambda implements TriFunction, Callback {
                 viewModel.launchJob("institution", false,
                         (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                                 continuation -> AccountTaskKt.resetInstitution(viewModel, continuation));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                // The settings' server row: the hosts are probed again (the "status" job, as on resume).
+                AccountViewModel viewModel = (AccountViewModel) target;
+                viewModel.launchOnce("status", true, new StatusRefresh(viewModel, null, 9));
                 return kotlin.Unit.INSTANCE;
             }
             case 17:
