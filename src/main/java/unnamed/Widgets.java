@@ -393,57 +393,6 @@ public class Widgets {
 
     // ---- nodes ----
 
-    /** Lays a string out in its style (through yk1) and draws it. */
-    public static final class TextElement extends NodeElement2 {
-        public final String text;
-        public final TextStyle style;
-        public final int overflow;
-        public final boolean softWrap;
-        public final int maxLines;
-        public final int minLines;
-
-        public TextElement(String text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
-            this.text = text;
-            this.style = style;
-            this.overflow = overflow;
-            this.softWrap = softWrap;
-            this.maxLines = maxLines;
-            this.minLines = minLines;
-        }
-
-        @Override
-        public Node create() {
-            TextNode node = new TextNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(Node node) {
-            TextNode textNode = (TextNode) node;
-            if (!this.equals(textNode.element)) {
-                textNode.element = this;
-                textNode.cache = null;
-                textNode.invalidateNode();
-            }
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (!(other instanceof TextElement)) {
-                return false;
-            }
-            TextElement o = (TextElement) other;
-            return o.text.equals(text) && o.style.equals(style) && o.overflow == overflow && o.softWrap == softWrap
-                    && o.maxLines == maxLines && o.minLines == minLines;
-        }
-
-        @Override
-        public int hashCode() {
-            return ((text.hashCode() * 31 + style.hashCode()) * 31 + overflow) * 31 + maxLines;
-        }
-    }
-
     /** A node that lays out one text (its layoutCache) and answers the intrinsic sizes from it. */
     public abstract static class TextLayoutNodeBase extends oa1 implements LayoutModifierNode, CanvasDrawNode {
         abstract yk1 layoutCache();
@@ -466,41 +415,6 @@ public class Widgets {
         @Override
         public int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measurable, int width) {
             return layoutCache().intrinsicHeight(width, scope.getDensity(), scope.getFontScale(), false);
-        }
-    }
-
-    public static final class TextNode extends TextLayoutNodeBase {
-        TextElement element;
-        yk1 cache;
-
-        @Override
-        yk1 layoutCache() {
-            if (cache == null) {
-                cache = new yk1(element.text, element.style, null, element.overflow, element.softWrap, element.maxLines,
-                        element.minLines);
-            }
-            return cache;
-        }
-
-        @Override
-        public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-            yk1 layout = layoutCache();
-            layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints),
-                    scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection() == LayoutDir.Rtl);
-            int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
-            int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());
-            final Placeable placeable = measurable.measure(ConstraintUtils.fixed(width, height));
-            return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placementScope -> {
-                ((PlacementScope) placementScope).placeRelative(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void drawOnCanvas(Canvas canvas, int width, int height, Density density, LayoutDir layoutDirection,
-                Runnable drawContent) {
-            layoutCache().paint(canvas, fu.g);
-            drawContent.run();
         }
     }
 
@@ -573,6 +487,44 @@ public class Widgets {
             }
             drawContent.run();
         }
+    }
+
+    /**
+     * OutlinedTextField over a text field value (the date field's): BasicTextInput in the outlined
+     * decoration box (label, placeholder while empty, the error outline with isError) and the
+     * supporting text under it. maxLines 0 means no limit and minLines 0 one line.
+     */
+    public static void show(DateValue value, UnaryFunction onValueChange, Modifier modifier, boolean readOnly,
+            TextStyle textStyle, Slot label, Slot placeholder, Slot supportingText, boolean isError,
+            TextTransformation transformation, ButtonSpec keyboardOptions, ButtonLabelStyle keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, ColorSet colors, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(-1922450045);
+        ac1 source = interactionSource instanceof ac1 ? (ac1) interactionSource : null;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> box = (inner, c, ch) -> {
+            emitNode((Composer) c, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), ma1.a,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
+                        Composer column = (Composer) cc;
+                        Defaults.render(value.styledText, (tk0) inner, (tk0) placeholder, label, null, null, !readOnly,
+                                isError, singleLine, source, colors, new RoundedShape(4f), textStyle, column, 0, 0);
+                        column.startReplaceableGroup(supportingText != null ? 1 : 0);
+                        if (supportingText != null) {
+                            box(column, LayoutModifiers.padding(ma1.a, 16f, 4f, 16f, 0f), false,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, sch) -> {
+                                        invokeContent(supportingText, null, (Composer) sc);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                        column.endReplaceableGroup(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        BasicTextInput.render(value, (kotlin.jvm.functions.Function1<Object, Object>) onValueChange::invoke, modifier,
+                readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), transformation, null, source, null,
+                box, composer, 0);
+        composer.endReplaceableGroup(false);
     }
 
     /**

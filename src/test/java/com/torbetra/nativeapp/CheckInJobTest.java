@@ -3,6 +3,7 @@ package com.torbetra.nativeapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,15 +53,22 @@ public class CheckInJobTest {
         server.stop();
     }
 
-    /** A lesson the group head added for today, starting in 5 minutes (check-in opens 10 minutes before). */
+    /**
+     * A 5-minute lesson the group head added for today, starting in 5 minutes (check-in opens 10
+     * minutes before), so it is open now and for at least 5 minutes more. A lesson stays within its
+     * day (the stand-in and the app read its times on its date): late in the evening it is the
+     * day's last one (23:54-23:59), and only after 23:54 does this wait for the next day.
+     */
     @SuppressWarnings("unchecked")
     static void lessonSoon(TorbetraServer server) throws Exception {
         LocalDateTime now = LocalDateTime.now(TorbetraServer.ZONE);
-        if (now.toLocalTime().isAfter(LocalTime.of(23, 50))) {
+        LocalTime last = LocalTime.of(23, 54);
+        if (!now.toLocalTime().isBefore(last.plusMinutes(1))) {
             Thread.sleep(Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000);
             now = LocalDateTime.now(TorbetraServer.ZONE);
         }
         LocalTime start = now.toLocalTime().withSecond(0).withNano(0).plusMinutes(5);
+        start = start.isAfter(last) ? last : start;
         Map<String, Object> lesson = new LinkedHashMap<>(Map.of("id", 900001L, "institution", "sibsutis", "group", "ИП-311",
                 "name", "Проектный практикум", "type", "Практика", "room", "а.101", "date", now.toLocalDate().toString(),
                 "start", start.toString(), "end", start.plusMinutes(5).toString()));
@@ -97,6 +105,16 @@ public class CheckInJobTest {
         lessonSoon(server);
         AppDriver app = groupHead(server);
         app.tap("Главная");
+        // Icons are their paths filled at 18 dp (54 px) left of their line: the added lesson's pencil in the
+        // card's grey, the button's tap icon in white on the button's accent fill.
+        RectF added = app.waitFor("Добавил староста").bounds;
+        int pencil = app.pixels(new RectF(added.left - 80, added.top - 10, added.left, added.bottom + 10), 0xFF5F6368);
+        assertTrue(pencil + " px", pencil > 150 && pencil < 54 * 54 / 2);
+        RectF label = app.waitFor("Отметиться").bounds;
+        RectF iconArea = new RectF(label.left - 80, label.top - 10, label.left, label.bottom + 10);
+        int tap = app.pixels(iconArea, 0xFFFFFFFF);
+        assertTrue(tap + " px", tap > 300 && tap < 54 * 54 / 2);
+        assertTrue(app.pixels(iconArea, 0xFF0A84FF) > 0);
         app.tap("Отметиться");
         app.waitFor("Вы отмечены на этой паре");
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
