@@ -3238,10 +3238,13 @@ public abstract class UiHelpers implements BoundaryIterator {
         DrawInfoBlock(text, onClick, modifier, icon, loading, highlighted, composer, changed, defaults);
     }
 
-    /** A screen's big title with its subtitle: DrawTitledText. */
+    /**
+     * A screen's title with its subtitle under it: DrawCaption. (DrawTitledText is a row whose
+     * trailing text, measured first, would take the width a long subtitle needs from the title.)
+     */
     public static final void screenHeader(String title, Modifier modifier, String subtitle, Composer composer, int changed,
             int defaults) {
-        DrawTitledText(title, modifier, subtitle, composer, changed, defaults);
+        DrawCaption(title, modifier, subtitle, composer, changed, defaults);
     }
 
     /** A status card (icon, title, message, optional action): DrawDetailRow. */

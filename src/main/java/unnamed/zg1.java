@@ -533,7 +533,8 @@ public class zg1 {
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
             backLink(onBack, composer);
-            title("Вход через ЭИОС", "Логин и пароль от личного кабинета вуза", composer);
+            // the first commit's header of this screen: ScreenTextContent's block 10
+            new ScreenTextContent(10).e(ScopeInstance.INSTANCE, composer, 0);
             formField("Логин", login, false, composer);
             formField("Пароль", password, true, composer);
             errorText(state.error, composer);
@@ -596,7 +597,8 @@ public class zg1 {
         @Override
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
-            title("Как вас зовут?", "Имя увидят староста и преподаватели вашей группы", composer);
+            // the first commit's header of this screen: ScreenTextContent's block 14
+            new ScreenTextContent(14).e(ScopeInstance.INSTANCE, composer, 0);
             formField("Имя", firstName, false, composer);
             formField("Фамилия", lastName, false, composer);
             errorText(state.error, composer);
