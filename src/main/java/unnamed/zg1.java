@@ -286,11 +286,8 @@ public class zg1 {
         @Override
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
-            Widgets.text("Вход в Torbetra", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65534);
-            Widgets.text("Выберите, как войти: расписание, отметки и оценки сохранятся в аккаунте",
-                    LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 16f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65532);
+            // the first commit's header of this screen: ScreenTextContent's block 5
+            new ScreenTextContent(5).e(ScopeInstance.INSTANCE, composer, 0);
             for (int i = 0; i < PROVIDERS.length; i++) {
                 AuthProvider provider = PROVIDERS[i];
                 composer.startReplaceGroup(provider.ordinal());
