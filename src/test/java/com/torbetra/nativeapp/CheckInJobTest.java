@@ -71,6 +71,13 @@ public class CheckInJobTest {
     /** Signs in with EIOS, picks ИП-311, turns attendance on and becomes its head through the support desk. */
     @SuppressWarnings("unchecked")
     static AppDriver groupHead(TorbetraServer server) throws Exception {
+        AppDriver app = headRequest();
+        approveHead(server);
+        return app;
+    }
+
+    /** Signs in with EIOS, picks ИП-311, turns attendance on and asks to be its head. */
+    static AppDriver headRequest() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Алексей", "Петров");
         app.tap("Профиль");
@@ -81,6 +88,12 @@ public class CheckInJobTest {
         app.tap("Я староста");
         app.tap("Отправить заявку");
         app.waitFor("Мои отметки"); // the request is sent: the form closes to the profile
+        return app;
+    }
+
+    /** The support desk approves the group-head request. */
+    @SuppressWarnings("unchecked")
+    static void approveHead(TorbetraServer server) throws Exception {
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         String userId = ((Map<String, Object>) group.get("members")).keySet().iterator().next();
         HttpURLConnection support = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
@@ -89,7 +102,6 @@ public class CheckInJobTest {
         support.setRequestProperty("Content-Type", "application/json");
         support.getOutputStream().write(("{\"userId\":\"" + userId + "\"}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, support.getResponseCode());
-        return app;
     }
 
     @Test

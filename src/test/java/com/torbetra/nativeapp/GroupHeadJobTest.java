@@ -45,14 +45,20 @@ public class GroupHeadJobTest {
     @SuppressWarnings("unchecked")
     public void cabinetShowsRotatingCode() throws Exception {
         CheckInJobTest.lessonSoon(server);
-        AppDriver app = CheckInJobTest.groupHead(server);
+        AppDriver app = CheckInJobTest.headRequest();
+        // While the request waits for the support desk the profile already offers the cabinet, but the
+        // group's requests can't be read yet; once the head is approved, the cabinet's retry loads them.
+        app.tap("Кабинет старосты");
+        app.tap("Заявки");
+        app.waitFor("Сначала вступите в группу");
+        CheckInJobTest.approveHead(server);
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         // The head has today's added lesson checked in by the rotating code.
         ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");
         String groupCode = (String) group.get("code");
-        // The confirmed head's attendance section offers the cabinet, not the request form.
-        app.tap("Посещаемость");
-        app.tap("Кабинет старосты");
+        app.tap("Повторить");
+        app.waitFor("Новых заявок нет");
+        app.tap("Сегодня");
         app.tap("Показать код");
         app.waitFor("Сменится через");
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
