@@ -34,6 +34,7 @@ public final class ChoiceItemLambda implements vk0 {
         return kotlin.Unit.INSTANCE;
     }
 
+    // The period labels are the app's own; the first commit holds no text for these rows.
     static String label(PreloadMode period) {
         switch (period.name()) {
             case "OFF":

@@ -9,6 +9,7 @@ import android.provider.Settings;
  * Rows of the settings list that act through the Android context (kind picks the row): 1 the
  * privacy policy (the link the sign-in screen shows), 2 the app's notification settings on the
  * phone, 3 the app's permissions on the phone (its details screen), 4 the app's version.
+ * The rows' texts are the app's own; the first commit holds no body for them.
  */
 public final class ContextItemLambda implements uk0 {
     static final String PRIVACY_URL = "https://lumena.example/app/privacy.html";

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A closing item of a lazy-list screen, picked by kind. 0 (the profile form): how the account signs
  * in (its provider), read-only; nothing for a state without an account.
+ * Its text is the app's own; the first commit holds no body for it.
  */
 public final class NavigationContent implements uk0 {
     public final UiState state;

@@ -38,6 +38,8 @@ public class SectionContent implements uk0 {
         this.viewModel = viewModel;
     }
 
+    // The three rows' texts are the app's own split of its consent text; the first commit holds
+    // no body for them.
     static final String[] CONSENT_ROWS = {
         "Принимаю пользовательское соглашение",
         "Принимаю политику конфиденциальности",

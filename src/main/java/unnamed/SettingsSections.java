@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The fixed items of the consent list (ComposeContentBuilder): LEADING the screen's title, HEADER
  * what the consent is about, TRAILING the space under the last item. Each is an item content
- * (scope, composer, changed).
+ * (scope, composer, changed). Their texts are the app's own; the first commit holds no body
+ * for them.
  */
+
 public final class SettingsSections {
     private SettingsSections() {
     }

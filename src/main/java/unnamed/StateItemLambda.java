@@ -4,6 +4,7 @@ package unnamed;
  * The settings list's sign-out row: for a signed-in account (not a guest), "Выйти" with the
  * account's name ("Выходим…" while it runs); a tap sets confirm, the flag that shows the screen's
  * sign-out confirmation (which runs the view model's "logout" job, SettingsActions kind 11).
+ * Its texts are the app's own; the first commit holds no body for it.
  */
 public final class StateItemLambda implements uk0 {
     public final UiState state;
