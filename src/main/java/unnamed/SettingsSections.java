@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
  * (scope, composer, changed). Their texts are the app's own; the first commit holds no body
  * for them.
  */
-
 public final class SettingsSections {
     private SettingsSections() {
     }
