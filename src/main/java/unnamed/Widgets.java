@@ -21,7 +21,7 @@ public class Widgets {
     public static final float DEFAULT_ICON_SIZE = 24f;
 
     private static final BoxContentPolicy START_BOX = new BoxContentPolicy(e2.k, false);
-    private static final BoxContentPolicy CENTER_BOX = new BoxContentPolicy(e2.j, true);
+    private static final BoxContentPolicy CENTER_BOX = new BoxContentPolicy(e2.j, false);
 
     // ---- modifiers ----
 
