@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An offset mapping written as mapIndex (original to transformed) and mapIndexBackward
- * (transformed to original); it is the field's OffsetTranslator under those names.
+ * An offset mapping written as mapIndex (transformed to original) and mapIndexBackward
+ * (original to transformed); it is the field's OffsetTranslator under those names.
  */
 public interface xq1 extends OffsetTranslator {
     int mapIndex(int offset);
@@ -11,11 +11,11 @@ public interface xq1 extends OffsetTranslator {
 
     @Override
     default int originalOffset(int offset) {
-        return mapIndexBackward(offset);
+        return mapIndex(offset);
     }
 
     @Override
     default int transformedOffset(int offset) {
-        return mapIndex(offset);
+        return mapIndexBackward(offset);
     }
 }
