@@ -56,7 +56,7 @@ public final class ScreenParts {
     }
 
     /**
-     * A grid of marks: one row per student (the name, then one cell per lesson with its mark). A
+     * A grid of marks: one row per student (the name over one cell per lesson with its mark). A
      * tap on a cell selects its row (onSelect gets the row index) and cycles that cell's mark
      * (cycleMark gets the row and the column).
      */
@@ -69,21 +69,22 @@ public final class ScreenParts {
                     for (int r = 0; r < grid.rowCount(); r++) {
                         final int row = r;
                         cc.startMovableGroup(-1052377312, Integer.valueOf(r));
+                        Widgets.text(grid.rowLabel(row), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                RemoteStrings.INSTANCE.itemTitle(), cc, 0, 0, 65534);
                         Widgets.emitNode(cc, RowColumnMeasurePolicy.row(new SpacedArrangement(4f, true, null), e2.q),
                                 LayoutModifiers.fillMaxWidth(ma1.a, 1f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                                     Composer rc = (Composer) c2;
-                                    Widgets.text(grid.rowLabel(row), new TextSpacer(1f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                            RemoteStrings.INSTANCE.itemTitle(), rc, 0, 0, 65532);
                                     for (int col = 0; col < grid.columnCount(); col++) {
                                         final int column = col;
                                         String mark = grid.mark(row, col);
+                                        // The cells share the row's width, one lesson each.
                                         ModifierChain cell = LayoutModifiers.padding(LayoutModifiers.clickable(
-                                                LayoutModifiers.background(ma1.a, ColorPalette.lightGray(), CornerShapes.rounded(8f)),
+                                                LayoutModifiers.background(new TextSpacer(1f, true), ColorPalette.lightGray(), CornerShapes.rounded(8f)),
                                                 (kotlin.jvm.functions.Function0<Object>) () -> {
                                                     onSelect.invoke(Integer.valueOf(row));
                                                     cycleMark.invoke(Integer.valueOf(row), Integer.valueOf(column));
                                                     return kotlin.Unit.INSTANCE;
-                                                }), 10f, 6f);
+                                                }), 4f, 6f);
                                         Widgets.text(mark.isEmpty() ? "·" : mark, cell, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                                 RemoteStrings.INSTANCE.chipLabel(), rc, 0, 0, 65532);
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.List;
 
 /** Keys of the creation extras that describe the model's owner. */
@@ -161,8 +162,10 @@ public final class ViewModelScopes {
 
     /**
      * One subject's attendance journal ("journal:ID"): loaded into the cabinet by the view model's
-     * journal job (api/app/att/journal) when the screen opens; one row per student with the marks
-     * by lesson date and the attendance percent.
+     * journal job (api/app/att/journal) when the screen opens. The list under the title is the
+     * first commit's journal list (TooltipSetupEffect): the subject's header, the lesson columns,
+     * the grid of marks (a tap on a cell cycles its mark, AppViewModel.cycleMark), each student's
+     * attendance percent and the Excel export.
      */
     public static void showJournal(AccountViewModel viewModel, UiState state, int subjectId, Callback onBack,
             Composer composer, int changed) {
@@ -171,88 +174,20 @@ public final class ViewModelScopes {
         JournalState held = ui == null ? null : ui.journal;
         Journal journal = held instanceof Journal && ((Journal) held).course.id == subjectId ? (Journal) held : null;
         String key = "journalLoad:" + subjectId;
-        boolean busy = state.busy.contains(key);
         EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             viewModel.launchJob(key, true,
                     cont -> AccountJobsKt.journalRefresh(viewModel, subjectId, (kotlin.coroutines.Continuation) cont));
             return kotlin.Unit.INSTANCE;
         }, composer, Integer.valueOf(subjectId));
-        String title = journal == null ? "Журнал" : journal.course.discipline;
-        String subtitle = journal == null ? "" : journal.columns.size() + " занятий · впереди " + journal.upcoming;
-        CertificateScreens.page(composer, 1203140002, onBack, title, subtitle, (rawComposer, flags) -> {
+        Context context = (Context) composer.consume(nz.context);
+        MutableState selectedCell = (MutableState) remembered(composer, () -> StateFactory.mutableStateOf(null));
+        CertificateScreens.page(composer, 1203140002, onBack, "Журнал", "", (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             zg1.errorText(ui == null ? null : ui.journalError, c);
-            c.startReplaceGroup(journal == null ? 0 : 1);
-            if (journal == null) {
-                CertificateScreens.note(c, busy ? "Загружаем…" : "Журнал пуст");
-            } else {
-                StringBuilder dates = new StringBuilder();
-                for (JournalColumn column : journal.columns) {
-                    dates.append(dates.length() == 0 ? "" : " ").append(column.date);
-                }
-                CertificateScreens.note(c, dates.toString());
-                // The journal as an Excel file (att/export), saved in the app's exports folder.
-                zg1.secondaryButton("Выгрузить в Excel", !state.busy.contains("cabinetAction"), () -> {
-                    viewModel.runCabinetAction(null, cont -> new FileExporter(viewModel, subjectId, file -> {
-                        viewModel.showMessage("Файл сохранён: " + file.getName());
-                        return Unit.INSTANCE;
-                    }).export((kotlin.coroutines.Continuation) cont));
-                    return kotlin.Unit.INSTANCE;
-                }, c);
-                int last = journal.columns.size() - 1;
-                for (int i = 0; i < journal.rows.size(); i++) {
-                    StudentRow row = journal.rows.get(i);
-                    int index = i;
-                    c.startMovableGroup(row.id, Integer.valueOf(row.id));
-                    CertificateScreens.item(c, row.fullName + (row.percent == null ? "" : " · " + row.percent + "%"),
-                            String.join(" ", row.marks), last < 0 ? null : () -> editCell(viewModel, journal, index, last));
-                    c.startReplaceGroup(row.highlight == null ? 0 : 1);
-                    if (row.highlight != null) {
-                        markChoices(viewModel, journal, index, row.highlight, c);
-                    }
-                    c.endReplaceGroup();
-                    c.endGroup(false);
-                }
-            }
-            c.endReplaceGroup();
+            LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, null, true, null, true, null, null, null, null, null,
+                    new TooltipSetupEffect(journal, state, (AppViewModel) viewModel, subjectId, selectedCell, context), c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    /**
-     * A tap on a student's row edits the cell of the latest lesson: that cell alone is highlighted
-     * (AccountViewModel.withCellValue with the column as highlight, the comment kept).
-     */
-    private static Object editCell(AccountViewModel viewModel, Journal journal, int row, int column) {
-        List<StudentRow> rows = new java.util.ArrayList<>();
-        for (StudentRow r : journal.rows) {
-            rows.add(new StudentRow(r.id, r.fullName, r.subgroup, r.marks, r.via, r.percent));
-        }
-        Journal unselected = new Journal(journal.course, journal.scheme, journal.columns, rows, journal.upcoming);
-        String value = column < journal.rows.get(row).cells.size() ? journal.rows.get(row).cells.get(column) : "";
-        viewModel.updateCabinet(cabinet -> CabinetUi.copy((CabinetUi) cabinet, null, null, null, null,
-                AccountViewModel.withCellValue(row, column, unselected, value, column, 32), null, null, 111));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /**
-     * The marks of the journal's scheme for the highlighted cell, and clearing it: the cell shows
-     * the mark at once (FontSpanApplier) and submitGradebook sends it (att/mark).
-     */
-    private static void markChoices(AccountViewModel viewModel, Journal journal, int row, int column, Composer c) {
-        MarkScheme scheme = journal.markScheme();
-        JournalColumn lesson = journal.columns.get(column);
-        CertificateScreens.note(c, "Отметка за " + lesson.date + " " + lesson.start);
-        for (String value : new String[]{scheme.labelFor("present"), scheme.labelFor("absent"), scheme.labelFor("excused"), ""}) {
-            if (value != null) {
-                zg1.secondaryButton(value.isEmpty() ? "Очистить отметку" : "Поставить " + value, true, () -> {
-                    FontSpanApplier shown = new FontSpanApplier(journal, value, row, column, 0);
-                    viewModel.updateCabinet(cabinet -> (Cabinet) shown.invoke(cabinet));
-                    viewModel.submitGradebook(value);
-                    return kotlin.Unit.INSTANCE;
-                }, c);
-            }
-        }
     }
 
     // ---- parts of the box cards (ScreenLambda2 kinds 0 and 5) ----

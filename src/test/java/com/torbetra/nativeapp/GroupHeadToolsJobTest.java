@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -92,9 +93,16 @@ public class GroupHeadToolsJobTest {
         app.back();
         app.tap("Кабинет");
         app.tap("Программирование · Лекция");
-        app.tap("Кузнецов Олег Петрович");
-        app.tap("Поставить +");
-        app.waitFor("Кузнецов Олег Петрович · ");
+        // The journal's grid: a tap on the student's cell of the latest lesson (under his name) marks him present at once
+        // (his percent is unknown until the server answers with the journal).
+        AppDriver.Text student = app.waitFor("Кузнецов Олег Петрович");
+        AppDriver.Text cell = lastCellOf(app, student);
+        app.tapAt(cell.root, cell.bounds.centerX(), cell.bounds.centerY());
+        assertEquals("+", lastCellOf(app, student).text);
+        for (int i = 0; i < 20 && !app.screenText().matches(".*Кузнецов Олег Петрович · \\d+%.*"); i++) {
+            app.settle();
+        }
+        assertTrue(app.screenText(), app.screenText().matches(".*Кузнецов Олег Петрович · \\d+%.*"));
         Object studentId = ((Map<String, Object>) ((List<Object>) group.get("roster")).get(2)).get("id");
         Map<String, Object> mark = null;
         for (Object lesson : ((Map<String, Object>) group.get("marks")).values()) {
@@ -112,5 +120,24 @@ public class GroupHeadToolsJobTest {
         java.io.File[] files = exports.listFiles();
         assertEquals(1, files.length);
         assertEquals("PK", new String(java.nio.file.Files.readAllBytes(files[0].toPath()), 0, 2, "ISO-8859-1"));
+    }
+
+    /** The grid row's cell of the latest lesson: the rightmost text on the line under the row's label. */
+    private static AppDriver.Text lastCellOf(AppDriver app, AppDriver.Text label) throws Exception {
+        List<AppDriver.Text> texts = app.draw(null);
+        AppDriver.Text next = null;
+        for (AppDriver.Text t : texts) {
+            if (t.root == label.root && t.bounds.top >= label.bounds.bottom && (next == null || t.bounds.top < next.bounds.top)) {
+                next = t;
+            }
+        }
+        AppDriver.Text cell = next;
+        for (AppDriver.Text t : texts) {
+            if (t.root == label.root && Math.abs(t.bounds.centerY() - next.bounds.centerY()) < next.bounds.height() / 2
+                    && t.bounds.right > cell.bounds.right) {
+                cell = t;
+            }
+        }
+        return cell;
     }
 }
