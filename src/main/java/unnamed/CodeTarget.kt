@@ -56,7 +56,7 @@ data class CodeTarget @JvmOverloads constructor(
             } catch (badTime: RuntimeException) {
                 l.startTime
             }
-            CodeTarget(l.subjectId, date, l.startTime, l.endTime, l.title, l.kind, l.mode,
+            CodeTarget(l.subjectId, date, l.startTime, l.endTime, l.title, l.type, l.mode,
                 opens = "${date}T$opens", closes = "${date}T${l.endTime}", status = l.status ?: "", lessonKey = l.key())
         }
 

@@ -321,7 +321,7 @@ public class DateUtils {
      */
     public static void renderLesson(SettingItem item, Modifier modifier, boolean isCurrent, boolean isChanged,
             java.util.ArrayList dayLessons, Callback onHint, Callback onSelect, Composer composer, int changed, int mask) {
-        String type = item instanceof ScheduleLesson ? ((ScheduleLesson) item).kind : "";
+        String type = item instanceof ScheduleLesson ? ((ScheduleLesson) item).group : "";
         String time = (item.startTime == null ? "" : item.startTime) + "–" + (item.endTime == null ? "" : item.endTime);
         String name = I18nManager.translateSegments(item.name == null ? "" : item.name) + (type == null || type.isEmpty() ? "" : " · " + type);
         StringBuilder line = new StringBuilder();

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A saveable form field's state (the lesson sheet's attached work file): a snapshot state, empty (null) at first. */
-public class FieldState extends SnapshotMutableState {
-    public FieldState(Object value) {
+/** The lesson sheet's saveable index of the lesson a note is for (0 = this one): the int state NotesPanelContent picks it with. */
+public class FieldState extends ParcelableIntState {
+    public FieldState(int value) {
         super(value);
     }
 }

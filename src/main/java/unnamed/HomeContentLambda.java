@@ -47,7 +47,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1<O
     }
 
     private long colorOf(ScheduleLesson lesson) {
-        return colors instanceof SubjectPalette ? ((SubjectPalette) colors).colorFor(lesson.title) : ColorPalette.accent();
+        return colors instanceof SubjectPalette ? ((SubjectPalette) colors).colorFor(lesson.subject) : ColorPalette.accent();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1<O
                                                 text(col, null, lesson.startTime + "–" + lesson.endTime
                                                         + (lesson.room == null || lesson.room.isEmpty() ? "" : " · " + lesson.room),
                                                         ColorPalette.e(), 13f);
-                                                text(col, null, lesson.title, ColorPalette.d(), 15f);
+                                                text(col, null, lesson.subject, ColorPalette.d(), 15f);
                                                 return kotlin.Unit.INSTANCE;
                                             });
                                     return kotlin.Unit.INSTANCE;

@@ -16,6 +16,8 @@ import org.json.JSONObject;
  * position and shared as canUse.
  */
 public class Lesson extends ScheduleLesson implements GroupLesson {
+    /** LessonKey's title (ScheduleLesson's is the start): the subject of a lesson, the start of a note. */
+    public final String title = ((LessonKey) this).title;
     public final int id;
     public final String serverId;
     public final String key;

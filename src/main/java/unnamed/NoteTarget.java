@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoteTarget {
+public class NoteTarget {
     public final String date;
     public final String start;
     public final String name;

@@ -209,8 +209,8 @@ public final class NotesPanelContent implements ComposeBlock {
                     composer.updateRememberedValue(onSave);
                 }
                 // The two flags passed are whether userState.busy holds "noteSave" and whether the
-                // text has content.
-                UiComponents.DrawInfoBlock(str4, (ComposeCallback) onSave, null, null, this.userState.busy.contains("noteSave"), StringUtils.hasContent((String) this.textState.getValue()), composer, 0, 12);
+                // text is blank (the button is disabled then).
+                UiComponents.DrawInfoBlock(str4, (ComposeCallback) onSave, null, null, this.userState.busy.contains("noteSave"), StringUtils.isBlank((String) this.textState.getValue()), composer, 0, 12);
                 Lesson lesson = (Lesson) this.selectedNoteState.getValue();
                 // Delete is offered only for a selected note, and its callback is remembered per
                 // note.

@@ -39,11 +39,11 @@ public final class PagedLessonsPanel implements kotlin.jvm.functions.Function4<O
                     Composer col = (Composer) c;
                     StringBuilder head = new StringBuilder();
                     head.append(lesson.startTime).append('–').append(lesson.endTime);
-                    if (!lesson.kind.isEmpty()) {
-                        head.append(" · ").append(lesson.kind);
+                    if (!lesson.group.isEmpty()) {
+                        head.append(" · ").append(lesson.group);
                     }
                     text(col, head.toString(), ColorPalette.e(), 13f);
-                    text(col, lesson.title, ColorPalette.d(), 17f);
+                    text(col, lesson.subject, ColorPalette.d(), 17f);
                     StringBuilder place = new StringBuilder();
                     if (lesson.room != null && !lesson.room.isEmpty()) {
                         place.append(lesson.room);

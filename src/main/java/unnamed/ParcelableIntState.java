@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Int state stored as a chain of snapshot records. Parcels carry only the current readable value.
  */
-public final class ParcelableIntState extends StateBase implements Parcelable, StateObject, MutableValue, IntValue {
+public class ParcelableIntState extends StateBase implements Parcelable, StateObject, MutableValue, IntValue {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreatorFactory(5);
     public IntRecord state;
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initial values of the home screen's saveable form states by kind: 4 the check-in code
- * (""), 5 the lesson form's type ("note"), 6 the work title (""), 7 the attached work file (an
- * empty FieldState).
+ * (""), and the lesson sheet's note form (NotesPanelContent): 5 the note's text (""), 6 whether
+ * it is shared with the group (false), 7 the index of the lesson it is for (FieldState 0).
  */
 public final class SaveableInit implements Function0 {
     private final int kind;
@@ -17,10 +17,10 @@ public final class SaveableInit implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 5:
-                return StateFactory.mutableStateOf("note");
+            case 6:
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 7:
-                return new FieldState(null);
+                return new FieldState(0);
             default:
                 return StateFactory.mutableStateOf("");
         }

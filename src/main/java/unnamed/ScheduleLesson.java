@@ -4,26 +4,33 @@ import java.time.LocalTime;
 import java.util.List;
 
 /**
- * A lesson of the day as the home screen shows it: the stored row (SettingItem) plus its kind (the
- * lesson type: lecture, practice, lab) and group (the subgroup); key() identifies it in the day.
+ * A lesson of the day as the home screen shows it: the stored row (SettingItem), as the lesson
+ * sheet names it when it writes a note for it (TorbetraUtils.LessonSheet, DateTaskBlock: a
+ * NoteTarget of the date, title, kind and group): title is the start, kind the subject's name and
+ * group the lesson type (lecture, practice, lab). Here title hides LessonKey's (the subject), so
+ * Lesson gives the subject back under title. key() identifies the lesson in the day.
  * Lesson is the class behind it.
  */
 public abstract class ScheduleLesson extends LessonNote {
+    public final String title;
     public final String kind;
     public final String group;
+    private final String subgroup;
 
     protected ScheduleLesson(String subject, String title, String time, String startTime, String endTime, String room,
             List<String> teachers, String note, String addedBy, String text, String authorName, boolean fromMonitor,
-            String originalTime, SettingHint hint, String value, String kind, String group) {
+            String originalTime, SettingHint hint, String value, String type, String subgroup) {
         super(subject, title, time, startTime, endTime, room, teachers, note, addedBy, text, authorName, fromMonitor,
                 originalTime, hint, value);
-        this.kind = kind == null ? "" : kind;
-        this.group = group == null ? "" : group;
+        this.title = this.startTime;
+        this.kind = this.subject;
+        this.group = type == null ? "" : type;
+        this.subgroup = subgroup == null ? "" : subgroup;
     }
 
-    /** Title, start time, kind and group: what tells two lessons of one day apart. */
+    /** Subject, start time, type and subgroup: what tells two lessons of one day apart. */
     public String key() {
-        return title + "|" + startTime + "|" + kind + "|" + group;
+        return kind + "|" + startTime + "|" + group + "|" + subgroup;
     }
 
     /** Whether the lesson is going on at the given time (from its start until its end). */

@@ -26,11 +26,6 @@ public class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    /** True when {@code text} is not null and not blank. */
-    public static boolean hasContent(CharSequence text) {
-        return text != null && !StringsKt.isBlank(text);
-    }
-
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

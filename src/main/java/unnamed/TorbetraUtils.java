@@ -1677,8 +1677,8 @@ public abstract class TorbetraUtils {
             ComposeLambdaHolder.bottomSheet(onDismiss, null, null, 0.0F, false, null, SpacerValues.themedColor(4294704123L, 4279505944L),
                     0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(1465529301,
-                    new LessonPanelLambda(lesson, day, subgroups, canMark, formType$delegate, state, noteTargetsFor$delegate,
-                            formWorkFile$delegate, target, checkin, formWorkTitle$delegate, stateMenuExpanded$delegate,
+                    new NotesPanelContent(lesson, day, subgroups, canMark, formType$delegate, state, noteTargetsFor$delegate,
+                            formWorkFile$delegate, target, (AppViewModel) checkin, formWorkTitle$delegate, stateMenuExpanded$delegate,
                             isInitialized$delegate, formStatus$delegate), composer),
                     composer, 6, 8126);
             Lesson note = (Lesson) formStatus$delegate.getValue();

@@ -39,15 +39,16 @@ public class LessonNoteJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", "Петров");
         app.tap("15:40–17:15 · а.312"); // the seed's extra practice today (lesson notes are on by default)
-        AppDriver.Text save = app.waitFor("Сохранить"); // in the lesson sheet, its own window
-        app.tapAt(save.root, save.bounds.left + 4, save.bounds.centerY() - 3 * save.bounds.height());
+        app.tap("Например: принести отчёт"); // the note's field in the lesson sheet, its own window
         app.type("Взять ноутбук");
-        app.tap("Сохранить");
+        app.tap("OK");
+        app.tap("Сохранить заметку");
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> notes = (List<Map<String, Object>>) server.state().get("notes");
         assertEquals(1, notes.size());
         assertEquals("Взять ноутбук", notes.get(0).get("text"));
         assertEquals(false, notes.get(0).get("shared"));
+        assertEquals("15:40", notes.get(0).get("start")); // the lesson it is for: its start
     }
 
     /** With lesson notes off, the lesson's sheet on the home screen offers no note to write (nor to a student for the group). */
@@ -61,7 +62,7 @@ public class LessonNoteJobTest {
         app.tap("Назад");
         app.tap("Главная");
         app.tap("15:40–17:15 · а.312");
-        app.waitFor(" · 15:40–17:15"); // the sheet: its day and time
-        assertFalse(app.screenText(), app.screenText().contains("Новая заметка"));
+        app.waitFor(" · Математический анализ"); // the sheet: its day and lesson
+        assertFalse(app.screenText(), app.screenText().contains("Сохранить заметку"));
     }
 }
