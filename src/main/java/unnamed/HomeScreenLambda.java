@@ -4,8 +4,9 @@ package unnamed;
  * Merged composable bodies. The host box (TorbetraUtils.HostProvider, both text context-menu
  * providers provided): the modifier's box with the content, then the dropdown provider's menu
  * anchored on the box's coordinates state (the same box as BoxContentLambda kind 2). The note
- * dialog's confirm button (TorbetraUtils.LessonSheet): "Готово" closes the dialog (the status
- * state that holds the shown note is cleared).
+ * dialog's confirm button (TorbetraUtils.LessonSheet): "Удалить" deletes the shown note (ActionTask
+ * kind 21: the status state is cleared and the view model's "noteDelete" runs), and the form is reset
+ * (the text and the chosen note, as after a save).
  */
 public final class HomeScreenLambda implements tk0 {
     private final Modifier modifier;
@@ -13,7 +14,7 @@ public final class HomeScreenLambda implements tk0 {
     private final Object content;
     private final PrimaryHostState dropdown;
     private final kotlin.jvm.functions.Function0 coordinatesReader;
-    private final MutableState shownNote;
+    private final ComposeCallback confirm;
 
     public HomeScreenLambda(Modifier modifier, Object coordinates, Object content, PrimaryHostState dropdown,
             kotlin.jvm.functions.Function0 coordinatesReader) {
@@ -22,7 +23,7 @@ public final class HomeScreenLambda implements tk0 {
         this.content = content;
         this.dropdown = dropdown;
         this.coordinatesReader = coordinatesReader;
-        this.shownNote = null;
+        this.confirm = null;
     }
 
     public HomeScreenLambda(CheckinState checkin, Lesson note, MutableState formType, MutableState shownNote,
@@ -32,19 +33,20 @@ public final class HomeScreenLambda implements tk0 {
         this.content = null;
         this.dropdown = null;
         this.coordinatesReader = null;
-        this.shownNote = shownNote;
+        this.confirm = new ComposeCallback() {
+            @Override
+            public Object a() {
+                formType.setValue("");
+                chosenTarget.setValue(null);
+                return new ActionTask((AccountViewModel) checkin, note, shownNote, 21).a();
+            }
+        };
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        if (shownNote != null) {
-            UiComponents.textButton("Готово", new ComposeCallback() {
-                @Override
-                public Object a() {
-                    shownNote.setValue(null);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, null, null, 0L, (Composer) composer, 0, 28);
+        if (confirm != null) {
+            UiComponents.textButton("Удалить", confirm, null, null, 0L, (Composer) composer, 0, 28);
             return kotlin.Unit.INSTANCE;
         }
         return new BoxContentLambda(modifier, coordinates, content, dropdown, 2).invoke(composer, flags);

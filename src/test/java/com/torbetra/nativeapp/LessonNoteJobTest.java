@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 8: a private note on today's lesson, written in the lesson sheet. */
+/** Job 8: a private note on today's lesson, written in the lesson sheet, then deleted there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
@@ -49,6 +49,14 @@ public class LessonNoteJobTest {
         assertEquals("Взять ноутбук", notes.get(0).get("text"));
         assertEquals(false, notes.get(0).get("shared"));
         assertEquals("15:40", notes.get(0).get("start")); // the lesson it is for: its start
+        app.back();
+        app = AppDriver.launch(null); // the sheet lists notes loaded from the server (refreshNotes at the start)
+        app.tap("15:40–17:15 · а.312");
+        app.tap("Взять ноутбук"); // the note's card: it is chosen for editing
+        app.tap("Удалить заметку");
+        app.tap("Удалить"); // the note dialog's confirm
+        assertEquals(0, ((List<?>) server.state().get("notes")).size());
+        assertFalse(app.screenText(), app.screenText().contains("Взять ноутбук")); // neither its card nor the form
     }
 
     /** With lesson notes off, the lesson's sheet on the home screen offers no note to write (nor to a student for the group). */
