@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
+import android.util.Base64
 import java.io.File
 import kotlin.Unit
 import java.time.LocalDate
@@ -285,14 +287,35 @@ suspend fun gradebookSubmit(vm: AccountViewModel, course: Subject, value: String
     vm.updateCabinet { it.withJournal(journal) }
 }
 
-/** "profile": saves the name (api/account/sync) and applies the returned profile. */
+/**
+ * "profile": saves the name and the e-mail (api/account/sync; a blank [email], as updateProfile
+ * gives it, keeps the account's) and applies the returned profile.
+ */
 suspend fun profileRefresh(vm: AccountViewModel, firstName: String, lastName: String, middleName: String, email: String) {
     vm.reporting {
-        val account = vm.requireAccount().copy(firstName = firstName.trim(), lastName = lastName.trim())
+        val saved = vm.requireAccount()
+        val account = saved.copy(firstName = firstName.trim(), lastName = lastName.trim(), email = email.trim().ifEmpty { saved.email })
         val current = vm.mutableState.value
         val profile = vm.api.syncAccount(account, current.group, eiosLogin = vm.eiosLogin, institution = current.institution)
         vm.applyAccount(profile, account.provider ?: AuthProvider.EIOS, false)
         vm.showMessage("Профиль сохранён")
+    }
+}
+
+/**
+ * "avatar" (a picked photo): the photo as a square JPEG of at most 512 px (SuspendWork 9), sent to
+ * the server (sync/avatar/upload); the avatar version it answers is then fetched and shown as a
+ * synced one (applyAvatar).
+ */
+suspend fun avatarUpload(vm: AccountViewModel, uri: Uri) {
+    vm.reporting {
+        vm.requireAccount()
+        @Suppress("UNCHECKED_CAST")
+        val compress = SuspendWork(vm, uri, null, 9) as suspend (Any?) -> Any?
+        val bytes = withContext(Dispatchers.IO) { compress(this) } as ByteArray?
+            ?: throw ApiException(userMessage = "Не удалось открыть фото")
+        val answer = vm.api.callAppApi("sync/avatar/upload", JSONObject().put("data", Base64.encodeToString(bytes, Base64.NO_WRAP)))
+        vm.applyAvatar(answer.optJSONObject("avatar"))
     }
 }
 

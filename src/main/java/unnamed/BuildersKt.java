@@ -34,21 +34,60 @@ public final class BuildersKt {
     }
 
     /**
-     * The "editProfile" route: the name form (zg1.n: first and last name, saved by the view model's
-     * "profile" job) under a back link, with removing the photo (settings action 1: the "avatar"
-     * job) and the way to account deletion (onOpen("deleteAccount")).
+     * The "editProfile" route: a section screen ("Профиль", back through onBack) whose list is the
+     * first commit's profile form (ScreenContent4, variant 0): the avatar (the photo picker and its
+     * menu), the first and last name and e-mail fields, the group row (onOpen("group")) and the save
+     * button. The screen holds what the form's items share: the fields' texts (from the account),
+     * the middle name the form keeps, the avatar menu's flag and the photo picker (a picked photo goes
+     * to the view model's "avatar" job).
      */
     public static void showEditProfile(AccountViewModel viewModel, UiState state, Callback onBack, SuspendFunction1 onOpen,
             Composer composer, int changed) {
-        CertificateScreens.page(composer, 1203160001, onBack, "Профиль", "Имя, фото и аккаунт", (rawComposer, flags) -> {
-            Composer c = (Composer) rawComposer;
-            boolean removing = state.busy.contains("avatar");
-            zg1.secondaryButton(removing ? "Удаляем фото…" : "Удалить фото", !removing,
-                    () -> new SettingsActions((AppViewModel) viewModel, StateFactory.mutableStateOf(Boolean.TRUE), 1).a(), c);
-            CertificateScreens.item(c, "Удалить аккаунт", "", CertificateScreens.open(onOpen, "deleteAccount"));
-            zg1.n(viewModel, state, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        composer.startReplaceGroup(1203160001);
+        Account account = state.account;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        MutableValue firstName = rememberText(new TextSupplier(state, 0), composer);
+        MutableValue lastName = rememberText(new TextSupplier(state, 1), composer);
+        MutableValue middleName = rememberText(new TextSupplier(state, 4), composer);
+        Object email = composer.rememberedValue();
+        if (email == empty) {
+            email = StateFactory.mutableStateOf(account == null ? "" : account.email);
+            composer.updateRememberedValue(email);
+        }
+        Object menu = composer.rememberedValue();
+        if (menu == empty) {
+            menu = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(menu);
+        }
+        boolean vmChanged = composer.changedInstance(viewModel);
+        Object onPicked = composer.rememberedValue();
+        if (vmChanged || onPicked == empty) {
+            onPicked = (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                if (uri != null) {
+                    viewModel.launchJob("avatar", false,
+                            c -> AccountJobsKt.avatarUpload(viewModel, (android.net.Uri) uri, (kotlin.coroutines.Continuation) c));
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onPicked);
+        }
+        ActivityLauncher launcher = ComposeExtras.rememberLauncher(new PermissionsContract(PermissionsContract.OPEN_DOCUMENT),
+                (kotlin.jvm.functions.Function1) onPicked, composer, 0);
+        Object picker = composer.rememberedValue();
+        if (composer.changed(launcher) || picker == empty) {
+            picker = new Flows.PermissionAsk(launcher, new String[]{"image/*"});
+            composer.updateRememberedValue(picker);
+        }
+        String avatar = account == null ? "" : account.avatarUrl;
+        ScreenContent4 form = new ScreenContent4(avatar, (ValueState) picker, state, (MutableValue) menu, viewModel, firstName,
+                lastName, (MutableValue) email, (UnaryFunction) onOpen, middleName);
+        gw0.i("Профиль", null, null, false, onBack, null, false, null, null, form, composer, 0, 2 | 4 | 32 | 64 | 128 | 256);
+        composer.endReplaceGroup();
+    }
+
+    /** rememberSaveable { init } for a text field's state (init: a TextSupplier of the account's field). */
+    private static MutableValue rememberText(TextSupplier init, Composer composer) {
+        return (MutableValue) PlatformHelpers.rememberSaveable(new Object[0], (kotlin.jvm.functions.Function0) init, composer, 0);
     }
 
     /**

@@ -62,6 +62,19 @@ public final class ContentLambda implements TriFunction {
     }
 
     /**
+     * The constructor above with the view model under its wider name (the profile form's header,
+     * ScreenContent4 variant 0: the avatar path, the photo picker, the UI state, the menu's flag).
+     */
+    public ContentLambda(Object primary, Object second, Object third, Object state, AccountViewModel navigator, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.second = second;
+        this.third = third;
+        this.state = state;
+        this.navigator = navigator;
+    }
+
+    /**
      * Same fields as the constructor above, but navigator comes second and state comes last.
      * Callers must match the field each case casts for their chosen variant.
      */

@@ -6,8 +6,9 @@ import android.content.Context;
  * Two form items of the lazy-list screens (ScreenContent4), by the constructor used.
  * The settings form (variant 1): the lesson reminders switch ("Напоминать о парах"); turning it on
  * goes through the notification permission where the app may not post (SettingToggle kind 1).
- * The profile form (variant 0): its save button, which stores the typed first and last name on the
- * account (the view model's "profile" job; disabled while the first name is blank or it runs).
+ * The profile form (variant 0): its save button, which stores the typed first and last name and
+ * e-mail on the account, with the middle name the form keeps (lastValue) (the view model's
+ * "profile" job, as updateProfile launches it; disabled while the first name is blank or it runs).
  */
 public final class ContentSection implements uk0 {
     public final int variant;
@@ -76,7 +77,12 @@ public final class ContentSection implements uk0 {
             String first = (String) firstName.getValue();
             boolean enabled = !busy && !StringUtils.isBlank(first);
             zg1.formButton(busy ? "Сохраняем…" : "Продолжить", enabled, () -> {
-                viewModel.updateProfile(((String) firstName.getValue()).trim(), ((String) lastName.getValue()).trim(), "");
+                String firstText = ((String) firstName.getValue()).trim();
+                String lastText = ((String) lastName.getValue()).trim();
+                String middleText = (String) lastValue.getValue();
+                String emailText = ((String) email.getValue()).trim();
+                viewModel.launchJob("profile", false, c -> AccountJobsKt.profileRefresh(viewModel, firstText, lastText,
+                        middleText, emailText, (kotlin.coroutines.Continuation) c));
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }

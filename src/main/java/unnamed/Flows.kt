@@ -77,15 +77,16 @@ object Flows {
     }
 
     /**
-     * A permission launcher as the settings list hands it to its rows: a state whose value is the
-     * launcher; invoke() asks for [permission] (the notification switches), launch/request pass
+     * A launcher as the lazy-list screens hand it to their rows: a state whose value is the
+     * launcher; invoke() launches it with [input] (the settings list's notification switches: the
+     * permission; the profile form's photo: the picked document's types), launch/request pass
      * their permissions on (the calendar row).
      */
-    private class PermissionAsk(val launcher: ActivityLauncher, val permission: String?) :
+    class PermissionAsk(val launcher: ActivityLauncher, val input: Any?) :
         ValueState, DismissCallback, PermissionRequester {
         override fun getValue(): Any? = launcher
         override fun invoke(): Any? {
-            launcher.launch(permission)
+            launcher.launch(input)
             return Unit
         }
         override fun launch(input: Any?) = launcher.launch(input)

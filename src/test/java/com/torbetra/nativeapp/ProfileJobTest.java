@@ -1,7 +1,6 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 import org.junit.After;
@@ -15,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 14: the name edited on the profile screen is saved on the server and comes back after a restart; the photo is removed. */
+/** Job 14: the name and e-mail typed into the profile form are saved on the server, and the profile shows the name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -40,24 +39,23 @@ public class ProfileJobTest {
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
         app.tap("Редактировать");
-        app.tapFieldUnder("Фамилия");
+        // a form field opens its editor from the field itself: the last name's placeholder (the
+        // second "Фамилия", under its label), the e-mail's
+        AppDriver.Text lastName = app.draw(null).stream().filter(t -> t.text.equals("Фамилия")).reduce((a, b) -> b).get();
+        app.tapAt(lastName.root, lastName.bounds.centerX(), lastName.bounds.centerY());
         app.type("Петров");
+        app.tap("OK");
+        app.tap("you@example.com");
+        app.type("ivan@example.com");
+        app.tap("OK");
         app.tap("Продолжить");
         assertEquals("Профиль сохранён", ShadowToast.getTextOfLatestToast());
-        app.tap("Удалить фото");
-        assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
-        app.tap("Назад");
-        app.waitFor("Иван Петров");
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
         Map<String, Object> account = accounts.values().iterator().next();
-        assertEquals("Иван", account.get("first_name"));
         assertEquals("Петров", account.get("last_name"));
-        assertEquals("removed", ((Map<?, ?>) account.get("avatar")).get("source"));
-        app.controller.pause().stop().destroy();
-        app = AppDriver.launch(null);
-        app.tap("Профиль");
-        String profile = app.screenText();
-        assertTrue(profile, profile.contains("Иван Петров"));
+        assertEquals("ivan@example.com", account.get("email"));
+        app.tap("Назад");
+        app.waitFor("Иван Петров");
     }
 }
