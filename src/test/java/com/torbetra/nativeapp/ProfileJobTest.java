@@ -1,7 +1,12 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -57,5 +62,27 @@ public class ProfileJobTest {
         assertEquals("ivan@example.com", account.get("email"));
         app.tap("Назад");
         app.waitFor("Иван Петров");
+    }
+
+    /** The photo picked in the form goes to the server and shows; the avatar's menu removes it. */
+    @Test
+    public void photo() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        app.tap("Профиль");
+        app.tap("Редактировать");
+        app.tap("Добавить фото");
+        Intent pick = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        File photo = new File(app.activity().getCacheDir(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(app.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.tap("Изменить фото");
+        app.tap("Удалить фото");
+        assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        assertEquals("removed", ((Map<?, ?>) accounts.values().iterator().next().get("avatar")).get("source"));
+        app.waitFor("Добавить фото");
     }
 }
