@@ -8,7 +8,8 @@ import android.content.Context;
  * goes through the notification permission where the app may not post (SettingToggle kind 1).
  * The profile form (variant 0): its save button, which stores the typed first and last name and
  * e-mail on the account, with the middle name the form keeps (lastValue) (the view model's
- * "profile" job, as updateProfile launches it; disabled while the first name is blank or it runs).
+ * "profile" job, as updateProfile launches it; disabled while the first name is blank or it runs),
+ * under the error the last job left (a refused e-mail).
  */
 public final class ContentSection implements uk0 {
     public final int variant;
@@ -76,6 +77,7 @@ public final class ContentSection implements uk0 {
             boolean busy = state.busy.contains("profile");
             String first = (String) firstName.getValue();
             boolean enabled = !busy && !StringUtils.isBlank(first);
+            zg1.errorText(state.error, composer);
             zg1.formButton(busy ? "Сохраняем…" : "Продолжить", enabled, () -> {
                 String firstText = ((String) firstName.getValue()).trim();
                 String lastText = ((String) lastName.getValue()).trim();

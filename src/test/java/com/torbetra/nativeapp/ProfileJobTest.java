@@ -85,4 +85,21 @@ public class ProfileJobTest {
         assertEquals("removed", ((Map<?, ?>) accounts.values().iterator().next().get("avatar")).get("source"));
         app.waitFor("Добавить фото");
     }
+
+    /** An e-mail the server refuses stays unsaved, and the form says why. */
+    @Test
+    public void refusedEmail() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        app.tap("Профиль");
+        app.tap("Редактировать");
+        app.tap("you@example.com");
+        app.type("ivan-at-example");
+        app.tap("OK");
+        app.tap("Продолжить");
+        app.waitFor("Неверный адрес почты");
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        assertEquals("", accounts.values().iterator().next().get("email"));
+    }
 }
