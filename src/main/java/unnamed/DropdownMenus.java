@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * DropdownMenu: while expanded, its items (a column on the container colour, 8 dp above and
- * below) show in a window; back or an outside tap calls onDismissRequest.
+ * below) show in a window that drops from the anchor (Widgets.WindowHost.dropFrom); back or an
+ * outside tap calls onDismissRequest.
  */
 public class DropdownMenus {
 
@@ -18,7 +19,7 @@ public class DropdownMenus {
             final long background = (mask & 128) != 0 || !fu.isSpecified(containerColor) || containerColor == 0L
                     ? fu.d : containerColor;
             final Object mod = (mask & 4) != 0 ? null : modifier;
-            Widgets.window(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            final Widgets.WindowHost window = Widgets.window(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 Composer cc = (Composer) c;
                 ModifierChain column = CombinedModifier.of(CombinedModifier.of(Widgets.materialize(cc, mod),
                         new BackgroundElement(background)), new PaddingSpec(0f, 8f, 0f, 8f, true));
@@ -29,6 +30,15 @@ public class DropdownMenus {
                         });
                 return kotlin.Unit.INSTANCE;
             });
+            // The menu's anchor is the layout it is placed in (a Popup's parent layout coordinates).
+            final android.view.View view = (android.view.View) composer.consume(nz.view);
+            Widgets.box(composer, ViewModelScopes.attachScope(ma1.a, new SuspendFunction1() {
+                @Override
+                public Object i(Object placed) {
+                    window.dropFrom(view, ((LayoutCoords) placed).getParent(), offset);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }), false, null);
         }
         composer.endReplaceableGroup(false);
     }

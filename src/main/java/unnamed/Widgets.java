@@ -168,6 +168,62 @@ public class Widgets {
                     onDismiss.invoke();
                 }
             });
+            host.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> position());
+        }
+
+        /** Where a popup window goes at its anchor (a memo over the offset from it); null: a dialog's own place. */
+        private CachingOffsetCalculator placement;
+        private lv0 anchor;
+        private android.graphics.Rect frame;
+        private long dropOffset;
+
+        /**
+         * Opens the window as a popup at its anchor (a layout's coordinates in view's root): its
+         * top-left goes offset (a DpOffset) from the anchor's bottom-left, kept on the screen.
+         */
+        public void dropFrom(android.view.View view, LayoutCoordinates coordinates, long offset) {
+            frame = new android.graphics.Rect();
+            view.getWindowVisibleDisplayFrame(frame);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            long topLeft = coordinates.positionInRoot();
+            long size = coordinates.getSize();
+            int left = at[0] - frame.left + IntOffsets.x(topLeft);
+            int top = at[1] - frame.top + IntOffsets.y(topLeft);
+            anchor = new lv0(left, top, left + IntOffsets.x(size), top + IntOffsets.y(size));
+            float density = view.getResources().getDisplayMetrics().density;
+            dropOffset = IntOffsets.pack(Math.round(Float.intBitsToFloat((int) (offset >> 32)) * density),
+                    IntOffsets.y(size) + Math.round(Float.intBitsToFloat((int) offset) * density));
+            if (placement == null) {
+                placement = new CachingOffsetCalculator(new MultiRoleWrapper(18, new Callback() {
+                    @Override
+                    public Object a() {
+                        return new PackedSize(dropOffset);
+                    }
+                }));
+                // a popup is its content alone: no dialog frame (the background's insets) around it
+                host.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-2, -2));
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+            }
+            position();
+        }
+
+        /** Moves the window where the placement puts the host's content (in the frame it is placed in). */
+        private void position() {
+            android.view.Window window = dialog.getWindow();
+            if (placement == null || window == null || host.getWidth() == 0) {
+                return;
+            }
+            long at = placement.resolveOffset(anchor, IntOffsets.pack(frame.width(), frame.height()), py0.Ltr,
+                    IntOffsets.pack(host.getWidth(), host.getHeight()));
+            android.view.WindowManager.LayoutParams params = window.getAttributes();
+            if (params.x != IntOffsets.x(at) || params.y != IntOffsets.y(at)
+                    || params.gravity != (android.view.Gravity.TOP | android.view.Gravity.LEFT)) {
+                params.gravity = android.view.Gravity.TOP | android.view.Gravity.LEFT;
+                params.x = IntOffsets.x(at);
+                params.y = IntOffsets.y(at);
+                window.setAttributes(params);
+            }
         }
 
         /** Puts the window at the bottom of the screen, full width (a modal bottom sheet). */

@@ -1,10 +1,12 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.net.Uri;
 import java.io.File;
 import java.util.Map;
@@ -64,7 +66,7 @@ public class ProfileJobTest {
         app.waitFor("Иван Петров");
     }
 
-    /** The photo picked in the form goes to the server and shows; the avatar's menu removes it. */
+    /** The photo picked in the form goes to the server and shows; the avatar's menu, under it, removes it. */
     @Test
     public void photo() throws Exception {
         AppDriver app = AppDriver.launch(null);
@@ -78,7 +80,12 @@ public class ProfileJobTest {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(app.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.tap("Изменить фото");
-        app.tap("Удалить фото");
+        // the menu drops from the avatar: the photo (black) stands over its item, above the menu's window
+        AppDriver.Text item = app.waitFor("Удалить фото");
+        int[] menu = new int[2];
+        item.root.getLocationOnScreen(menu);
+        assertTrue(app.pixels(new RectF(menu[0] + item.bounds.left, 0, menu[0] + item.bounds.right, menu[1]), 0xFF000000) > 0);
+        app.tapAt(item.root, item.bounds.centerX(), item.bounds.centerY());
         assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
