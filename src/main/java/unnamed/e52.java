@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged size facades: c fillMaxWidth, d width, j size, n height; the field c is fillMaxSize. */
+/** R8-merged size facades: c fillMaxWidth, d height, j size, n width; the field c is fillMaxSize. */
 public class e52 extends LayoutModifiers {
     /** The whole available width and height. */
     public static final ModifierChain c = fillMaxSize(ma1.a, 1f);
@@ -9,8 +9,8 @@ public class e52 extends LayoutModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static ModifierChain d(Modifier modifier, float width) {
-        return width(modifier, width);
+    public static ModifierChain d(Modifier modifier, float height) {
+        return height(modifier, height);
     }
 
     /** heightIn(min, max) with the mask's defaults (bit 1 min, bit 2 max unspecified). */
@@ -22,7 +22,7 @@ public class e52 extends LayoutModifiers {
         return size(modifier, size);
     }
 
-    public static ModifierChain n(Modifier modifier, float height) {
-        return height(modifier, height);
+    public static ModifierChain n(Modifier modifier, float width) {
+        return width(modifier, width);
     }
 }

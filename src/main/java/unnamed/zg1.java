@@ -362,80 +362,74 @@ public class zg1 {
 
     /**
      * j(viewModel, state, onboarding, onBack, mask 8 = no back): the groups of the chosen
-     * institution, favourites first; a tap selects the group (case 3 of the settings actions, which
-     * also finishes onboarding) and goes back when there is a back step.
+     * institution as ContentComposable's group rows (kind 1: the chosen group in green with its
+     * check, a favourite starred), under the chosen institution's "сменить вуз" (ScreenContent2 tag
+     * 4) and the groups' error with its retry (tag 5); a tap on a row selects the group (case 3 of
+     * the settings actions, which also finishes onboarding) and goes back when there is a back step.
      */
     public static void j(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
         Callback back = (mask & 8) != 0 ? null : onBack;
-        List groups = state.groups;
-        String[] names = new String[groups.size()];
-        for (int i = 0; i < names.length; i++) {
-            Object group = groups.get(i);
-            names[i] = group instanceof StudentProfile ? ((StudentProfile) group).name : String.valueOf(group);
+        GroupEntry chosen = null;
+        for (Object entry : state.getGroupEntries()) {
+            if (((GroupEntry) entry).id.equals(state.institution)) {
+                chosen = (GroupEntry) entry;
+                break;
+            }
         }
-        picker(composer, -1914466702, "Выберите группу", state.groupsError, names, state.group, viewModel, 3, back,
-                onboarding);
+        List groups = state.groups;
+        picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError, groups, null,
+                new PickerRows(groups, state, viewModel, 3, back), viewModel);
     }
 
     /**
-     * m(viewModel, state, onboarding, onBack, mask 8 = no back): the universities; a tap selects one
-     * (case 2 of the settings actions); the group picker follows while onboarding.
+     * m(viewModel, state, onboarding, onBack, mask 8 = no back): the institutions as the state lists
+     * them (UiState.getGroupEntries: the loaded ones, then the built-in ones not yet served) in
+     * ContentComposable's institution rows (kind 0: the chosen one in green, one not enabled marked
+     * "Скоро"), keyed by id (SwitchFunction 3); a tap selects one (case 2 of the settings actions);
+     * the group picker follows while onboarding.
      */
     public static void m(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
         Callback back = (mask & 8) != 0 ? null : onBack;
-        List institutions = state.institutions;
-        String[] ids = new String[institutions.size()];
-        String[] labels = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            Institution institution = (Institution) institutions.get(i);
-            ids[i] = institution.id;
-            labels[i] = o82.U(institution.name) ? institution.shortName : institution.name;
-        }
-        pickerWithLabels(composer, -1914463110, "Выберите вуз", null, ids, labels, state.institution, viewModel, 2,
-                back, onboarding);
+        List institutions = state.getGroupEntries();
+        picker(composer, -1914463110, "Выберите вуз", back, null, null, institutions,
+                new ItemKeyLambda(0, new SwitchFunction(3), institutions),
+                new PickerRows(institutions, state, viewModel, 2, back), viewModel);
     }
 
-    static void picker(Composer composer, int key, String title, String error, String[] values, String selected,
-            AccountViewModel viewModel, int action, Callback back, boolean onboarding) {
-        pickerWithLabels(composer, key, title, error, values, values, selected, viewModel, action, back, onboarding);
-    }
-
-    static void pickerWithLabels(Composer composer, int key, String title, String error, String[] values,
-            String[] labels, String selected, AccountViewModel viewModel, int action, Callback back,
-            boolean onboarding) {
+    /** A picker's list: back link and title, the institution header and error when given, the rows. */
+    static void picker(Composer composer, int key, String title, Callback back, GroupEntry institution, String error,
+            List rows, ItemKeyLambda rowKey, PickerRows rowContent, AccountViewModel viewModel) {
         composer.startReplaceGroup(key);
-        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 20f);
-        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), page,
-                new PickerBody(title, error, values, labels, selected, viewModel, action, back));
+        LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, new PaddingValues(20f, 20f, 20f, 20f), true, null,
+                true, null, null, null, null, null, (Function1<Object, Object>) rawScope -> {
+                    LazyListScope scope = (LazyListScope) rawScope;
+                    scope.item(null, null, new ComposableLambda(key, new Heading(title, back), true));
+                    if (institution != null) {
+                        scope.item(null, null, new ComposableLambda(key + 1, new ScreenContent2(4, institution, viewModel), true));
+                    }
+                    if (error != null) {
+                        scope.item(null, null, new ComposableLambda(key + 2, new ScreenContent2(5, error, viewModel), true));
+                    }
+                    scope.items(rows.size(), rowKey, null, new ComposableLambda(802480018, rowContent, true));
+                    return Unit.INSTANCE;
+                }, composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
 
-    static final class PickerBody implements Function2<Object, Object, Object> {
+    /** A picker's back link (when there is a back step) and title. */
+    static final class Heading implements uk0 {
         final String title;
-        final String error;
-        final String[] values;
-        final String[] labels;
-        final String selected;
-        final AccountViewModel viewModel;
-        final int action;
         final Callback back;
 
-        PickerBody(String title, String error, String[] values, String[] labels, String selected,
-                AccountViewModel viewModel, int action, Callback back) {
+        Heading(String title, Callback back) {
             this.title = title;
-            this.error = error;
-            this.values = values;
-            this.labels = labels;
-            this.selected = selected;
-            this.viewModel = viewModel;
-            this.action = action;
             this.back = back;
         }
 
         @Override
-        public Object invoke(Object rawComposer, Object flags) {
+        public Object e(Object scope, Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
             composer.startReplaceGroup(back == null ? 0 : 1);
             if (back != null) {
@@ -446,31 +440,54 @@ public class zg1 {
             composer.endReplaceGroup();
             Widgets.text(title, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65532);
-            composer.startReplaceGroup(error == null ? 0 : 1);
-            if (error != null) {
-                Widgets.text(error, null, ColorPalette.error(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65530);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A picker's rows (an items(...) content: scope, index, composer, changed): each row a card
+     * whose tap is the settings action (2 an institution by id, 3 a group by name) holding
+     * ContentComposable's row of that kind.
+     */
+    static final class PickerRows implements vk0 {
+        final List rows;
+        final UiState state;
+        final AccountViewModel viewModel;
+        final int action;
+        final Callback back;
+
+        PickerRows(List rows, UiState state, AccountViewModel viewModel, int action, Callback back) {
+            this.rows = rows;
+            this.state = state;
+            this.viewModel = viewModel;
+            this.action = action;
+            this.back = back;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object rawComposer, Object changed) {
+            Composer composer = (Composer) rawComposer;
+            Object row = rows.get((Integer) index);
+            String value;
+            ContentComposable content;
+            if (action == 2) {
+                AcademicInstitution institution = (AcademicInstitution) row;
+                value = institution.id;
+                content = new ContentComposable(institution, value.equals(state.institution), institution.isEnabled, 0);
+            } else {
+                StudyGroup group = (StudyGroup) row;
+                value = group.name;
+                content = new ContentComposable(value.equals(state.group), group, state.favoriteGroups.contains(value));
             }
-            composer.endReplaceGroup();
-            for (int i = 0; i < values.length; i++) {
-                composer.startMovableGroup(values[i].hashCode(), values[i]);
-                boolean isSelected = values[i].equals(selected);
-                Modifier row = LayoutModifiers.padding(
-                        LayoutModifiers.clickable(
-                                LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
-                                        isSelected ? ColorPalette.selected() : ColorPalette.card()),
-                                new Select(viewModel, values[i], action, back)),
-                        16f, 14f);
-                Widgets.text(labels[i], row, isSelected ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
-                composer.endGroup(false);
-            }
+            UiComponents.card(LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 8f), 0f, false, true, 0L,
+                    new Padding(16f, 12f, 16f, 12f), new Select(viewModel, value, action, back),
+                    new ComposableLambda(-1914463109, content, true), composer, 0, 2 | 16);
             return Unit.INSTANCE;
         }
     }
 
     /** Selecting an entry: the settings action of that kind with the value, then back if any. */
-    static final class Select implements Function0<Object> {
+    static final class Select implements Callback {
         final AccountViewModel viewModel;
         final String value;
         final int action;

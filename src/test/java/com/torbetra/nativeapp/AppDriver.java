@@ -263,7 +263,7 @@ final class AppDriver {
             type(lastName);
         }
         tap("Продолжить");
-        tap("Сибирский государственный");
+        tap("СибГУТИ");
         tap("ИП-311");
     }
 

@@ -49,7 +49,7 @@ public class AppLockJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Настройки");

@@ -107,7 +107,7 @@ public class CalendarSyncJobTest {
     public void settingPutsTheDaysLessonsIntoTheCalendarAndTakesThemOut() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.waitFor("Главная");
         app.tap("Профиль");

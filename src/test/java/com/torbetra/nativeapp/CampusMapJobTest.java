@@ -35,7 +35,7 @@ public class CampusMapJobTest {
     public void guestRoutesFromMainBuildingToLibrary() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Карта кампуса");

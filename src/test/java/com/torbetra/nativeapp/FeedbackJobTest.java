@@ -43,7 +43,7 @@ public class FeedbackJobTest {
     public void faqAndProblemReport() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         // The operator announces maintenance; the app reads the server status when it comes back to the front.
         HttpURLConnection operator = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()

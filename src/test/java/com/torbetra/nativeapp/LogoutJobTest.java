@@ -77,7 +77,7 @@ public class LogoutJobTest {
         app.tapFieldUnder("Фамилия");
         app.type("Петров");
         app.tap("Продолжить");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Выйти");

@@ -36,7 +36,7 @@ public class OnboardingJobTest {
     public void guestPicksInstitutionAndGroup() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Расписание");
         // The chosen tab's label turns to the accent colour, the one left behind loses it.

@@ -63,7 +63,7 @@ public class RemindersJobTest {
     public void reminderSettingArmsAlarmsThatPostTheReminder() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Настройки");

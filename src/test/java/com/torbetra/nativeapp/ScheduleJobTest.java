@@ -47,7 +47,7 @@ public class ScheduleJobTest {
     public void nextWeeksDayChangedLessonAndOffline() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Расписание");
         app.tap("Следующая неделя");

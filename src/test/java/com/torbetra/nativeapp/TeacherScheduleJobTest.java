@@ -41,7 +41,7 @@ public class TeacherScheduleJobTest {
     public void teacherListThenTeachersDay() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Учёба");
         app.tap("Преподаватели");

@@ -35,7 +35,7 @@ public class TranslationJobTest {
     public void belarusianInterface() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Настройки");

@@ -108,7 +108,7 @@ public class WidgetsJobTest {
     public void widgetsShowTheStoredScheduleAndFollowTheirButtons() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.waitFor("Главная");
         String home = app.screenText();
