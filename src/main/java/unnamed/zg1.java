@@ -364,8 +364,11 @@ public class zg1 {
      * j(viewModel, state, onboarding, onBack, mask 8 = no back): the groups of the chosen
      * institution as ContentComposable's group rows (kind 1: the chosen group in green with its
      * check, a favourite starred), under the chosen institution's "сменить вуз" (ScreenContent2 tag
-     * 4) and the groups' error with its retry (tag 5); a tap on a row selects the group (case 3 of
-     * the settings actions, which also finishes onboarding) and goes back when there is a back step.
+     * 4), the groups' error with its retry (tag 5) and the list's title (ComposeLambda2 kind 2: "Все
+     * группы", or "Избранные и все группы" once a favourite is among them, with a spinner while the
+     * "groups" job runs; its search query stays empty, no field edits it); a tap on a row selects
+     * the group (case 3 of the settings actions, which also finishes onboarding) and goes back when
+     * there is a back step.
      */
     public static void j(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
@@ -377,8 +380,14 @@ public class zg1 {
                 break;
             }
         }
+        Object query = composer.rememberedValue();
+        if (query == ComposerDefaults.EMPTY) {
+            query = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(query);
+        }
         List groups = state.groups;
-        picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError, groups, null,
+        picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError,
+                new ComposeLambda2(state, query, state.busy.contains("groups"), 2), groups, null,
                 new PickerRows(groups, state, viewModel, 3, back), viewModel);
     }
 
@@ -393,14 +402,14 @@ public class zg1 {
             Composer composer, int changed, int mask) {
         Callback back = (mask & 8) != 0 ? null : onBack;
         List institutions = state.getGroupEntries();
-        picker(composer, -1914463110, "Выберите вуз", back, null, null, institutions,
+        picker(composer, -1914463110, "Выберите вуз", back, null, null, null, institutions,
                 new ItemKeyLambda(0, new SwitchFunction(3), institutions),
                 new PickerRows(institutions, state, viewModel, 2, back), viewModel);
     }
 
-    /** A picker's list: back link and title, the institution header and error when given, the rows. */
+    /** A picker's list: back link and title, the institution header, error and rows' title when given, the rows. */
     static void picker(Composer composer, int key, String title, Callback back, GroupEntry institution, String error,
-            List rows, ItemKeyLambda rowKey, PickerRows rowContent, AccountViewModel viewModel) {
+            ComposeLambda2 rowsTitle, List rows, ItemKeyLambda rowKey, PickerRows rowContent, AccountViewModel viewModel) {
         composer.startReplaceGroup(key);
         LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, new PaddingValues(20f, 20f, 20f, 20f), true, null,
                 true, null, null, null, null, null, (Function1<Object, Object>) rawScope -> {
@@ -411,6 +420,9 @@ public class zg1 {
                     }
                     if (error != null) {
                         scope.item(null, null, new ComposableLambda(key + 2, new ScreenContent2(5, error, viewModel), true));
+                    }
+                    if (rowsTitle != null) {
+                        scope.item(null, null, new ComposableLambda(key + 3, rowsTitle, true));
                     }
                     scope.items(rows.size(), rowKey, null, new ComposableLambda(802480018, rowContent, true));
                     return Unit.INSTANCE;
@@ -477,7 +489,7 @@ public class zg1 {
             } else {
                 StudyGroup group = (StudyGroup) row;
                 value = group.name;
-                content = new ContentComposable(value.equals(state.group), group, state.favoriteGroups.contains(value));
+                content = new ContentComposable(value.equals(state.group), group, state.matchesFavorite(value));
             }
             UiComponents.card(LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 8f), 0f, false, true, 0L,
                     new Padding(16f, 12f, 16f, 12f), new Select(viewModel, value, action, back),
