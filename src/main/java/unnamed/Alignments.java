@@ -2,8 +2,8 @@ package unnamed;
 
 /** The standard alignments under clean names (the same objects as e2's). */
 public class Alignments {
-    public static final BiasAlignment TOP_START = e2.k;
-    public static final BiasAlignment topStart = e2.k;
+    public static final BiasAlignment TOP_START = e2.g;
+    public static final BiasAlignment topStart = e2.g;
     public static final BiasAlignment TOP_END = e2.i;
     public static final BiasAlignment CENTER = e2.j;
     public static final BiasAlignment center = e2.j;

@@ -37,7 +37,7 @@ public class ComposeHostView extends OwnerView {
         super(context, attrs);
         setWillNotDraw(false);
         setClipChildren(false);
-        root.setMeasurePolicy(new BoxContentPolicy(e2.k, false));
+        root.setMeasurePolicy(new BoxContentPolicy(e2.g, false));
         root.attach(this);
         lifecycleDispatcher = new ComposeLifecycleDispatcher(this);
         memoryTrimListener = new MemoryTrimListener(lifecycleDispatcher);

@@ -7,10 +7,10 @@ public class Keys {
     /** The vertical centre of a row's children. */
     public static final VerticalBias shape = e2.q;
     public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
-    public static final BiasAlignment BOX_START = e2.k;
-    public static final BiasAlignment topStart = e2.k;
+    public static final BiasAlignment BOX_START = e2.g;
+    public static final BiasAlignment topStart = e2.g;
     public static final BiasAlignment k = e2.k;
-    public static final BiasAlignment ROOT = e2.k;
+    public static final BiasAlignment ROOT = e2.g;
     public static final BiasAlignment Center = e2.j;
     public static final BiasAlignment center = e2.j;
     public static final BiasAlignment centered = e2.j;

@@ -20,7 +20,7 @@ public class Widgets {
     /** Icon size when the vector has none (24 dp). */
     public static final float DEFAULT_ICON_SIZE = 24f;
 
-    private static final BoxContentPolicy START_BOX = new BoxContentPolicy(e2.k, false);
+    private static final BoxContentPolicy START_BOX = new BoxContentPolicy(e2.g, false);
     private static final BoxContentPolicy CENTER_BOX = new BoxContentPolicy(e2.j, false);
 
     // ---- modifiers ----

@@ -11,9 +11,13 @@ public class e2 {
     public static final BiasAlignment f = new BiasAlignment(1f, 1f);
     public static final BiasAlignment i = new BiasAlignment(1f, -1f);
     public static final BiasAlignment j = new BiasAlignment(0f, 0f);
-    public static final BiasAlignment k = new BiasAlignment(-1f, -1f);
-    /** TopStart under its other name. */
-    public static final BiasAlignment g = k;
+    /**
+     * Center under its other name: every first-commit box that takes k (tl.d(e2.k, false)) centres
+     * a smaller icon or initials in its tile.
+     */
+    public static final BiasAlignment k = j;
+    /** TopStart. */
+    public static final BiasAlignment g = new BiasAlignment(-1f, -1f);
     /** Vertical alignments: top, centre, bottom. */
     public static final VerticalBias p = new VerticalBias(-1f);
     public static final VerticalBias q = new VerticalBias(0f);

@@ -65,7 +65,7 @@ public final class r92 {
             Slot slot = state.slots.get(slotId);
             if (slot == null) {
                 LayoutNode node = new LayoutNode();
-                node.setMeasurePolicy(new BoxContentPolicy(e2.k, false));
+                node.setMeasurePolicy(new BoxContentPolicy(e2.g, false));
                 host.insertAt(host.children.size(), node);
                 Composition composition = new Composition(new UiApplier(node, host::requestRemeasure), null);
                 composition.setParentLocals(locals);
