@@ -52,4 +52,18 @@ public class SettingsJobTest {
         Map<String, Object> certNotify = (Map<String, Object>) settings.get("certNotify");
         assertEquals(false, certNotify.get("value"));
     }
+
+    /** The profile's "Группа" is the group picker with a back step: a tap on a row makes it the account's group. */
+    @Test
+    public void groupChangeSyncsToAccount() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", null);
+        app.tap("Профиль");
+        app.tap("Группа");
+        app.tap("ИП-312");
+        app.waitFor("Редактировать");
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        assertEquals("ИП-312", accounts.values().iterator().next().get("group"));
+    }
 }
