@@ -55,4 +55,16 @@ public class OnboardingJobTest {
         app.waitFor("Гость");
         app.waitFor("ИП-311 · sibsutis");
     }
+
+    /** An institution the server has no groups for: the group picker shows the error and leads back to the institutions. */
+    @Test
+    public void unservedInstitutionLeadsBack() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("НГАУ");
+        app.waitFor("Не удалось обновить список групп");
+        app.waitFor("Повторить");
+        app.tap("НГАУ · сменить вуз");
+        app.waitFor("Выберите вуз");
+    }
 }
