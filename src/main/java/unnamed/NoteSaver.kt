@@ -60,6 +60,8 @@ class NoteSaver(
             )
         }
         accountViewModel.clearError()
+        // The notes are loaded again, so the saved note shows as a card in the lesson sheet.
+        accountViewModel.refreshNotes()
         onSaved()
     }
 }

@@ -51,7 +51,7 @@ public final class NotesPanelContent implements ComposeBlock {
         // When the body can be skipped, the else branch calls skipToGroupEnd, which keeps the slot
         // table in step with the previous composition.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            LessonKey lessonKey = this.subject;
+            ScheduleLesson lessonKey = (ScheduleLesson) this.subject;
             Density density = Density.defaultDensity;
             float f = 20;
             ComposeModifier paddedModifier = ObjectUtils.padding(ObjectUtils.sizeIn(density, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);

@@ -7,8 +7,9 @@ import java.util.List;
  * A lesson of the day as the home screen shows it: the stored row (SettingItem), as the lesson
  * sheet names it when it writes a note for it (TorbetraUtils.LessonSheet, DateTaskBlock: a
  * NoteTarget of the date, title, kind and group): title is the start, kind the subject's name and
- * group the lesson type (lecture, practice, lab). Here title hides LessonKey's (the subject), so
- * Lesson gives the subject back under title. key() identifies the lesson in the day.
+ * group the lesson type (lecture, practice, lab); the sheet's header (NotesPanelContent) reads the
+ * day and this title, the start. Here title hides LessonKey's (the subject), so Lesson gives the
+ * subject back under title. key() identifies the lesson in the day.
  * Lesson is the class behind it.
  */
 public abstract class ScheduleLesson extends LessonNote {

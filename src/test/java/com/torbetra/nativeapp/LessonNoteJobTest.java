@@ -2,7 +2,10 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -39,6 +42,17 @@ public class LessonNoteJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", "Петров");
         app.tap("15:40–17:15 · а.312"); // the seed's extra practice today (lesson notes are on by default)
+        // The sheet's header: the subject, then the day and the lesson's start.
+        View sheetWindow = app.waitFor("Заметка к паре").root;
+        List<AppDriver.Text> sheet = new ArrayList<>();
+        for (AppDriver.Text t : app.draw(null)) {
+            if (t.root == sheetWindow) {
+                sheet.add(t);
+            }
+        }
+        assertEquals("Математический анализ", sheet.get(0).text);
+        assertTrue(sheet.get(1).text, sheet.get(1).text.endsWith(" · 15:40"));
+        assertEquals(1, sheet.stream().filter(t -> t.text.contains("Математический анализ")).count());
         app.tap("Например: принести отчёт"); // the note's field in the lesson sheet, its own window
         app.type("Взять ноутбук");
         app.tap("OK");
@@ -49,6 +63,8 @@ public class LessonNoteJobTest {
         assertEquals("Взять ноутбук", notes.get(0).get("text"));
         assertEquals(false, notes.get(0).get("shared"));
         assertEquals("15:40", notes.get(0).get("start")); // the lesson it is for: its start
+        app.waitFor("Ещё заметка"); // the saved note's card is in the sheet at once, above the emptied form
+        app.waitFor("Взять ноутбук");
         app.back();
         app = AppDriver.launch(null); // the sheet lists notes loaded from the server (refreshNotes at the start)
         app.tap("15:40–17:15 · а.312");
@@ -70,7 +86,7 @@ public class LessonNoteJobTest {
         app.tap("Назад");
         app.tap("Главная");
         app.tap("15:40–17:15 · а.312");
-        app.waitFor(" · Математический анализ"); // the sheet: its day and lesson
+        app.waitFor(" · 15:40"); // the sheet: its day and the lesson's start
         assertFalse(app.screenText(), app.screenText().contains("Сохранить заметку"));
     }
 }
