@@ -4,9 +4,10 @@ import android.content.Context;
 
 /**
  * The journal list's items around the grid (TooltipSetupEffect). (state, view model, subject):
- * no journal yet: the journal is loaded (the "journalLoad:<id>" job, once per subject) and the
- * item says so while it loads. (subject, view model, context): "Выгрузить в Excel": the journal as
- * an Excel file (att/export) saved in the app's exports folder, as the cabinet's journal page does.
+ * no journal yet: the item says so, or that it loads (the "journalLoad:<id>" job, which
+ * ViewModelScopes.showJournal starts when the page opens). (subject, view model, context):
+ * "Выгрузить в Excel": the journal as an Excel file (att/export) saved in the app's exports
+ * folder, as the cabinet's journal page does.
  */
 public final class ScaleItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final UiState state;
@@ -34,12 +35,7 @@ public final class ScaleItemContent implements kotlin.jvm.functions.Function3<Ob
         final AppViewModel vm = viewModel;
         final int id = subjectId;
         if (state != null) {
-            final String key = "journalLoad:" + id;
-            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> {
-                vm.launchJob(key, true, cont -> AccountJobsKt.journalRefresh(vm, id, (kotlin.coroutines.Continuation) cont));
-                return kotlin.Unit.INSTANCE;
-            }, c, Integer.valueOf(id));
-            CertificateScreens.note(c, state.busy.contains(key) ? "Загружаем…" : "Журнал пуст");
+            CertificateScreens.note(c, state.busy.contains("journalLoad:" + id) ? "Загружаем…" : "Журнал пуст");
         } else {
             zg1.secondaryButton("Выгрузить в Excel", true, () -> {
                 vm.runCabinetAction(null, cont -> new FileExporter(vm, id, file -> {
