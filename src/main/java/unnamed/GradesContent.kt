@@ -30,7 +30,7 @@ class GradesContent(
         val semester = selectedSemester.getValue() as String?
         if (years.isNotEmpty()) {
             list.entry("years") { c ->
-                uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 8f)) { row ->
+                uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 8f), chipSpacing) { row ->
                     chip(row, "Все", year == null && semester == null, Select(selectedYear, null, selectedSemester))
                     for (item in years) {
                         val y = item as String
@@ -41,7 +41,7 @@ class GradesContent(
             val shown = semesters.filter { year == null || GradeAggregator.yearOf(it as String) == year }
             if (shown.isNotEmpty()) {
                 list.entry("semesters") { c ->
-                    uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f)) { row ->
+                    uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f), chipSpacing) { row ->
                         for (item in shown) {
                             val s = item as String
                             chip(row, s.substringBefore(' '), semester == s, Select(selectedSemester, s, null))
@@ -65,8 +65,11 @@ class GradesContent(
     }
 
     private fun chip(composer: Composer, text: String, selected: Boolean, onClick: Callback0) {
-        UiComponents.filterChip(text, selected, onClick, LayoutModifiers.padding(ma1.a, 0f, 0f, 8f, 0f), composer, 0)
+        UiComponents.filterChip(text, selected, onClick, null, composer, 0)
     }
+
+    /** The chips stand 8 apart, as the first commit's filter rows space them (the chip takes no modifier). */
+    private val chipSpacing = SpacedArrangement(8f, true, null)
 
     /** Sets a selection (and clears another one, when given). */
     class Select(@JvmField val target: MutableValue, @JvmField val value: Any?, @JvmField val clear: MutableValue?) : ComposeCallback {

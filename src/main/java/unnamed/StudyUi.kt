@@ -17,9 +17,10 @@ fun uiColumn(composer: Composer, modifier: Modifier = ma1.a, content: (Composer)
     }
 }
 
-/** A row of [content], children centred vertically. */
-fun uiRow(composer: Composer, modifier: Modifier = ma1.a, content: (Composer) -> Unit) {
-    Widgets.emitNode(composer, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), modifier) { c: Any?, _: Any? ->
+/** A row of [content], children centred vertically and placed by [arrangement]. */
+fun uiRow(composer: Composer, modifier: Modifier = ma1.a, arrangement: HorizontalArrangement = StandardArrangement.Start,
+    content: (Composer) -> Unit) {
+    Widgets.emitNode(composer, RowColumnMeasurePolicy.row(arrangement, e2.q), modifier) { c: Any?, _: Any? ->
         content(c as Composer)
         Unit
     }

@@ -44,6 +44,15 @@ public class GradesJobTest {
         String grades = app.screenText();
         assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")
                 && grades.contains("Экзамен: Отлично"));
+        // The year chips stand apart: past "Все" and its chip's 16 dp padding, 8 dp of space, then the next chip's padding.
+        AppDriver.Text all = app.waitFor("Все");
+        float next = Float.MAX_VALUE;
+        for (AppDriver.Text t : app.draw(null)) {
+            if (t.bounds.top == all.bounds.top && t.bounds.left > all.bounds.right) {
+                next = Math.min(next, t.bounds.left);
+            }
+        }
+        assertTrue(next + " px", next < Float.MAX_VALUE && next - all.bounds.right >= 40 * 3);
         app.tap("Алгебра и геометрия");
         app.waitFor("Средняя по предмету");
         assertTrue(app.screenText().contains("Средняя по предмету | 4,0"));
