@@ -99,7 +99,8 @@ public final class RowColumnMeasurePolicy implements ColumnMeasure, LayoutState,
         }
         int weightedSpace = 0;
         if (weightChildren > 0) {
-            int remaining = Math.max(0, mainMax - fixedSpace - spacing * 0);
+            // The spaces after the weighted children (but the last child) are not in fixedSpace yet.
+            int remaining = Math.max(0, mainMax - fixedSpace - spacing * (weightChildren - (placeables[n - 1] == null ? 1 : 0)));
             float perWeight = remaining / totalWeight;
             float carry = 0f;
             int given = 0;

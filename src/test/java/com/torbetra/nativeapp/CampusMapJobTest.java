@@ -1,6 +1,9 @@
 package com.torbetra.nativeapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,11 @@ public class CampusMapJobTest {
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("Карта кампуса");
+        // The route card's From and To fields share its width with 12 dp between them: the card's middle
+        // (where the build button's icon-and-label row is centred) stays bare card between their borders.
+        RectF from = app.waitFor("Откуда").bounds;
+        int middle = (int) app.waitFor("Построить маршрут").bounds.centerX() - 13 * 3;
+        assertEquals(24 * 10, app.pixels(new RectF(middle - 12, from.top, middle + 12, from.top + 10), 0xFFF6F6F7));
         app.tap("Главный корпус СибГУТИ");
         app.tap("Маршрут отсюда"); // the place card's menu, a dialog
         app.tap("Научная библиотека");
