@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The certificate order form's chosen type: the name typed for it, and the type's own title when none is typed. */
-public final class CertificateInput {
+/**
+ * The certificate order's chosen type as the order (SwitchTask's default mode) reads it: its name,
+ * and fallbackName when the name is blank. A DocumentKind is one: its title and its name.
+ */
+public class CertificateInput {
     public final String name;
     public final String fallbackName;
 

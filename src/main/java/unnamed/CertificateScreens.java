@@ -183,11 +183,12 @@ public final class CertificateScreens {
         }
     }
 
-    /** The chosen type's order: its title, its copies (1 to 4) and "Заказать". */
+    /** The chosen type's order: its title in the accent colour, its copies (1 to 4) and "Заказать". */
     private static void orderForm(Composer c, AccountViewModel viewModel, DocumentKind kind, MutableValue chosen,
             ParcelableIntState copies, boolean ordering) {
         int count = copies.getIntValue();
-        note(c, kind.title);
+        Widgets.text(kind.title, LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.accent(), 0L, 0L, null, 0L, 0,
+                false, 0, 0, ResourceHolder.DEFAULT.label(), c, 0, 0, 65528);
         Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
                 (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
                     Composer r = (Composer) rowComposer;
@@ -203,11 +204,11 @@ public final class CertificateScreens {
                     });
                     return Unit.INSTANCE;
                 });
-        zg1.formButton(ordering ? "Заказываем…" : "Заказать", !ordering, () -> {
-            chosen.setValue(null);
-            viewModel.launchOnce("certificate", false, new CertificateUploadCoroutine(count, null, viewModel, kind.title));
-            return Unit.INSTANCE;
-        }, c);
+        // The first commit's order (SwitchTask's default mode: the "certificate" job for the chosen
+        // type and its copies) on a button labelled "Заказать · N экземпляров" (ContentLambda4 10).
+        ComposeBlock label = ComposeLambdas.rememberComposableLambda(1203110006, new ContentLambda4(10, new Entry(kind.title, count)), c);
+        UiHelpers2.CardUpdateRows(new SwitchTask(kind, viewModel, chosen, copies, 10), LayoutModifiers.fillMaxWidth(ma1.a),
+                !ordering, null, null, null, label, c, 0, 248);
     }
 
     /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */

@@ -3,6 +3,8 @@ package com.torbetra.nativeapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -42,7 +44,18 @@ public class CertificatesJobTest {
         app.tap("Профиль");
         app.tap("Справки");
         app.tap("Справка для военкомата");
+        // The chosen type heads the order form above the list, in the accent colour; its row stays as it was.
+        List<RectF> shown = new ArrayList<>();
+        for (AppDriver.Text t : app.draw(null)) {
+            if (t.text.equals("Справка для военкомата")) {
+                shown.add(t.bounds);
+            }
+        }
+        assertEquals(2, shown.size());
+        assertTrue(app.pixels(shown.get(0), 0xFF0A84FF) > 0);
+        assertEquals(0, app.pixels(shown.get(1), 0xFF0A84FF));
         app.tap("+");
+        app.waitFor("Заказать · 2 экземпляра");
         app.tap("Заказать");
         app.waitFor("Подана");
         List<Object> orders = (List<Object>) ((Map<String, Object>) server.state().get("certificates")).get("student1");
