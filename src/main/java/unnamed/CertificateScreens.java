@@ -310,68 +310,76 @@ public final class CertificateScreens {
 
     // ---- the profile tab ----
 
-    /** The profile tab's menu: label, route. */
-    static final String[][] PROFILE_MENU = {
-            {"Редактировать профиль", "editProfile"},
-            {"Настройки", "settings"},
-            {"Справки", "certificates"},
-            {"Ведомости", "privateGrades"},
-            {"Преподаватели", "teachers"},
-            {"Вопросы и ответы", "faq"},
-            {"Карта кампуса", "map"},
-            {"ЭИОС", "eios"},
-            {"Telegram", "telegram"},
-            {"ВКонтакте", "vk"},
-            {"Подключённые приложения", "connectedApps"},
-            {"Вуз", "institution"},
-            {"Группа", "group"},
-            {"Сообщить о проблеме", "report"},
-            {"Удалить аккаунт", "deleteAccount"},
-    };
+    /**
+     * A row of the profile list that the first commit gives no row for: the title, the subtitle
+     * (none when null) and a chevron; a tap opens the route through onOpen.
+     */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> routeRow(String title, String subtitle,
+            SuspendFunction1 onOpen, String route) {
+        return (scope, rawComposer, flags) -> {
+            UiHelpers.DrawActionRow(title, null, subtitle, null, null, null, 0L, true, route(onOpen, route),
+                    (Composer) rawComposer, 0, 2 | 8 | 16 | 32 | 64);
+            return Unit.INSTANCE;
+        };
+    }
 
     /**
-     * The profile tab: who is signed in (or the guest), the university and group, the attendance role
-     * card (BuildersKt.showRoleInfo: attendance, my marks, the cabinet), the menu (each row opens its
-     * route through onOpen), and sign-out (settings action 11: the "logout" job) or, for a guest,
-     * sign-in (settings action 12).
+     * The profile tab: the first commit's profile list (ListContentBuilder mode 1) on a section screen
+     * headed by who is signed in (or the guest) with the group and the university. Above the list: the
+     * error, the way to the name form ("Редактировать профиль"), the attendance role card
+     * (BuildersKt.showRoleInfo: attendance, my marks, the cabinet) and, for a guest, sign-in (settings
+     * action 12). The list's rows open their routes through onOpen: under "Сервисы" the certificates,
+     * the private sheets (AccountsScreenLambda 8), the EIOS, Telegram and VK (5, 6), the connected apps
+     * and the FAQ with the campus map (ScreenSectionContent 6, 3); under "Приложение" the settings and
+     * the problem report (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks
+     * first (deleteConfirm: "Удалить" runs settings action 8, the "delete" job), and "Выйти из
+     * аккаунта" (ContextLambda 0: settings action 11, the "logout" job).
      */
     public static void showCertificateTask(AccountViewModel viewModel, UiState state, SuspendFunction1 onOpen,
             Composer composer, int changed) {
+        composer.startReplaceGroup(1203110005);
         Account account = state.account;
         String name = state.guest || account == null ? "Гость" : account.name;
         String subtitle = (state.group == null ? "" : state.group)
                 + (state.institution == null || state.institution.isEmpty() ? "" : " · " + state.institution);
-        page(composer, 1203110005, null, name, subtitle, (rawComposer, flags) -> {
-            Composer c = (Composer) rawComposer;
-            zg1.errorText(state.error, c);
-            BuildersKt.showRoleInfo(state, route(onOpen, "myAttendance"), onOpen, route(onOpen, "cabinet"),
-                    route(onOpen, "attendance"), c, 0);
-            // Two entries a row, so that the whole menu fits on the screen.
-            for (int i = 0; i < PROFILE_MENU.length; i += 2) {
-                int first = i;
-                c.startReplaceGroup(i);
-                Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q), LayoutModifiers.fillMaxWidth(ma1.a),
-                        (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
-                            Composer r = (Composer) rowComposer;
-                            for (int j = first; j < Math.min(first + 2, PROFILE_MENU.length); j++) {
-                                r.startReplaceGroup(j);
-                                item(r, LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f), PROFILE_MENU[j][0], null,
-                                        open(onOpen, PROFILE_MENU[j][1]));
-                                r.endReplaceGroup();
+        SnapshotMutableState deleteConfirm = rememberState(composer, Boolean.FALSE);
+        android.content.Context context = CompositionHelpers.currentContext(composer);
+        List services = Lists.of(new Object[]{
+                routeRow("Справки", "Заказанные справки и их статус", onOpen, "certificates"),
+                new AccountsScreenLambda(8, onOpen, state),
+                routeRow("ЭИОС", null, onOpen, "eios"),
+                new AccountsScreenLambda(5, onOpen, state),
+                new AccountsScreenLambda(6, onOpen, state),
+                new ScreenSectionContent(onOpen, 6),
+                new ScreenSectionContent(onOpen, 3)});
+        List app = Lists.of(new Object[]{new ScreenSectionContent(onOpen, 4), new ScreenSectionContent(onOpen, 2)});
+        ListContentBuilder list = new ListContentBuilder(services, app, state, deleteConfirm, context, (AppViewModel) viewModel);
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            HashUtils.addItem(scope, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, rawComposer, flags) -> {
+                Widgets.emitNode((Composer) rawComposer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
+                        LayoutModifiers.fillMaxWidth(ma1.a), (Function2<Object, Object, Object>) (columnComposer, columnFlags) -> {
+                            Composer c = (Composer) columnComposer;
+                            zg1.errorText(state.error, c);
+                            item(c, "Редактировать профиль", null, open(onOpen, "editProfile"));
+                            BuildersKt.showRoleInfo(state, route(onOpen, "myAttendance"), onOpen, route(onOpen, "cabinet"),
+                                    route(onOpen, "attendance"), c, 0);
+                            c.startReplaceGroup(state.guest ? 1 : 0);
+                            if (state.guest) {
+                                zg1.formButton("Войти", true, () -> new SettingsActions((AppViewModel) viewModel,
+                                        StateFactory.mutableStateOf(state), 12).a(), c);
                             }
+                            c.endReplaceGroup();
                             return Unit.INSTANCE;
                         });
-                c.endReplaceGroup();
-            }
-            if (state.guest) {
-                zg1.formButton("Войти", true, () -> new SettingsActions((AppViewModel) viewModel,
-                        StateFactory.mutableStateOf(state), 12).a(), c);
-            } else {
-                boolean busy = state.busy.contains("logout");
-                zg1.secondaryButton(busy ? "Выходим…" : "Выйти", !busy, () -> new SettingsActions((AppViewModel) viewModel,
-                        StateFactory.mutableStateOf(Boolean.TRUE), 11).a(), c);
-            }
+                return Unit.INSTANCE;
+            }, 3);
+            list.invoke(scope);
             return Unit.INSTANCE;
-        });
+        };
+        CommonUi.sectionScreen(name, null, subtitle, true, null, null, false, null, null, content, composer, 0,
+                2 | 16 | 32 | 64 | 128 | 256);
+        Flows.confirmation(deleteConfirm, new SettingsActions((AppViewModel) viewModel, deleteConfirm, 8),
+                new ActionDispatcher2(3), new ContentRenderer2(2), new ContentRenderer2(3), composer, new ActionDispatcher2(4));
+        composer.endReplaceGroup();
     }
 }

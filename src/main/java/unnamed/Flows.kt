@@ -132,8 +132,13 @@ object Flows {
         composer.endReplaceGroup()
     }
 
-    /** A confirmation over the screen while [flag] is set: [title], then [dismiss] (clears the flag) and [confirm] (runs [action]). */
-    private fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer) {
+    /**
+     * A confirmation over the screen while [flag] is set: [title] and [text] (when given), then
+     * [dismiss] (clears the flag) and [confirm] (runs [action]).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer, text: Any? = null) {
         val open = flag.value == true
         composer.startReplaceGroup(if (open) 1 else 0)
         if (open) {
@@ -142,7 +147,7 @@ object Flows {
                 { c: Any?, _: Any? -> Buttons.textButton(action, null, true, null, null, null, label(confirm), c as Composer, 0, 2); Unit },
                 null,
                 { c: Any?, _: Any? -> Buttons.textButton(close, null, true, null, null, null, label(dismiss), c as Composer, 0, 2); Unit },
-                null, title, null, 0L)
+                null, title, text, 0L)
         }
         composer.endReplaceGroup()
     }

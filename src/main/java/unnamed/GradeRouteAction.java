@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GradeRouteAction implements ek0 {
+public final class GradeRouteAction implements ek0, Callback {
 
     public final pk0 navigator;
 

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * The rows of the profile list's two runs (ListContentBuilder mode 1; an items(...) content:
- * scope, index, composer, changed): kind 0 under "Сервисы", kind 1 under "Приложение", each entry
- * a line of text.
+ * scope, index, composer, changed): kind 0 under "Сервисы", kind 1 under "Приложение". Each entry
+ * is a row's composable (item scope, composer, changed: a Function3 or a TriFunction) that the profile tab made with its way to
+ * the row's screen (CertificateScreens.showCertificateTask).
  */
 public final class ItemContentFactory implements vk0 {
     public final int kind;
@@ -18,10 +19,12 @@ public final class ItemContentFactory implements vk0 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        Object entry = list.get((Integer) index);
-        Widgets.text("• " + entry, LayoutModifiers.padding(ma1.a, 0f, 4f),
-                ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                ResourceHolder.DEFAULT.body(), (Composer) composer, 0, 0, 65528);
+        Object row = list.get(((Number) index).intValue());
+        if (row instanceof TriFunction) {
+            ((TriFunction) row).invoke(scope, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function3) row).invoke(scope, composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

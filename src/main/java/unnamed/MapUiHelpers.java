@@ -24,15 +24,12 @@ public abstract class MapUiHelpers {
     public static final TaskContinuation[] emptyArray = new TaskContinuation[0];
     public static final float[] curveBuffer = new float[91];
 
-    // The profile list's fixed items (ListContentBuilder mode 1): its title and a space, then the
-    // first commit's static headers (DialogContentLambda) over the services (kind 0), over the
-    // app's own rows (1) and over signing out and deleting the account (2). The title and the
-    // space are the app's own; the first commit holds no body for them.
-    public static final ComposableBlock composableUpperM = new ComposableBlock(1203120010,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                UiHelpers.sectionTitle("Профиль", null, "Имя, фото и аккаунт", (Composer) composer, 6, 2);
-                return kotlin.Unit.INSTANCE;
-            }, false);
+    // The profile list's fixed items (ListContentBuilder mode 1): a separator under the account
+    // block that the profile tab puts above the list (CertificateScreens.showCertificateTask) and a
+    // space, then the first commit's static headers (DialogContentLambda) over the services (kind
+    // 0), over the app's own rows (1) and over signing out and deleting the account (2). The
+    // separator and the space are the app's own; the first commit holds no body for them.
+    public static final ComposableBlock composableUpperM = SettingsItems.gap(1203120010, 1);
     public static final ComposableBlock composableUpperN = new ComposableBlock(1203120011,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 Spacers.SpacerVertical((Composer) composer, LayoutModifiers.height(ma1.a, 12f));

@@ -111,6 +111,7 @@ public class CalendarSyncJobTest {
         app.tap("ИП-311");
         app.waitFor("Главная");
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Пары в Календаре");
         app.tap("Пары в Календаре");

@@ -38,6 +38,7 @@ public class CampusMapJobTest {
         app.tap("Сибирский государственный");
         app.tap("ИП-311");
         app.tap("Профиль");
+        app.tap("FAQ и полезное");
         app.tap("Карта кампуса");
         app.tap("Главный корпус СибГУТИ");
         app.tap("Маршрут отсюда"); // the place card's menu, a dialog

@@ -55,11 +55,12 @@ public class FeedbackJobTest {
         app.tap("Закрыть");
         assertFalse(app.screenText().contains("Обновляем сервер"));
         app.tap("Профиль");
-        app.tap("Вопросы и");
+        app.tap("FAQ и полезное");
         app.tapFieldUnder("Поиск");
         app.type("военкомат");
         app.waitFor("Как заказать справку?");
         app.tap("← Назад");
+        app.scrollTo("Сообщить о");
         app.tap("Сообщить о");
         app.tapFieldUnder("Сообщение");
         app.type("  Не открывается карта  ");

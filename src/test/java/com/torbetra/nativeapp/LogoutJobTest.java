@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -11,13 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
 /** Job 23: signing out from the profile tab (the "logout" job). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A tall screen: the profile list ends with "Выйти", which must sit above the tab bar to be tapped.
+// A tall screen: the profile list ends with "Выйти из аккаунта", which must sit above the tab bar to be tapped.
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class LogoutJobTest {
     private TorbetraServer server;
@@ -80,10 +82,33 @@ public class LogoutJobTest {
         app.tap("Сибирский государственный");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.tap("Выйти");
+        app.scrollTo("Выйти из аккаунта");
+        app.tap("Выйти из аккаунта");
         // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
         app.waitFor("Вход");
         assertEquals("", accountOf(device));
+    }
+
+    /**
+     * Deleting the account from the profile list: its "Удалить аккаунт" asks first, the dialog's
+     * "Удалить" runs the "delete" job (api/account/forget), and the server holds the account no more.
+     */
+    @Test
+    public void deleteAccountFromProfile() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        String device = signedInDevice();
+        Object account = accountOf(device);
+        app.tap("Профиль");
+        app.scrollTo("Удалить аккаунт");
+        app.tap("Удалить аккаунт");
+        app.waitFor("Удалить аккаунт навсегда?");
+        app.tap("Удалить");
+        assertEquals("Аккаунт удалён. Данные стёрты с сервера и телефона", ShadowToast.getTextOfLatestToast());
+        assertEquals("", accountOf(device));
+        synchronized (server.state()) {
+            assertFalse(((Map<?, ?>) server.state().get("accounts")).containsKey(account));
+        }
     }
 
     /** A 401 on a call that takes no token refresh (here the problem report) ends the session (I18nManager.sessionHandler). */

@@ -38,6 +38,7 @@ public class SettingsJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         // Below the screen's end: the list scrolls to it.
         app.scrollTo("Уведомления о справках");

@@ -38,11 +38,13 @@ public class TranslationJobTest {
         app.tap("телекоммуникаций");
         app.tap("ИП-311");
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Беларуская");
         app.tap("Беларуская");
         app.waitFor("Абрана");
         app.back();
+        app.scrollTo("Налады");
         String profile = app.screenText();
         assertTrue(profile, profile.contains("Налады") && profile.contains("Галоўная | Расклад | Вучоба | Профіль"));
         // A subject name the dictionary lacks comes translated from the server: the seed's ИП-311 has
