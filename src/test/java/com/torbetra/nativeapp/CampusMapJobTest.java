@@ -41,6 +41,7 @@ public class CampusMapJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
+        app.tap("FAQ и полезное");
         app.tap("Карта кампуса");
         // The route card's From and To fields share its width with 12 dp between them: the card's middle
         // (where the build button's icon-and-label row is centred) stays bare card between their borders.
