@@ -54,17 +54,22 @@ public class SettingsJobTest {
         assertEquals(false, certNotify.get("value"));
     }
 
-    /** The profile's "Группа" is the group picker with a back step: a tap on a row makes it the account's group. */
+    /** The profile form's group row opens the group picker with a back step: a tap on a row makes it the account's group. */
     @Test
     public void groupChangeSyncsToAccount() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
-        app.tap("Группа");
+        app.tap("Редактировать профиль");
+        app.tap("ИП-311");
         app.tap("ИП-312");
-        app.waitFor("Редактировать");
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        for (int i = 0; i < 100 && !"ИП-312".equals(accounts.values().iterator().next().get("group")); i++) {
+            app.settle();
+            Thread.sleep(100);
+            accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        }
         assertEquals("ИП-312", accounts.values().iterator().next().get("group"));
     }
 }
