@@ -36,7 +36,7 @@ public class OnboardingJobTest {
     public void guestPicksInstitutionAndGroup() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Расписание");
         // The chosen tab's label turns to the accent colour, the one left behind loses it.
@@ -54,5 +54,17 @@ public class OnboardingJobTest {
         app.tap("Профиль");
         app.waitFor("Гость");
         app.waitFor("ИП-311 · sibsutis");
+    }
+
+    /** An institution the server has no groups for: the group picker shows the error and leads back to the institutions. */
+    @Test
+    public void unservedInstitutionLeadsBack() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("НГАУ");
+        app.waitFor("Не удалось обновить список групп");
+        app.waitFor("Повторить");
+        app.tap("НГАУ · сменить вуз");
+        app.waitFor("Выберите вуз");
     }
 }

@@ -63,9 +63,10 @@ public class RemindersJobTest {
     public void reminderSettingArmsAlarmsThatPostTheReminder() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Напоминать о парах");
         app.tap("Напоминать о парах");

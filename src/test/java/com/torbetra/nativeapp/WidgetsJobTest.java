@@ -108,11 +108,12 @@ public class WidgetsJobTest {
     public void widgetsShowTheStoredScheduleAndFollowTheirButtons() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.waitFor("Главная");
         String home = app.screenText();
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Следующая пара и пары на сегодня"); // the whole row on the screen
         app.tap("Виджет на экране «Домой»");
