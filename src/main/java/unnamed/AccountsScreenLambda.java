@@ -213,7 +213,7 @@ public final class AccountsScreenLambda implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     BrandIcon icon = CharUtils.telegramIcon;
                     // The status text and the colour both follow whether Telegram is linked:
-                    // indigo when linked, red otherwise.
+                    // indigo when linked, the secondary text colour (red()) otherwise.
                     String value = uiState.linkedProviders.contains(authProvider) ? "Подключён" : "—";
                     long color = uiState.linkedProviders.contains(authProvider) ? ColorPalette.indigo() : ColorPalette.red();
                     boolean changed = composer.changed(suspendFunction1);

@@ -147,12 +147,17 @@ public abstract class ColorPalette {
         return pick(0xFFF57C00L, 0xFFFFB74DL);
     }
 
+    /**
+     * The secondary text colour under the name its callers use: every first-commit caller draws
+     * secondary text or a secondary icon with it (subtitles, captions, hints, dates, counts, the
+     * unavailable institution's title beside the available one's primary colour).
+     */
     public static long red() {
-        return pick(0xFFE53935L, 0xFFEF5350L);
+        return textSecondary();
     }
 
     public static long getRed() {
-        return pick(0xFFE53935L, 0xFFEF5350L);
+        return textSecondary();
     }
 
     public static long danger() {

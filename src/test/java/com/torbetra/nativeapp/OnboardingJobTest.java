@@ -3,6 +3,7 @@ package com.torbetra.nativeapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class OnboardingJobTest {
     public void guestPicksInstitutionAndGroup() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
+        // A served institution's subtitle (its short name under the full one) is secondary text: the
+        // palette's grey, not red.
+        RectF subtitle = app.waitFor("СибГУТИ").bounds;
+        assertTrue(app.pixels(subtitle, 0xFF808080) > 0);
+        assertEquals(0, app.pixels(subtitle, 0xFFE53935));
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Расписание");
