@@ -10,7 +10,12 @@ public class Keys {
     public static final BiasAlignment BOX_START = e2.g;
     public static final BiasAlignment topStart = e2.g;
     public static final BiasAlignment k = e2.k;
-    public static final BiasAlignment ROOT = e2.g;
+    /**
+     * The loading screen's box (ScreenRouter "loading"): it fills the screen and holds only the
+     * default-size progress indicator, which it centres, as every e2.k box centres its smaller
+     * content.
+     */
+    public static final BiasAlignment ROOT = e2.k;
     public static final BiasAlignment Center = e2.j;
     public static final BiasAlignment center = e2.j;
     public static final BiasAlignment centered = e2.j;
