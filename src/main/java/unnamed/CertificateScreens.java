@@ -330,8 +330,9 @@ public final class CertificateScreens {
      * (BuildersKt.showRoleInfo: attendance, my marks, the cabinet) and, for a guest, sign-in (settings
      * action 12). The list's rows open their routes through onOpen: under "Сервисы" the certificates,
      * the private sheets (AccountsScreenLambda 8), the EIOS, Telegram and VK (5, 6), the connected apps
-     * and the FAQ with the campus map (ScreenSectionContent 6, 3); under "Приложение" the settings and
-     * the problem report (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks
+     * and the FAQ with the campus map (ScreenSectionContent 6, 3); under "Приложение" the group
+     * (AccountsScreenLambda 4: the group picker), the settings and the problem report
+     * (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks
      * first (deleteConfirm: "Удалить" runs settings action 8, the "delete" job), and "Выйти из
      * аккаунта" (ContextLambda 0: settings action 11, the "logout" job).
      */
@@ -352,7 +353,8 @@ public final class CertificateScreens {
                 new AccountsScreenLambda(6, onOpen, state),
                 new ScreenSectionContent(onOpen, 6),
                 new ScreenSectionContent(onOpen, 3)});
-        List app = Lists.of(new Object[]{new ScreenSectionContent(onOpen, 4), new ScreenSectionContent(onOpen, 2)});
+        List app = Lists.of(new Object[]{new AccountsScreenLambda(4, onOpen, state), new ScreenSectionContent(onOpen, 4),
+                new ScreenSectionContent(onOpen, 2)});
         ListContentBuilder list = new ListContentBuilder(services, app, state, deleteConfirm, context, (AppViewModel) viewModel);
         kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
             HashUtils.addItem(scope, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, rawComposer, flags) -> {

@@ -98,7 +98,7 @@ object Flows {
      * share: the notification permission's launcher with the setting waiting for it (turned on when
      * granted), the calendar permissions' launcher (calendar sync turned on when both are granted),
      * and the flags of the two confirmations shown over the list: clearing the cache (settings action
-     * 7) and signing out (settings action 11).
+     * 7) and signing out (settings action 11), each with the first commit's title and text.
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
@@ -125,10 +125,10 @@ object Flows {
         val signOut = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
         val list = ScreenContent4(settings, state, onOpen as UnaryFunction, vm, context, notifyAsk, pending, calendarAsk, clearCache, signOut)
         gw0.i("Настройки", null, null, false, onBack, null, false, null, null, list, composer, 0, 2 or 4 or 32 or 64 or 128 or 256)
-        confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), ContentRenderer2(2), ContentRenderer2(3), composer)
-        confirmation(signOut, SettingsActions(vm, signOut, 11), { c: Any?, _: Any? ->
-            Widgets.text("Выйти из аккаунта?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 65534); Unit },
-            ContentRenderer2(26), ContentRenderer2(25), composer)
+        confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), ContentRenderer2(2), ContentRenderer2(3), composer,
+            ActionDispatcher2(0))
+        confirmation(signOut, SettingsActions(vm, signOut, 11), ActionDispatcher2(10), ContentRenderer2(26), ContentRenderer2(25), composer,
+            ActionDispatcher2(11))
         composer.endReplaceGroup()
     }
 

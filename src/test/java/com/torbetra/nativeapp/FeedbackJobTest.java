@@ -60,7 +60,7 @@ public class FeedbackJobTest {
         app.type("военкомат");
         app.waitFor("Как заказать справку?");
         app.tap("← Назад");
-        app.scrollTo("Сообщить о");
+        app.scrollTo("Выйти из аккаунта"); // the list's end: "Сообщить о проблеме" well on the screen
         app.tap("Сообщить о");
         app.tapFieldUnder("Сообщение");
         app.type("  Не открывается карта  ");

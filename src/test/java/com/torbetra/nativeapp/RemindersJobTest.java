@@ -66,7 +66,7 @@ public class RemindersJobTest {
         app.tap("Сибирский государственный");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.scrollTo("Настройки"); // under "Приложение" in the profile list
+        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         app.scrollTo("Напоминать о парах");
         app.tap("Напоминать о парах");

@@ -38,7 +38,7 @@ public class SettingsJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
-        app.scrollTo("Настройки"); // under "Приложение" in the profile list
+        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         // Below the screen's end: the list scrolls to it.
         app.scrollTo("Уведомления о справках");
