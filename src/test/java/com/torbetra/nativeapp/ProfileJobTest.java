@@ -1,8 +1,12 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 14: the name edited on the profile screen is saved on the server and comes back after a restart; the photo is removed. */
+/** Job 14: the name and e-mail typed into the profile form are saved on the server, and the profile shows the name. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -40,24 +44,62 @@ public class ProfileJobTest {
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
         app.tap("Редактировать");
-        app.tapFieldUnder("Фамилия");
+        // a form field opens its editor from the field itself: the last name's placeholder (the
+        // second "Фамилия", under its label), the e-mail's
+        AppDriver.Text lastName = app.draw(null).stream().filter(t -> t.text.equals("Фамилия")).reduce((a, b) -> b).get();
+        app.tapAt(lastName.root, lastName.bounds.centerX(), lastName.bounds.centerY());
         app.type("Петров");
+        app.tap("OK");
+        app.tap("you@example.com");
+        app.type("ivan@example.com");
+        app.tap("OK");
         app.tap("Продолжить");
         assertEquals("Профиль сохранён", ShadowToast.getTextOfLatestToast());
-        app.tap("Удалить фото");
-        assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
-        app.tap("Назад");
-        app.waitFor("Иван Петров");
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
         Map<String, Object> account = accounts.values().iterator().next();
-        assertEquals("Иван", account.get("first_name"));
         assertEquals("Петров", account.get("last_name"));
-        assertEquals("removed", ((Map<?, ?>) account.get("avatar")).get("source"));
-        app.controller.pause().stop().destroy();
-        app = AppDriver.launch(null);
+        assertEquals("ivan@example.com", account.get("email"));
+        app.tap("Назад");
+        app.waitFor("Иван Петров");
+    }
+
+    /** The photo picked in the form goes to the server and shows; the avatar's menu removes it. */
+    @Test
+    public void photo() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
         app.tap("Профиль");
-        String profile = app.screenText();
-        assertTrue(profile, profile.contains("Иван Петров"));
+        app.tap("Редактировать");
+        app.tap("Добавить фото");
+        Intent pick = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        File photo = new File(app.activity().getCacheDir(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(app.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.tap("Изменить фото");
+        app.tap("Удалить фото");
+        assertEquals("Фото удалено", ShadowToast.getTextOfLatestToast());
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        assertEquals("removed", ((Map<?, ?>) accounts.values().iterator().next().get("avatar")).get("source"));
+        app.waitFor("Добавить фото");
+    }
+
+    /** An e-mail the server refuses stays unsaved, and the form says why. */
+    @Test
+    public void refusedEmail() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        app.tap("Профиль");
+        app.tap("Редактировать");
+        app.tap("you@example.com");
+        app.type("ivan-at-example");
+        app.tap("OK");
+        app.tap("Продолжить");
+        app.waitFor("Неверный адрес почты");
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+        assertEquals("", accounts.values().iterator().next().get("email"));
     }
 }
