@@ -158,37 +158,32 @@ object Flows {
         { c: Any?, _: Any? -> piece.invoke(ScopeInstance.INSTANCE, c, 0); Unit }
 
     /**
-     * Account deletion in two steps: "Удалить аккаунт" asks, "Да, удалить" runs the view model's
-     * "delete" job (settings action 8: profile, notes, role and marks on the server, then the
-     * device's data).
+     * The "deleteAccount" page (the settings list's "Удалить аккаунт", ScreenSectionContent 1): the
+     * first commit's pieces of what goes (MessageContent 27, then "С сервера Torbetra" (28) with the
+     * server backups' note (ContentRenderer2 0) and "С этого телефона" (29), then the consent's
+     * withdrawal (26)); "Удалить аккаунт" asks in the account deletion's dialog (ActionDispatcher2
+     * 3/4), whose "Удалить" runs the view model's "delete" job (settings action 8).
      */
     @JvmStatic
     fun showDeleteAccount(vm: AccountViewModel, state: UiState, onBack: Callback, composer: Composer, changed: Int) {
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerDefaults.EMPTY) {
-            remembered = StateFactory.mutableStateOf(false)
-            composer.updateRememberedValue(remembered)
-        }
-        val confirm = remembered as SnapshotMutableState
+        val confirm = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
         val deleting = state.busy.contains("delete")
-        CertificateScreens.page(composer, 1203120002, onBack, "Удаление аккаунта",
-            "Профиль, заметки, роль и отметки удалятся с сервера, а данные — с телефона.") { raw, _ ->
+        CertificateScreens.page(composer, 1203120002, onBack, "Удаление аккаунта", "") { raw, _ ->
             val c = raw as Composer
+            val scope = ScopeInstance.INSTANCE
             zg1.errorText(state.error, c)
-            val asking = confirm.value == true
-            c.startReplaceGroup(if (asking) 1 else 0)
-            if (asking) {
-                CertificateScreens.note(c, "Точно удалить? Это нельзя отменить.")
-                zg1.formButton(if (deleting) "Удаляем…" else "Да, удалить", !deleting, {
-                    SettingsActions(vm as AppViewModel, confirm, 8).a()
-                }, c)
-                zg1.secondaryButton("Отмена", !deleting, { confirm.value = false; Unit }, c)
-            } else {
-                zg1.formButton("Удалить аккаунт", !deleting, { confirm.value = true; Unit }, c)
-            }
-            c.endReplaceGroup()
+            MessageContent(27).invoke(scope, c, 0)
+            MessageContent(28).invoke(scope, c, 0)
+            CertificateScreens.note(c, "Профиль, привязки, заметки и данные посещаемости")
+            ContentRenderer2(0).invoke(scope, c, 0)
+            MessageContent(29).invoke(scope, c, 0)
+            CertificateScreens.note(c, "Вход, настройки, сохранённое расписание и оценки")
+            MessageContent(26).invoke(scope, c, 0)
+            zg1.formButton(if (deleting) "Удаляем…" else "Удалить аккаунт", !deleting, { confirm.value = true; Unit }, c)
             Unit
         }
+        confirmation(confirm, SettingsActions(vm as AppViewModel, confirm, 8), ActionDispatcher2(3), ContentRenderer2(2),
+            ContentRenderer2(3), composer, ActionDispatcher2(4))
     }
 
     /**

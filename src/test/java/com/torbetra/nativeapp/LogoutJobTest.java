@@ -111,6 +111,29 @@ public class LogoutJobTest {
         }
     }
 
+    /**
+     * Deleting the account from the settings: their "Удалить аккаунт" opens the deletion page (what
+     * goes from the server and the phone), whose button asks in the same dialog; "Удалить" deletes.
+     */
+    @Test
+    public void deleteAccountFromSettingsPage() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", "Петров");
+        String device = signedInDevice();
+        app.tap("Профиль");
+        app.scrollTo("Выйти и удалить");
+        app.tap("Настройки");
+        app.scrollTo("Удалить аккаунт");
+        app.tap("Удалить аккаунт");
+        app.waitFor("Из резервных копий сервера"); // the page: what goes from the server and the phone
+        app.scrollTo("Удалить аккаунт");
+        app.tap("Удалить аккаунт");
+        app.waitFor("Удалить аккаунт навсегда?");
+        app.tap("Удалить");
+        assertEquals("Аккаунт удалён. Данные стёрты с сервера и телефона", ShadowToast.getTextOfLatestToast());
+        assertEquals("", accountOf(device));
+    }
+
     /** A 401 on a call that takes no token refresh (here the problem report) ends the session (I18nManager.sessionHandler). */
     @Test
     public void expiredSessionSignsOut() throws Exception {
