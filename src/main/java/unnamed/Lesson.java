@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * lesson the group head added (lessons/list: repeat "once"/"weekly"/"biweekly", date, until).
  *
  * For a note the screens read date as key, start as title/time, name as section/subject, type as
- * position and shared as canUse.
+ * position and shared as canUse (the sheet's cards and hint) and as saved (what its save sends).
  */
 public class Lesson extends ScheduleLesson implements GroupLesson {
     /** LessonKey's title (ScheduleLesson's is the start): the subject of a lesson, the start of a note. */
@@ -125,7 +125,7 @@ public class Lesson extends ScheduleLesson implements GroupLesson {
 
     public static Lesson note(int id, String date, String start, String name, String type, String text, boolean shared,
             String author, boolean fromMonitor, String originalTime) {
-        return new Lesson(id, date, start, name, type, text, shared, true, author, fromMonitor, originalTime);
+        return new Lesson(id, date, start, name, type, text, shared, shared, author, fromMonitor, originalTime);
     }
 
     /** A note from notes/list: {id, date, start, name, type, text, shared, author, byStarosta, originalStart}. */

@@ -69,6 +69,21 @@ public class LessonNoteJobTest {
         app = AppDriver.launch(null); // the sheet lists notes loaded from the server (refreshNotes at the start)
         app.tap("15:40–17:15 · а.312");
         app.tap("Взять ноутбук"); // the note's card: it is chosen for editing
+        AppDriver.Text field = null; // the note's text in the form, under its card
+        for (AppDriver.Text t : app.draw(null)) {
+            if (t.text.equals("Взять ноутбук")) {
+                field = t;
+            }
+        }
+        app.tapAt(field.root, field.bounds.centerX(), field.bounds.centerY());
+        app.type(" и зарядку");
+        app.tap("OK");
+        app.tap("Сохранить изменения"); // the same note, still private
+        notes = (List<Map<String, Object>>) server.state().get("notes");
+        assertEquals(1, notes.size());
+        assertEquals("Взять ноутбук и зарядку", notes.get(0).get("text"));
+        assertEquals(false, notes.get(0).get("shared"));
+        app.tap("Взять ноутбук и"); // its card (the text wraps)
         app.tap("Удалить заметку");
         app.tap("Удалить"); // the note dialog's confirm
         assertEquals(0, ((List<?>) server.state().get("notes")).size());
