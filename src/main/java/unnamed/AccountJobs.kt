@@ -130,8 +130,13 @@ suspend fun attMeRefresh(vm: AccountViewModel) {
     }
 }
 
-/** "cabinet": the group head's overview and the group's requests. */
+/**
+ * "cabinet": the group head's overview and the group's requests, with the user's role state beside
+ * them (the "roles" job): the start runs this job for a signed-in account, and the cabinet's opening
+ * and refresh run it again, so the profile's role card and cabinet entry follow the server's role.
+ */
 suspend fun cabinetRefresh(vm: AccountViewModel) {
+    vm.refreshRoles()
     try {
         val overview = ArrangementSpec.parseGroupSnapshot(vm.api.callAppApi("att/overview", JSONObject(), 40L))
         vm.updateCabinet { CabinetUi.copy(it as CabinetUi, overview, null, null, null, null, null, null, 0x7C) }

@@ -1,5 +1,6 @@
 package com.torbetra.nativeapp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,5 +71,11 @@ public class GroupHeadJobTest {
         app.waitFor("Сменить код группы?");
         app.tap("Сменить код");
         assertNotEquals(groupCode, group.get("code"));
+        // A relaunch: the start loads the head's role again, so the profile offers the cabinet.
+        app.controller.pause().stop().destroy();
+        app = AppDriver.launch(null);
+        app.tap("Профиль");
+        app.waitFor("Кабинет старосты");
+        assertFalse(app.screenText(), app.screenText().contains("ждёт администратора"));
     }
 }
