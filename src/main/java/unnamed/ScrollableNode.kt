@@ -69,6 +69,9 @@ class ScrollableNode(
     @JvmField
     var wheel: SelectionHandler? = null
 
+    /** The element's reverse; in a right-to-left layout a horizontal scrollable turns it round (ScrollableDefaults.reverseDirection). */
+    private var reverse = reverse
+
     private var flingJob: Job? = null
     private var unregister: Runnable? = null
     private var downX = 0f
@@ -87,12 +90,15 @@ class ScrollableNode(
         this.enabled = enabled
         controller.scrollState = state
         controller.orientation = orientation
-        controller.reverse = reverse
+        this.reverse = reverse
+        controller.reverse = directedReverse()
         controller.layoutInfo = flingBehavior
         controller.decayAnimator = overscroll
     }
 
     private val vertical: Boolean get() = controller.orientation == Orientation.Vertical
+
+    private fun directedReverse(): Boolean = reverse != (!vertical && getLayoutNode()?.layoutDirection == LayoutDir.Rtl)
 
     override fun onAttach() {
         val handler = SelectionHandler(controller, ScrollConfig.PLATFORM, (getLayoutNode()?.density as? Config) ?: Density.INSTANCE as Config)
@@ -123,6 +129,7 @@ class ScrollableNode(
         if (!enabled) {
             return false
         }
+        controller.reverse = directedReverse()
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 flingJob?.cancel()

@@ -349,8 +349,13 @@ final class AppDriver {
      * when {@code left}), a move a frame, the main thread running between moves as on a device.
      */
     void swipeSideways(boolean left) {
+        swipeSideways(left, roots().get(0).getHeight() / 2f);
+    }
+
+    /** The same drag along the line at height {@code y} of the topmost window. */
+    void swipeSideways(boolean left, float y) {
         View root = roots().get(0);
-        float y = root.getHeight() / 2f, from = root.getWidth() * (left ? 0.75f : 0.25f), to = root.getWidth() - from;
+        float from = root.getWidth() * (left ? 0.75f : 0.25f), to = root.getWidth() - from;
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int i = 1; i <= 10; i++) {

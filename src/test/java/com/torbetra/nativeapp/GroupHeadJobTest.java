@@ -71,4 +71,18 @@ public class GroupHeadJobTest {
         app.tap("Сменить код");
         assertNotEquals(groupCode, group.get("code"));
     }
+
+    @Test
+    @Config(qualifiers = "ar-rEG-ldrtl-w360dp-h1600dp-xxhdpi")
+    public void cabinetTabsScrollRightToLeft() throws Exception {
+        AppDriver app = CheckInJobTest.headRequest();
+        app.tap("Кабинет старосты");
+        // Under a right-to-left locale the first tab stands at the right and the last is cut by the row's
+        // left edge (the page's 16 dp margin); a drag to the right brings it in.
+        AppDriver.Text last = app.waitFor("Отметка");
+        assertTrue(last.bounds.toShortString(), last.bounds.left < 16 * 3);
+        app.swipeSideways(false, last.bounds.centerY());
+        last = app.waitFor("Отметка");
+        assertTrue(last.bounds.toShortString(), last.bounds.left >= 16 * 3);
+    }
 }
