@@ -257,28 +257,41 @@ public final class CertificateScreens {
         });
     }
 
-    /** The private grade sheets (Google sheets): each with its student, state and a reload. */
+    /**
+     * The private grade sheets (Google sheets), from the first commit's pieces: the hint
+     * (ContentRenderer2 23), the name and link fields (ReducerFunction 14 and 15) and their adding
+     * (ActionTask 19: the "privateSheet" job), then each sheet's row (ConfirmDialogContent 2: title,
+     * link, state, reload and remove) or, with none, the empty state (ContentRenderer2 24).
+     */
     public static void showPrivateGrades(AccountViewModel viewModel, UiState state, Callback onBack, Composer composer,
             int changed) {
         List<PrivateSheet> sheets = state.privateSheets;
+        SnapshotMutableState name = zg1.rememberText(composer);
+        SnapshotMutableState link = zg1.rememberText(composer);
         page(composer, 1203110004, onBack, "Ведомости", "Оценки из таблиц преподавателей", (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
+            new ContentRenderer2(23).invoke(ScopeInstance.INSTANCE, c, 0);
+            new ReducerFunction(name, 14).invoke(ScopeInstance.INSTANCE, c, 0);
+            new ReducerFunction(link, 15).invoke(ScopeInstance.INSTANCE, c, 0);
+            zg1.errorText(state.error, c);
+            boolean adding = state.busy.contains("privateSheet");
+            boolean filled = !StringUtils.isBlank((String) name.getValue()) && !StringUtils.isBlank((String) link.getValue());
+            zg1.formButton("Добавить", filled && !adding,
+                    () -> new ActionTask(viewModel, name, (wc1) link, 19).a(), c);
             int count = sheets == null ? 0 : sheets.size();
             c.startReplaceGroup(count == 0 ? 0 : 1);
             if (count == 0) {
-                note(c, "Ведомостей пока нет");
+                new ContentRenderer2(24).invoke(ScopeInstance.INSTANCE, c, 0);
             }
             c.endReplaceGroup();
             for (int i = 0; i < count; i++) {
                 PrivateSheet sheet = sheets.get(i);
                 c.startMovableGroup(sheet.id.hashCode(), sheet.id);
-                String title = sheet.title.isEmpty() ? sheet.url : sheet.title;
-                String line = sheet.studentName + " · " + (sheet.error.isEmpty() ? sheet.rowCount + " строк" : sheet.error);
-                boolean loading = state.busy.contains("privateSheet:" + sheet.id);
-                item(c, title, loading ? "Обновляем…" : line, () -> {
-                    viewModel.launchJob("privateSheet:" + sheet.id, false,
-                            continuation -> viewModel.loadPrivateSheet(sheet.id,
-                                    (kotlin.coroutines.Continuation) continuation));
+                Modifier card = LayoutModifiers.padding(LayoutModifiers.background(
+                        LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 4f)), ColorPalette.card(),
+                        new UiBuilders.Rounded(12f)), 16f, 12f);
+                Widgets.box(c, card, false, (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                    new ConfirmDialogContent(2, viewModel, sheet).e(ScopeInstance.INSTANCE, rowComposer, 0);
                     return Unit.INSTANCE;
                 });
                 c.endGroup(false);

@@ -48,4 +48,25 @@ public class GradesJobTest {
         app.waitFor("Средняя по предмету");
         assertTrue(app.screenText().contains("Средняя по предмету | 4,0"));
     }
+
+    @Test
+    public void privateSheetGrades() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", null);
+        app.tap("Профиль");
+        app.tap("Ведомости");
+        app.waitFor("Таблиц пока нет");
+        app.tap("Как записано в таблице");
+        app.type("Петров Алексей Игоревич");
+        app.tap("OK");
+        app.tap("https://docs.google.com/spreadsheets/");
+        app.type("https://docs.google.com/spreadsheets/d/demo-sheet-311/edit");
+        app.tap("OK");
+        app.tap("Добавить");
+        // The sheet's row: its title as the stand-in names it, the link, and how many grades matched.
+        app.waitFor("2 оценки");
+        String page = app.screenText();
+        assertTrue(page, page.contains("ИП-311: текущие оценки") && page.contains("/spreadsheets/d/demo-sheet")
+                && !page.contains("Таблиц пока нет"));
+    }
 }
