@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The cabinet's group rows (an items(...) content: scope, index, composer, changed). Kind 0: a
  * classmate's join request (GroupPerson) as a person card whose "Подтвердить" or "Нет" decides it. Kind 1: a subject of the
- * attendance overview: whether its attendance is kept and how many lessons were held, and a
- * button that turns keeping it on or off (ToggleAction kind 12, att/subject).
+ * attendance overview with the switch that keeps its attendance or not (ConfirmDialogContent
+ * variant 1; ToggleAction kind 12, att/subject).
  */
 public final class ItemBindLambda implements vk0 {
     public final List items;
@@ -33,12 +33,13 @@ public final class ItemBindLambda implements vk0 {
                     new ComposableLambda(-1929514209, new ScreenContent2(11, person, buttons), true), composer, 0, 2 | 16);
             composer.endGroup(false);
         } else {
-            final Subject subject = (Subject) item;
+            // The subject's row (ConfirmDialogContent variant 1: its name, subgroup and type, and the
+            // switch that keeps its attendance, ToggleAction kind 12) on a card.
+            Subject subject = (Subject) item;
             composer.startMovableGroup(5000, subject.id);
-            CertificateScreens.item(composer, subject.name,
-                    subject.tracked ? "Отмечаются · " + subject.held + " из " + subject.total : "Не отмечаются", null);
-            final ToggleAction toggle = new ToggleAction(12, (AppViewModel) viewModel, subject);
-            zg1.secondaryButton(subject.tracked ? "Не отмечать" : "Отмечать", true, () -> toggle.i(!subject.tracked), composer);
+            UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
+                    new ComposableLambda(-1929514210, new ConfirmDialogContent(subject, (AppViewModel) viewModel), true),
+                    composer, 0, 2 | 16);
             composer.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -122,6 +122,28 @@ public class GroupHeadToolsJobTest {
         assertEquals("PK", new String(java.nio.file.Files.readAllBytes(files[0].toPath()), 0, 2, "ISO-8859-1"));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headStopsTrackingSubject() throws Exception {
+        AppDriver app = CheckInJobTest.groupHead(server);
+        app.tap("Кабинет");
+        app.tap("Отметка");
+        // The subject's row ends in its switch: a tap on it stops keeping the subject's attendance.
+        AppDriver.Text subject = app.scrollTo("Программирование");
+        app.tapAt(subject.root, subject.root.getWidth() - 120, subject.bounds.bottom);
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        Map<String, Object> tracked = null;
+        for (int i = 0; i < 20 && tracked == null; i++) {
+            for (Object s : ((Map<String, Object>) group.get("subjects")).values()) {
+                if ("Программирование".equals(((Map<String, Object>) s).get("discipline")) && Boolean.FALSE.equals(((Map<String, Object>) s).get("tracked"))) {
+                    tracked = (Map<String, Object>) s;
+                }
+            }
+            app.settle();
+        }
+        assertTrue(tracked != null);
+    }
+
     /** The grid row's cell of the latest lesson: the rightmost text on the line under the row's label. */
     private static AppDriver.Text lastCellOf(AppDriver app, AppDriver.Text label) throws Exception {
         List<AppDriver.Text> texts = app.draw(null);
