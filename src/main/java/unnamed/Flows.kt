@@ -77,15 +77,16 @@ object Flows {
     }
 
     /**
-     * A permission launcher as the settings list hands it to its rows: a state whose value is the
-     * launcher; invoke() asks for [permission] (the notification switches), launch/request pass
+     * A launcher as the lazy-list screens hand it to their rows: a state whose value is the
+     * launcher; invoke() launches it with [input] (the settings list's notification switches: the
+     * permission; the profile form's photo: the picked document's types), launch/request pass
      * their permissions on (the calendar row).
      */
-    private class PermissionAsk(val launcher: ActivityLauncher, val permission: String?) :
+    class PermissionAsk(val launcher: ActivityLauncher, val input: Any?) :
         ValueState, DismissCallback, PermissionRequester {
         override fun getValue(): Any? = launcher
         override fun invoke(): Any? {
-            launcher.launch(permission)
+            launcher.launch(input)
             return Unit
         }
         override fun launch(input: Any?) = launcher.launch(input)
@@ -132,8 +133,13 @@ object Flows {
         composer.endReplaceGroup()
     }
 
-    /** A confirmation over the screen while [flag] is set: [title], then [dismiss] (clears the flag) and [confirm] (runs [action]). */
-    private fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer) {
+    /**
+     * A confirmation over the screen while [flag] is set: [title] and [text] (when given), then
+     * [dismiss] (clears the flag) and [confirm] (runs [action]).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer, text: Any? = null) {
         val open = flag.value == true
         composer.startReplaceGroup(if (open) 1 else 0)
         if (open) {
@@ -142,7 +148,7 @@ object Flows {
                 { c: Any?, _: Any? -> Buttons.textButton(action, null, true, null, null, null, label(confirm), c as Composer, 0, 2); Unit },
                 null,
                 { c: Any?, _: Any? -> Buttons.textButton(close, null, true, null, null, null, label(dismiss), c as Composer, 0, 2); Unit },
-                null, title, null, 0L)
+                null, title, text, 0L)
         }
         composer.endReplaceGroup()
     }

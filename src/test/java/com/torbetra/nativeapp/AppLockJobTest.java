@@ -49,9 +49,10 @@ public class AppLockJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("телекоммуникаций");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Блокировка приложения");
         app.tap("Блокировка приложения");

@@ -107,10 +107,11 @@ public class CalendarSyncJobTest {
     public void settingPutsTheDaysLessonsIntoTheCalendarAndTakesThemOut() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Продолжить без входа");
-        app.tap("Сибирский государственный");
+        app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.waitFor("Главная");
         app.tap("Профиль");
+        app.scrollTo("Настройки"); // under "Приложение" in the profile list
         app.tap("Настройки");
         app.scrollTo("Пары в Календаре");
         app.tap("Пары в Календаре");
