@@ -143,8 +143,9 @@ public abstract class ColorPalette {
         return pick(0xFF8E24AAL, 0xFFBA68C8L);
     }
 
+    /** The hint colour under the name its first-commit callers use: all of them draw hint text with it. */
     public static long orange() {
-        return pick(0xFFF57C00L, 0xFFFFB74DL);
+        return textHint();
     }
 
     /**
@@ -188,16 +189,18 @@ public abstract class ColorPalette {
         return pick(0xFFFFB300L, 0xFFFFCA28L);
     }
 
+    /** The primary text colour under the name its first-commit callers use: all of them draw primary text with it. */
     public static long darkGreen() {
-        return pick(0xFF2E7D32L, 0xFF66BB6AL);
+        return textPrimary();
     }
 
     public static long positive() {
         return pick(0xFF2E7D32L, 0xFF66BB6AL);
     }
 
+    /** The error colour under the name its first-commit callers use: all of them draw destructive actions and errors with it (Удалить, Отключить, Выйти, Выйти из аккаунта, error messages). */
     public static long lightGreen() {
-        return pick(0xFFE8F5E9L, 0xFF1E3322L);
+        return error();
     }
 
     public static long white() {
@@ -260,28 +263,29 @@ public abstract class ColorPalette {
         return pick(0xFF9AA0A6L, 0xFF7A7F86L);
     }
 
+    /** The first commit's textSecondary() under a name its first-commit callers use for secondary text. */
     public static long secondary() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long secondaryColor() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long secondaryText() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long secondaryTextColor() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long getTextSecondary() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long subtitleColor() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long tertiaryTextColor() {

@@ -120,7 +120,7 @@ public class CheckInJobTest {
         // Icons are their paths filled at 18 dp (54 px) left of their line: the added lesson's pencil in the
         // card's grey, the button's tap icon in white on the button's accent fill.
         RectF added = app.waitFor("Добавил староста").bounds;
-        int pencil = app.pixels(new RectF(added.left - 80, added.top - 10, added.left, added.bottom + 10), 0xFF5F6368);
+        int pencil = app.pixels(new RectF(added.left - 80, added.top - 10, added.left, added.bottom + 10), 0xFF808080);
         assertTrue(pencil + " px", pencil > 150 && pencil < 54 * 54 / 2);
         RectF label = app.waitFor("Отметиться").bounds;
         RectF iconArea = new RectF(label.left - 80, label.top - 10, label.left, label.bottom + 10);
