@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The note dialog's close button (kind 9): a text button "Закрыть" that clears the shown note. */
+/** The note dialog's close button (kind 9): a text button "Оставить" (DialogContentLambda 13) that clears the shown note. */
 public final class ActionHolder3 implements Function2 {
     private final MutableState state;
     private final int kind;
@@ -22,11 +22,8 @@ public final class ActionHolder3 implements Function2 {
                 state.setValue(null);
                 return Unit.INSTANCE;
             };
-            Buttons.textButton(close, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch2) -> {
-                Widgets.text("Закрыть", null, ColorPalette.accentColor(), 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0,
-                        0x10000 | 0x4000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x80 | 8 | 2);
-                return Unit.INSTANCE;
-            }, c, 0, 2 | 4 | 8 | 16 | 32);
+            Buttons.textButton(close, null, true, null, null, null, new ComposableBlock(0, new DialogContentLambda(13), false), c, 0,
+                    2 | 4 | 8 | 16 | 32);
         } else {
             c.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Merged composable bodies. The host box (TorbetraUtils.HostProvider, both text context-menu
  * providers provided): the modifier's box with the content, then the dropdown provider's menu
  * anchored on the box's coordinates state (the same box as BoxContentLambda kind 2). The note
- * dialog's confirm button (TorbetraUtils.LessonSheet): "Удалить" deletes the shown note (ActionTask
+ * dialog's confirm button (TorbetraUtils.LessonSheet): "Удалить" (DialogContentLambda 12) deletes the shown note (ActionTask
  * kind 21: the status state is cleared and the view model's "noteDelete" runs), and the form is reset
  * (the text and the chosen note, as after a save).
  */
@@ -46,7 +46,8 @@ public final class HomeScreenLambda implements tk0 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (confirm != null) {
-            UiComponents.textButton("Удалить", confirm, null, null, 0L, (Composer) composer, 0, 28);
+            Buttons.textButton(confirm, null, true, null, null, null, new ComposableBlock(0, new DialogContentLambda(12), false),
+                    (Composer) composer, 0, 62);
             return kotlin.Unit.INSTANCE;
         }
         return new BoxContentLambda(modifier, coordinates, content, dropdown, 2).invoke(composer, flags);
