@@ -7,10 +7,9 @@ public final class ElevationDefaults {
     private ElevationDefaults() {
     }
 
-    /** Container surfaceContainerHighest with onSurface content; disabled both at 38% alpha. */
+    /** buttonColors: container primary with onPrimary content; disabled, onSurface at 12% and 38% alpha. */
     public static ButtonColors a(ThemeValue theme) {
-        long container = theme.surfaceContainerHighest();
         long content = theme.onSurface();
-        return new ButtonColors(container, content, fu.copyAlpha(0.38f, theme.surfaceVariant()), fu.copyAlpha(0.38f, content));
+        return new ButtonColors(theme.primary(), theme.onPrimary(), fu.copyAlpha(0.12f, content), fu.copyAlpha(0.38f, content));
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Path;
 
 /** Material's Surface under this name. */
 public class SurfaceHelpers {
+    /** Surface's box: content at the top start, given the surface's minimum size (propagateMinConstraints). */
+    private static final BoxContentPolicy SURFACE_BOX = new BoxContentPolicy(e2.g, true);
 
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
@@ -30,7 +32,7 @@ public class SurfaceHelpers {
         }
         surface = LayoutModifiers.clip(surface, shape);
         final Object body = content;
-        Widgets.box(composer, surface, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        Widgets.emitNode(composer, SURFACE_BOX, surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Widgets.invokeContent(body, BoxScopeInstance.INSTANCE, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ThemeValue {
     public long primary() {
-        return ColorPalette.accent;
+        return ColorPalette.primary();
     }
 
     public long onPrimary() {

@@ -55,7 +55,11 @@ public class CertificatesJobTest {
         assertTrue(app.pixels(shown.get(0), 0xFF0A84FF) > 0);
         assertEquals(0, app.pixels(shown.get(1), 0xFF0A84FF));
         app.tap("+");
-        app.waitFor("Заказать · 2 экземпляра");
+        // The order button (full width, in the accent colour) centres its label.
+        RectF label = app.waitFor("Заказать · 2 экземпляра").bounds;
+        int width = app.activity().getWindow().getDecorView().getWidth();
+        assertEquals(width / 2f, label.centerX(), 2f);
+        assertTrue(app.pixels(new RectF(0, label.top, label.left, label.bottom), 0xFF0A84FF) > 0);
         app.tap("Заказать");
         app.waitFor("Подана");
         List<Object> orders = (List<Object>) ((Map<String, Object>) server.state().get("certificates")).get("student1");
