@@ -63,7 +63,7 @@ public class GradesJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
-        app.tap("Ведомости");
+        app.tap("Частные таблицы");
         app.waitFor("Таблиц пока нет");
         app.tap("Как записано в таблице");
         app.type("Петров Алексей Игоревич");
