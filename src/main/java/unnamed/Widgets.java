@@ -288,6 +288,9 @@ public class Widgets {
         int min = (mask & 16384) != 0 || minLines <= 0 ? 1 : minLines;
         TextStyle given = (mask & 65536) != 0 || !(style instanceof TextStyle) ? null : (TextStyle) style;
         cg2 merged = DEFAULT_TEXT_STYLE.merge(given);
+        if (!fu.isSpecified(textColor) && (given == null || !fu.isSpecified(given.color))) {
+            textColor = ((ColorValues) composer.j(ProvidedValues.a)).value; // LocalContentColor
+        }
         if (fu.isSpecified(textColor)) {
             merged = merged.withColor(textColor);
         }

@@ -60,6 +60,7 @@ public class CertificatesJobTest {
         int width = app.activity().getWindow().getDecorView().getWidth();
         assertEquals(width / 2f, label.centerX(), 2f);
         assertTrue(app.pixels(new RectF(0, label.top, label.left, label.bottom), 0xFF0A84FF) > 0);
+        assertTrue(app.pixels(label, 0xFFFFFFFF) > 0);
         app.tap("Заказать");
         app.waitFor("Подана");
         List<Object> orders = (List<Object>) ((Map<String, Object>) server.state().get("certificates")).get("student1");
