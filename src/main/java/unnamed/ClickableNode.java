@@ -5,10 +5,14 @@ import android.view.MotionEvent;
 /**
  * Calls onClick when a press that started on the node is released on it. Disabled nodes take no
  * input. A press that moves past the touch slop is a drag, not a tap: it lets the gesture go.
+ * As semantics it reports the click action with its label, the role and whether it is disabled.
  */
-public class ClickableNode extends oa1 implements GestureHandler {
+public class ClickableNode extends oa1 implements GestureHandler, m22 {
     public boolean enabled = true;
     public kotlin.jvm.functions.Function0 onClick;
+    /** The click action's label (onClickLabel), or null. */
+    public String label;
+    public InsetSpec role;
     private boolean pressed;
     private float downX;
     private float downY;
@@ -41,6 +45,29 @@ public class ClickableNode extends oa1 implements GestureHandler {
                 pressed = false;
                 return false;
         }
+    }
+
+    @Override
+    public void applySemantics(x22 config) {
+        if (role != null) {
+            config.a(s22.z, new pw1(role.a));
+        }
+        if (!enabled) {
+            config.a(s22.i, pp2.a);
+        }
+        kotlin.jvm.functions.Function0<Boolean> action = () -> {
+            if (!enabled || onClick == null) {
+                return false;
+            }
+            onClick.invoke();
+            return true;
+        };
+        config.a(h22.b, new s0(label, action));
+    }
+
+    @Override
+    public boolean getShouldMergeDescendantSemantics() {
+        return true;
     }
 
     @Override

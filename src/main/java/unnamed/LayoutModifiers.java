@@ -154,11 +154,14 @@ public class LayoutModifiers {
     }
 
     /**
-     * Clickable: onClick (a function of no arguments) runs on a tap. A set bit 1 in mask leaves
-     * enabled at its default, true.
+     * Clickable: onClick (a function of no arguments) runs on a tap; label (onClickLabel) and role
+     * are its semantics. A set bit 1 in mask leaves enabled at its default, true; bits 2 and 4
+     * leave label and role unset.
      */
     public static ModifierChain clickable(Modifier modifier, boolean enabled, Object label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return modifier.then(new ClickHandler((mask & 1) != 0 || enabled, onClick));
+        return modifier.then(new ClickHandler((mask & 1) != 0 || enabled,
+                (mask & 2) == 0 && label instanceof String ? (String) label : null,
+                (mask & 4) == 0 && role instanceof InsetSpec ? (InsetSpec) role : null, onClick));
     }
 
     public static ModifierChain clickable(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {

@@ -30,7 +30,7 @@ public final class ProviderAction implements Callback {
         this.service = null;
     }
 
-    /** Kind 5: a "Войти через …" button of the account screen, for service. */
+    /** Kind 5: a round "Войти через …" button of the provider row (AccountsScreenLambda 1), for service. */
     public ProviderAction(int kind, SuspendFunction1 signIn, AuthProvider service) {
         this.connected = false;
         this.uiState = null;

@@ -241,10 +241,10 @@ public class zg1 {
     // ---- zg1.d: the sign-in choice ----
 
     /**
-     * d(state, onInput, onSubmit, onLeave, returnToGuest): the providers as sign-in buttons. Telegram,
-     * VK and EIOS open their own forms (onInput(provider) switches the router's auth screen); Google
-     * and Yandex sign in through the browser (onInput(provider), then onSubmit starts the flow).
-     * Below: back to the guest session (only for a guest), or continue without signing in.
+     * d(state, onInput, onSubmit, onLeave, returnToGuest): the sign-in choice. EIOS has its own
+     * button; VK, Telegram, Google and Yandex are the first commit's round provider buttons
+     * (AccountsScreenLambda kind 1), each handing its provider to ChooseProvider. Below: back to the
+     * guest session (only for a guest), or continue without signing in.
      */
     public static void d(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave,
             Callback returnToGuest, Composer composer, int changed) {
@@ -255,32 +255,29 @@ public class zg1 {
             composer.updateRememberedValue(remembered);
         }
         CoroutineScope scope = (CoroutineScope) remembered;
+        boolean keyChanged = composer.changed(onInput) | composer.changed(onSubmit) | composer.changed(scope);
+        Object key = composer.rememberedValue();
+        if (keyChanged || key == ComposerDefaults.EMPTY) {
+            key = new ChooseProvider(onInput, onSubmit, scope);
+            composer.updateRememberedValue(key);
+        }
         Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
         Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
-                new SignInBody(state, onInput, onSubmit, onLeave, returnToGuest, scope));
+                new SignInBody(state, (ChooseProvider) key, onLeave, returnToGuest));
         composer.endReplaceGroup();
     }
 
-    static final AuthProvider[] PROVIDERS = {
-        AuthProvider.TELEGRAM, AuthProvider.VK, AuthProvider.EIOS, AuthProvider.GOOGLE, AuthProvider.YANDEX
-    };
-
     static final class SignInBody implements Function2<Object, Object, Object> {
         final UiState state;
-        final Callback onInput;
-        final SuspendFunction1 onSubmit;
+        final ChooseProvider choose;
         final Callback onLeave;
         final Callback returnToGuest;
-        final CoroutineScope scope;
 
-        SignInBody(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave, Callback returnToGuest,
-                CoroutineScope scope) {
+        SignInBody(UiState state, ChooseProvider choose, Callback onLeave, Callback returnToGuest) {
             this.state = state;
-            this.onInput = onInput;
-            this.onSubmit = onSubmit;
+            this.choose = choose;
             this.onLeave = onLeave;
             this.returnToGuest = returnToGuest;
-            this.scope = scope;
         }
 
         @Override
@@ -288,13 +285,10 @@ public class zg1 {
             Composer composer = (Composer) rawComposer;
             // the first commit's header of this screen: ScreenTextContent's block 5
             new ScreenTextContent(5).e(ScopeInstance.INSTANCE, composer, 0);
-            for (int i = 0; i < PROVIDERS.length; i++) {
-                AuthProvider provider = PROVIDERS[i];
-                composer.startReplaceGroup(provider.ordinal());
-                UiBuilders.renderLoginButton(provider, i > 0, LayoutModifiers.padding(ma1.a, 0f, 6f),
-                        new ChooseProvider(provider, onInput, onSubmit, scope), composer, 0);
-                composer.endReplaceGroup();
-            }
+            UiBuilders.renderLoginButton(AuthProvider.EIOS, false, LayoutModifiers.padding(ma1.a, 0f, 6f),
+                    new ProviderAction(5, choose, AuthProvider.EIOS), composer, 0);
+            // the first commit's provider row: VK, Telegram, Google, Yandex
+            new AccountsScreenLambda(1, choose, state).invoke(ScopeInstance.INSTANCE, composer, 0);
             String error = state.error;
             composer.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
@@ -311,22 +305,24 @@ public class zg1 {
         }
     }
 
-    /** A provider's button: its form, or (browser providers) the sign-in flow started at once. */
-    static final class ChooseProvider implements Callback {
-        final AuthProvider provider;
+    /**
+     * The provider buttons' key: a provider's form (onInput(provider) switches the router's auth
+     * screen), and for the browser providers the sign-in flow started at once (onSubmit).
+     */
+    static final class ChooseProvider implements SuspendFunction1 {
         final Callback onInput;
         final SuspendFunction1 onSubmit;
         final CoroutineScope scope;
 
-        ChooseProvider(AuthProvider provider, Callback onInput, SuspendFunction1 onSubmit, CoroutineScope scope) {
-            this.provider = provider;
+        ChooseProvider(Callback onInput, SuspendFunction1 onSubmit, CoroutineScope scope) {
             this.onInput = onInput;
             this.onSubmit = onSubmit;
             this.scope = scope;
         }
 
         @Override
-        public Object invoke() {
+        public Object invoke(Object chosen) {
+            AuthProvider provider = (AuthProvider) chosen;
             onInput.invoke(provider.name().toLowerCase(Locale.ROOT));
             if (provider == AuthProvider.GOOGLE || provider == AuthProvider.YANDEX) {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

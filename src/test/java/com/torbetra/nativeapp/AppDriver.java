@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inspector.WindowInspector;
 import java.io.File;
@@ -24,6 +26,10 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHostView;
+import unnamed.h22;
+import unnamed.o22;
+import unnamed.s0;
 
 /**
  * Drives the app as a user would: launches MainActivity as Android does (launcher intent or deep link),
@@ -241,6 +247,62 @@ final class AppDriver {
     void tap(String part) throws Exception {
         Text t = waitFor(part);
         tapAt(t.root, t.bounds.centerX(), t.bounds.centerY());
+    }
+
+    /**
+     * Taps the middle of the first element whose click action has the accessibility label
+     * {@code label} (as a button with only an icon is found), waiting for it as waitFor does.
+     */
+    void tapLabel(String label) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            for (View root : roots()) {
+                float[] at = findLabel(root, root, label);
+                if (at != null) {
+                    tapAt(root, at[0], at[1]);
+                    return;
+                }
+            }
+            settle();
+        }
+        throw new AssertionError("no \"" + label + "\" on the screen: " + screenText());
+    }
+
+    /** The middle (in root's coordinates) of the first labelled click action in view's compose hosts. */
+    private static float[] findLabel(View root, View view, String label) {
+        if (view instanceof ComposeHostView) {
+            Rect r = findLabel(new o22(((ComposeHostView) view).root, false), label);
+            if (r != null) {
+                int[] host = new int[2];
+                int[] window = new int[2];
+                view.getLocationInWindow(host);
+                root.getLocationInWindow(window);
+                return new float[] {host[0] - window[0] + r.exactCenterX(), host[1] - window[1] + r.exactCenterY()};
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                float[] at = findLabel(root, ((ViewGroup) view).getChildAt(i), label);
+                if (at != null) {
+                    return at;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The bounds (in the host) of the first semantics node below node whose click label is label. */
+    private static Rect findLabel(o22 node, String label) {
+        for (o22 child : node.unmergedChildren()) {
+            Object click = child.n().e.g(h22.b);
+            if (click instanceof s0 && label.equals(((s0) click).a) && !child.boundsInRoot().isEmpty()) {
+                return child.boundsInRoot();
+            }
+            Rect r = findLabel(child, label);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /**

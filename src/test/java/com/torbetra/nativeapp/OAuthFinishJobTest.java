@@ -64,7 +64,7 @@ public class OAuthFinishJobTest {
     @Test
     public void googleSignIn() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Google");
+        app.tapLabel("Войти через Google");
         Intent browser = shadowOf(app.activity()).getNextStartedActivity();
         String back = approve(browser.getDataString() + "&email=ivan.p%40gmail.example&name=Ivan+Petrov");
         app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));

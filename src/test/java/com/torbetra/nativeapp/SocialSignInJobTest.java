@@ -38,7 +38,7 @@ public class SocialSignInJobTest {
     @SuppressWarnings("unchecked")
     public void telegramSignIn() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через Telegram");
+        app.tapLabel("Войти через Telegram");
         app.tap("Получить код");
         String code = ((Map<String, Object>) server.state().get("linkCodes")).keySet().iterator().next();
         app.waitFor(code);
