@@ -8,7 +8,7 @@ package unnamed;
  * for; it is kept in the reference's name, so callbacks of different screens stay unequal while
  * two made for the same screen and states are equal (the remembered callbacks stay stable).
  */
-public class ActionCallback extends FunctionRef implements SuspendFunction1, Callback, UnaryFunction {
+public class ActionCallback extends FunctionRef implements SuspendFunction1, Callback, UnaryFunction, ValueCallback {
     public final UiState state;
     public final AccountViewModel viewModel;
     public final MutableState navState;

@@ -187,29 +187,23 @@ object Flows {
     }
 
     /**
-     * The FAQ: a search over the built-in answers (question, answer and keywords, case-insensitive)
-     * and the way to the campus map (onOpenMap).
+     * The FAQ: the first commit's FAQ list (RenderContentLambda 3) on a section screen: its search
+     * field (ReducerFunction 11) over the query, while the query is blank the campus map card
+     * (opens the map through onOpenMap), then the built-in answers that match the query (question,
+     * answer or keywords, case-insensitive; FaqEntry.matches), each opening its answer on a tap.
+     * The list's first group is given no entries: no first-commit line says which answers it holds.
      */
     @JvmStatic
     fun showFaq(repository: ServerRepository, onBack: Callback, onOpenMap: Callback, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(1203120003)
         val query = zg1.rememberText(composer)
-        CertificateScreens.page(composer, 1203120003, onBack, "Вопросы и ответы", "") { raw, _ ->
-            val c = raw as Composer
-            zg1.formField("Поиск", query, false, c)
-            val needle = (query.value as String? ?: "").trim().lowercase()
-            for (entry in FaqContent.entries) {
-                val faq = entry as FaqEntry
-                val match = needle.isEmpty() || faq.question.lowercase().contains(needle) ||
-                    faq.answer.lowercase().contains(needle) || faq.tags.any { it.contains(needle) }
-                c.startMovableGroup(faq.id.hashCode(), faq.id)
-                if (match) {
-                    CertificateScreens.item(c, faq.question, faq.answer, null)
-                }
-                c.endGroup(false)
-            }
-            zg1.secondaryButton("Карта кампуса", true, CertificateScreens.call(onOpenMap), c)
-            Unit
-        }
+        val firstShown = remembered(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val shown = remembered(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val needle = query.value as String? ?: ""
+        val found = FaqContent.entries.filter { (it as FaqEntry).matches(needle) }
+        val list = RenderContentLambda(emptyList<Any>(), found, query, repository, onOpenMap, firstShown, shown)
+        gw0.i("FAQ и полезное", null, null, false, onBack, null, false, null, null, list, composer, 0, 2 or 4 or 32 or 64 or 128 or 256)
+        composer.endReplaceGroup()
     }
 
     /** distinctUntilChanged of a ValueFlow: a value equal to the previous one is dropped. */

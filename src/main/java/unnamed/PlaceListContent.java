@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The full map screen's list (LazyColumn content; its receiver is the list scope): the map with its
- * zoom and locate buttons, the search field, the category filters, the route card and one card per
+ * zoom and locate buttons, the search field (ReducerFunction 9), the category filters, the route card and one card per
  * place that matches the search and the filter.
  *
  * States (all remembered by MapScreen): projectionState the loaded map (MapProjection or null),
@@ -142,8 +142,10 @@ public final class PlaceListContent implements Callback {
             mapItem((UiComposer) composer);
             return kotlin.Unit.INSTANCE;
         }, 0);
-        HashUtils.addItem(listScope, "search", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-            searchItem((UiComposer) composer);
+        // The search field: ReducerFunction 9 ("Найти корпус, общежитие или службу") over the query.
+        HashUtils.addItem(listScope, "search", new ComposableLambda(1203120021, new ReducerFunction(queryState, 9), true), 0);
+        HashUtils.addItem(listScope, "filters", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            filtersItem((UiComposer) composer);
             return kotlin.Unit.INSTANCE;
         }, 0);
         ScreenContent routeCard = routeCard();
@@ -242,31 +244,18 @@ public final class PlaceListContent implements Callback {
                 });
     }
 
-    /** The search field and the category filters. */
-    private void searchItem(UiComposer composer) {
-        Widgets.emitNode(composer, ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, null), Alignments.start, composer, 0),
-                LayoutModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    UiComposer inner = (UiComposer) c;
-                    UiElements.textLabel("Поиск по местам", null, ThemeColors.onSurfaceVariant(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.shared.bodyStyle(), inner, 0, 0, 65530);
-                    Modifier fieldModifier = LayoutModifiers.padding(BorderModifiers.border(LayoutModifiers.fillMaxWidth(
-                            EmptyModifier.instance, 1.0F), 1.0F, ThemeColors.outline(), CornerShapes.rounded(12.0F)), 12.0F);
-                    TextInputs.basicField((String) queryState.getValue(), (kotlin.jvm.functions.Function1) text -> {
-                        queryState.setValue(text);
-                        return kotlin.Unit.INSTANCE;
-                    }, fieldModifier, false, null, null, null, true, 1, 1, null, null, null, null, null, inner, 0, 57072);
-                    Widgets.emitNode(inner, RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, null), Alignments.centerVertically,
-                            inner, 0), EmptyModifier.instance, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
-                                PlaceType filter = (PlaceType) categoryFilterState.getValue();
-                                for (Object item : categories) {
-                                    PlaceType category = (PlaceType) item;
-                                    MapUiHelpers.IconRow(0, 0, act(() -> {
-                                        categoryFilterState.setValue(categoryFilterState.getValue() == category ? null : category);
-                                        return kotlin.Unit.INSTANCE;
-                                    }), (UiComposer) c2, MapUiHelpers.getCategoryIcon(category), category.title, category == filter);
-                                }
-                                return kotlin.Unit.INSTANCE;
-                            });
+    /** The category filters: a tap selects a category, a second tap on it clears the filter. */
+    private void filtersItem(UiComposer composer) {
+        Widgets.emitNode(composer, RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, null), Alignments.centerVertically,
+                composer, 0), EmptyModifier.instance, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                    PlaceType filter = (PlaceType) categoryFilterState.getValue();
+                    for (Object item : categories) {
+                        PlaceType category = (PlaceType) item;
+                        MapUiHelpers.IconRow(0, 0, act(() -> {
+                            categoryFilterState.setValue(categoryFilterState.getValue() == category ? null : category);
+                            return kotlin.Unit.INSTANCE;
+                        }), (UiComposer) c2, MapUiHelpers.getCategoryIcon(category), category.title, category == filter);
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
     }

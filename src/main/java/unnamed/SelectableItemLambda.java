@@ -25,7 +25,7 @@ public final class SelectableItemLambda implements vk0 {
         FaqEntry entry = (FaqEntry) entries.get((Integer) index);
         boolean open = entry.text.equals(shown.getValue());
         FillTextAction toggle = new FillTextAction(open, entry, shown);
-        CertificateScreens.item(composer, entry.question, open ? entry.text : null, toggle);
+        CertificateScreens.item(composer, entry.question, open ? entry.answer : null, toggle);
         return kotlin.Unit.INSTANCE;
     }
 }

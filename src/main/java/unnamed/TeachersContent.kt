@@ -3,9 +3,9 @@ package unnamed
 import kotlin.Unit
 
 /**
- * The teachers screen's list (kind 6): the search field (words matched against the name and the
- * subjects), then one card per teacher found, favourites first (marked ★), that opens the
- * teacher's schedule (onOpenTeacher gets the name).
+ * The teachers screen's list (kind 6): the search field (ReducerFunction's default variant; the
+ * screen matches its words against the name and the subjects), then one card per teacher found,
+ * favourites first (marked ★), that opens the teacher's schedule (onOpenTeacher gets the name).
  */
 class TeachersContent(
     @JvmField val state: AppUiState,
@@ -17,19 +17,8 @@ class TeachersContent(
 ) : pk0 {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
-        list.entry("search") { c ->
-            uiText(c, "Поиск по ФИО или предмету", ResourceHolder.DEFAULT.caption(), ColorPalette.textSecondary())
-            TextInputs.basicField(
-                query.getValue() as String, SetQuery(query),
-                LayoutModifiers.padding(
-                    LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a, 1f), ColorPalette.surface()), 12f, 10f),
-                    0f, 0f, 0f, 0f,
-                ),
-                false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, null, null, null, null, null, c, 0,
-                64 or 128 or 2048 or 4096 or 16384 or 32768,
-            )
-            uiRow(c, LayoutModifiers.padding(ma1.a, 0f, 0f, 0f, 12f)) { }
-        }
+        // The search field: ReducerFunction's "Поиск по фамилии" (its default variant) over the query.
+        HashUtil.item(list, null, ComposableLambda(1203120020, ReducerFunction(query, 18), true), 3)
         if (filtered.isEmpty()) {
             val text = if (state.loadingKeys.contains("teachers")) "Загрузка…" else "Никого не нашлось"
             list.entry("empty") { c -> uiText(c, text, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
@@ -61,7 +50,7 @@ class TeachersContent(
         }
     }
 
-    /** Stores the typed query. */
+    /** Stores the typed text (a text field's onValueChange). */
     class SetQuery(@JvmField val query: MutableValue) : pk0 {
         override fun invoke(value: Any?): Any? {
             query.setValue(value ?: "")

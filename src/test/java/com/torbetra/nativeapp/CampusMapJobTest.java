@@ -42,7 +42,7 @@ public class CampusMapJobTest {
         app.tap("ИП-311");
         app.tap("Профиль");
         app.tap("FAQ и полезное");
-        app.tap("Карта кампуса");
+        app.tap("Карта студента"); // the FAQ's campus map card
         // The route card's From and To fields share its width with 12 dp between them: the card's middle
         // (where the build button's icon-and-label row is centred) stays bare card between their borders.
         RectF from = app.waitFor("Откуда").bounds;
@@ -60,5 +60,12 @@ public class CampusMapJobTest {
         app.tap("Научная библиотека");
         app.tap("Подробнее");
         app.waitFor("Открыть в картах");
+        app.back();
+        // The search field filters the place cards by the typed text.
+        app.tap("Найти корпус"); // its hint
+        app.type("общежит");
+        app.waitFor("Общежитие № 1");
+        String found = app.screenText();
+        assertTrue(found, !found.contains("Столовая") && !found.contains("Учебный корпус 2"));
     }
 }

@@ -56,9 +56,12 @@ public class FeedbackJobTest {
         assertFalse(app.screenText().contains("Обновляем сервер"));
         app.tap("Профиль");
         app.tap("FAQ и полезное");
-        app.tapFieldUnder("Поиск");
+        app.tap("Поиск по разделу"); // the search field's hint
         app.type("военкомат");
         app.waitFor("Как заказать справку?");
+        assertFalse(app.screenText().contains("Как сменить группу?"));
+        app.tap("Как заказать справку?"); // a tap opens the answer
+        app.waitFor("Профиль → «Заказать справку»");
         app.tap("← Назад");
         app.scrollTo("Выйти из аккаунта"); // the list's end: "Сообщить о проблеме" well on the screen
         app.tap("Сообщить о");
