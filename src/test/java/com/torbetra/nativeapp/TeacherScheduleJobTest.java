@@ -47,10 +47,16 @@ public class TeacherScheduleJobTest {
         app.tap("Преподаватели");
         String list = app.screenText();
         assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
-        app.tap("Поиск по фамилии"); // the search field's hint
+        AppDriver.Text hint = app.waitFor("Поиск по фамилии"); // the search field's hint
+        app.tap("Поиск по фамилии");
         app.type("смирн");
         String found = app.screenText();
         assertTrue(found, found.contains("Смирнова Анна Викторовна") && !found.contains("Иванов Пётр Сергеевич"));
+        // The clear button, at the field's end as far from the right edge as the hint from the left, empties it.
+        app.tapAt(hint.root, hint.root.getWidth() - hint.bounds.left, hint.bounds.centerY());
+        assertEquals(list, app.screenText());
+        app.tap("Поиск по фамилии");
+        app.type("смирн");
         app.tap("Смирнова Анна Викторовна");
         // Swipe to the week of the coming Tuesday (a swipe to the left is the next week, one to the right goes back):
         // the seed has her "Базы данных" lecture for ИП-311 and ИП-312 on Tuesdays.
