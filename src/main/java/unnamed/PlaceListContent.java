@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The full map screen's list (LazyColumn content; its receiver is the list scope): the map with its
- * zoom and locate buttons, the search field (ReducerFunction 9), the category filters, the route card and one card per
- * place that matches the search and the filter.
+ * zoom and locate buttons, the search field (ReducerFunction 9), the category filters, the route
+ * card and one card per place that matches the search and the filter.
  *
  * States (all remembered by MapScreen): projectionState the loaded map (MapProjection or null),
  * placesState all places, routeState the built Route, routePointsState its line, pendingActionState
