@@ -19,6 +19,7 @@ class TeachersContent(
         val list = scope as LazyListScope
         // The search field: ReducerFunction's "Поиск по фамилии" (its default variant) over the query.
         HashUtil.item(list, null, ComposableLambda(1203120020, ReducerFunction(query, 18), true), 3)
+        list.entry("searchGap") { c -> uiRow(c, cardSpacing) { } }
         if (filtered.isEmpty()) {
             val text = if (state.loadingKeys.contains("teachers")) "Загрузка…" else "Никого не нашлось"
             list.entry("empty") { c -> uiText(c, text, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
