@@ -99,7 +99,8 @@ object Flows {
      * share: the notification permission's launcher with the setting waiting for it (turned on when
      * granted), the calendar permissions' launcher (calendar sync turned on when both are granted),
      * and the flags of the two confirmations shown over the list: clearing the cache (settings action
-     * 7) and signing out (settings action 11), each with the first commit's title and text.
+     * 7: "Очистить" and "Отмена", MessageContent 20/21) and signing out (settings action 11), each
+     * with the first commit's title and text.
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
@@ -126,7 +127,7 @@ object Flows {
         val signOut = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
         val list = ScreenContent4(settings, state, onOpen as UnaryFunction, vm, context, notifyAsk, pending, calendarAsk, clearCache, signOut)
         gw0.i("Настройки", null, null, false, onBack, null, false, null, null, list, composer, 0, 2 or 4 or 32 or 64 or 128 or 256)
-        confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), ContentRenderer2(2), ContentRenderer2(3), composer,
+        confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), MessageContent(20), MessageContent(21), composer,
             ActionDispatcher2(0))
         confirmation(signOut, SettingsActions(vm, signOut, 11), ActionDispatcher2(10), ContentRenderer2(26), ContentRenderer2(25), composer,
             ActionDispatcher2(11))
@@ -135,11 +136,12 @@ object Flows {
 
     /**
      * A confirmation over the screen while [flag] is set: [title] and [text] (when given), then
-     * [dismiss] (clears the flag) and [confirm] (runs [action]).
+     * [dismiss] (clears the flag) and [confirm] (runs [action]); the buttons' labels are the first
+     * commit's pieces, TriFunctions (ContentRenderer2, MessageContent) or Function3s (DialogContentLambda).
      */
     @JvmStatic
     @JvmOverloads
-    fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: ContentRenderer2, dismiss: ContentRenderer2, composer: Composer, text: Any? = null) {
+    fun confirmation(flag: SnapshotMutableState, action: ek0, title: Any, confirm: kotlin.Function<*>, dismiss: kotlin.Function<*>, composer: Composer, text: Any? = null) {
         val open = flag.value == true
         composer.startReplaceGroup(if (open) 1 else 0)
         if (open) {
@@ -154,8 +156,13 @@ object Flows {
     }
 
     /** A dialog button's label piece (a button-row lambda) given the row scope it expects. */
-    private fun label(piece: ContentRenderer2): Function2<Any?, Any?, Any?> =
-        { c: Any?, _: Any? -> piece.invoke(ScopeInstance.INSTANCE, c, 0); Unit }
+    @Suppress("UNCHECKED_CAST")
+    private fun label(piece: kotlin.Function<*>): Function2<Any?, Any?, Any?> =
+        { c: Any?, _: Any? ->
+            if (piece is TriFunction) piece.invoke(ScopeInstance.INSTANCE, c, 0)
+            else (piece as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeInstance.INSTANCE, c, 0)
+            Unit
+        }
 
     /**
      * The "deleteAccount" page (the settings list's "Удалить аккаунт", ScreenSectionContent 1): the

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
@@ -38,7 +39,7 @@ public class SettingsJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
+        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         // Below the screen's end: the list scrolls to it.
         app.scrollTo("Уведомления о справках");
@@ -52,6 +53,21 @@ public class SettingsJobTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> certNotify = (Map<String, Object>) settings.get("certNotify");
         assertEquals(false, certNotify.get("value"));
+    }
+
+    /** The settings' "Очистить кэш" asks first ("Очистить кэш?"); the dialog's "Очистить" clears the cache. */
+    @Test
+    public void clearCache() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", null);
+        app.tap("Профиль");
+        app.scrollTo("Удалить аккаунт");
+        app.tap("Настройки");
+        app.scrollTo("Очистить кэш");
+        app.tap("Очистить кэш");
+        app.waitFor("Очистить кэш?");
+        app.tap("Очистить");
+        assertEquals("Кэш очищен", ShadowToast.getTextOfLatestToast());
     }
 
     /** The profile form's group row opens the group picker with a back step: a tap on a row makes it the account's group. */
