@@ -346,8 +346,9 @@ public final class CertificateScreens {
      * the private sheets (AccountsScreenLambda 8), the EIOS, Telegram and VK (5, 6), the connected apps
      * and the FAQ with the campus map (ScreenSectionContent 6, 3); under "Приложение" the group
      * (AccountsScreenLambda 4: the group picker), the settings and the problem report
-     * (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks
-     * first (deleteConfirm: "Удалить" runs settings action 8, the "delete" job), and "Выйти из
+     * (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks first (deleteConfirm:
+     * the profile's own buttons, DialogContentLambda 2/3: "Выйти и удалить аккаунт" runs settings
+     * action 8, the "delete" job), and "Выйти из
      * аккаунта" (ContextLambda 0: settings action 11, the "logout" job).
      */
     public static void showCertificateTask(AccountViewModel viewModel, UiState state, SuspendFunction1 onOpen,
@@ -395,7 +396,7 @@ public final class CertificateScreens {
         CommonUi.sectionScreen(name, null, subtitle, true, null, null, false, null, null, content, composer, 0,
                 2 | 16 | 32 | 64 | 128 | 256);
         Flows.confirmation(deleteConfirm, new SettingsActions((AppViewModel) viewModel, deleteConfirm, 8),
-                new ActionDispatcher2(3), new ContentRenderer2(2), new ContentRenderer2(3), composer, new ActionDispatcher2(4));
+                new ActionDispatcher2(3), new DialogContentLambda(2), new DialogContentLambda(3), composer, new ActionDispatcher2(4));
         composer.endReplaceGroup();
     }
 }

@@ -27,8 +27,10 @@ public abstract class MapUiHelpers {
     // The profile list's fixed items (ListContentBuilder mode 1): a separator under the account
     // block that the profile tab puts above the list (CertificateScreens.showCertificateTask) and a
     // space, then the first commit's static headers (DialogContentLambda) over the services (kind
-    // 0), over the app's own rows (1) and over signing out and deleting the account (2). The
-    // separator and the space are the app's own; the first commit holds no body for them.
+    // 0) and over the app's own rows (1), then a separator over deleting the account and signing
+    // out. The separators and the space are the app's own; the first commit holds no body for them
+    // (its DialogContentLambda 2, "Выйти и удалить аккаунт", is the delete dialog's button, drawn
+    // like the note dialog's "Удалить", kind 12).
     public static final ComposableBlock composableUpperM = SettingsItems.gap(1203120010, 1);
     public static final ComposableBlock composableUpperN = new ComposableBlock(1203120011,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
@@ -37,7 +39,7 @@ public abstract class MapUiHelpers {
             }, false);
     public static final ComposableBlock composableUpperO = new ComposableBlock(1203120012, new DialogContentLambda(0), false);
     public static final ComposableBlock composableUpperP = new ComposableBlock(1203120013, new DialogContentLambda(1), false);
-    public static final ComposableBlock composableUpperQ = new ComposableBlock(1203120014, new DialogContentLambda(2), false);
+    public static final ComposableBlock composableUpperQ = SettingsItems.gap(1203120014, 1);
 
     /** The search field's clear button content: the close cross (Buttons.ICON_CONTENT). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = Buttons.ICON_CONTENT;

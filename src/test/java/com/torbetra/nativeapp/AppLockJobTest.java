@@ -52,7 +52,7 @@ public class AppLockJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
+        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         app.scrollTo("Блокировка приложения");
         app.tap("Блокировка приложения");

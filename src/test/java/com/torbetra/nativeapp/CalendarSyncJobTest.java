@@ -111,7 +111,7 @@ public class CalendarSyncJobTest {
         app.tap("ИП-311");
         app.waitFor("Главная");
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
+        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         app.scrollTo("Пары в Календаре");
         app.tap("Пары в Календаре");

@@ -91,7 +91,8 @@ public class LogoutJobTest {
 
     /**
      * Deleting the account from the profile list: its "Удалить аккаунт" asks first, the dialog's
-     * "Удалить" runs the "delete" job (api/account/forget), and the server holds the account no more.
+     * "Выйти и удалить аккаунт" runs the "delete" job (api/account/forget), and the server holds the
+     * account no more.
      */
     @Test
     public void deleteAccountFromProfile() throws Exception {
@@ -103,7 +104,7 @@ public class LogoutJobTest {
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");
         app.waitFor("Удалить аккаунт навсегда?");
-        app.tap("Удалить");
+        app.tap("Выйти и удалить аккаунт");
         assertEquals("Аккаунт удалён. Данные стёрты с сервера и телефона", ShadowToast.getTextOfLatestToast());
         assertEquals("", accountOf(device));
         synchronized (server.state()) {
@@ -121,7 +122,7 @@ public class LogoutJobTest {
         app.signInToGroup("Иван", "Петров");
         String device = signedInDevice();
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить");
+        app.scrollTo("Удалить аккаунт");
         app.tap("Настройки");
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");

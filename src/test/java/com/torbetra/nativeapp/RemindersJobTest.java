@@ -66,7 +66,7 @@ public class RemindersJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
+        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         app.scrollTo("Напоминать о парах");
         app.tap("Напоминать о парах");

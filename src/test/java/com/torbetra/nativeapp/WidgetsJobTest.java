@@ -113,7 +113,7 @@ public class WidgetsJobTest {
         app.waitFor("Главная");
         String home = app.screenText();
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить"); // the list's last header: "Настройки" (under "Приложение") well on the screen
+        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
         app.scrollTo("Следующая пара и пары на сегодня"); // the whole row on the screen
         app.tap("Виджет на экране «Домой»");
