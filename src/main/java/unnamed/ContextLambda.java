@@ -7,8 +7,10 @@ import java.io.File;
 /**
  * Kind 0: the cabinet's journal export tells where each saved file went (its name in the app's
  * exports folder). Built with a view model it is a composable item instead: kind 0 is the profile
- * list's last row under "Выйти и удалить аккаунт", after the delete action: "Выйти из аккаунта"
- * (settings action 11).
+ * list's last row, after the delete action: the first commit's "Выйти из аккаунта" (ReducerFunction
+ * 13: a text button in the error colour under a space), which asks first in the sign-out
+ * confirmation ("Выйти из аккаунта?", ActionDispatcher2 10/11, "Выйти"/"Отмена" ContentRenderer2
+ * 26/25), whose "Выйти" runs the view model's "logout" job (settings action 11).
  */
 public final class ContextLambda implements ExportLauncher, uk0 {
     public final Context context;
@@ -30,11 +32,15 @@ public final class ContextLambda implements ExportLauncher, uk0 {
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        boolean busy = viewModel.getMutableState().getValue().busy.contains("logout");
-        zg1.secondaryButton(busy ? "Выходим…" : "Выйти из аккаунта", !busy, () -> {
-            SettingsActions.perform(context, viewModel, StateFactory.mutableStateOf(Boolean.TRUE), 11);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState confirm = (SnapshotMutableState) remembered;
+        new ReducerFunction(confirm, 13).invoke(scope, composer, 0);
+        Flows.confirmation(confirm, new SettingsActions(viewModel, confirm, 11), new ActionDispatcher2(10),
+                new ContentRenderer2(26), new ContentRenderer2(25), composer, new ActionDispatcher2(11));
         return kotlin.Unit.INSTANCE;
     }
 

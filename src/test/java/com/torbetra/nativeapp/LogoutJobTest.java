@@ -82,8 +82,11 @@ public class LogoutJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.scrollTo("Выйти из аккаунта");
+        AppDriver.Text row = app.scrollTo("Выйти из аккаунта");
+        assertTrue(app.pixels(row.bounds, 0xFFB3261E) > 0); // in the error colour
         app.tap("Выйти из аккаунта");
+        app.waitFor("Выйти из аккаунта?"); // it asks first
+        app.tap("Выйти");
         // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
         app.waitFor("Вход");
         assertEquals("", accountOf(device));
