@@ -82,8 +82,11 @@ public class LogoutJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
-        app.scrollTo("Выйти из аккаунта");
+        AppDriver.Text row = app.scrollTo("Выйти из аккаунта");
+        assertTrue(app.pixels(row.bounds, 0xFFB3261E) > 0); // in the error colour
         app.tap("Выйти из аккаунта");
+        app.waitFor("Выйти из аккаунта?"); // it asks first
+        app.tap("Выйти");
         // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
         app.waitFor("Вход");
         assertEquals("", accountOf(device));
@@ -91,7 +94,8 @@ public class LogoutJobTest {
 
     /**
      * Deleting the account from the profile list: its "Удалить аккаунт" asks first, the dialog's
-     * "Удалить" runs the "delete" job (api/account/forget), and the server holds the account no more.
+     * "Выйти и удалить аккаунт" runs the "delete" job (api/account/forget), and the server holds the
+     * account no more.
      */
     @Test
     public void deleteAccountFromProfile() throws Exception {
@@ -103,7 +107,7 @@ public class LogoutJobTest {
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");
         app.waitFor("Удалить аккаунт навсегда?");
-        app.tap("Удалить");
+        app.tap("Выйти и удалить аккаунт");
         assertEquals("Аккаунт удалён. Данные стёрты с сервера и телефона", ShadowToast.getTextOfLatestToast());
         assertEquals("", accountOf(device));
         synchronized (server.state()) {
@@ -121,7 +125,7 @@ public class LogoutJobTest {
         app.signInToGroup("Иван", "Петров");
         String device = signedInDevice();
         app.tap("Профиль");
-        app.scrollTo("Выйти и удалить");
+        app.scrollTo("Удалить аккаунт");
         app.tap("Настройки");
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");
