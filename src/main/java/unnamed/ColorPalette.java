@@ -194,8 +194,12 @@ public abstract class ColorPalette {
         return textPrimary();
     }
 
+    /**
+     * The success colour under the name its first-commit callers use: a connected provider's
+     * "Подключён" (ComposeLambda2 draws the same status with success) and a registered student.
+     */
     public static long positive() {
-        return pick(0xFF2E7D32L, 0xFF66BB6AL);
+        return success();
     }
 
     /** The error colour under the name its first-commit callers use: all of them draw destructive actions and errors with it (Удалить, Отключить, Выйти, Выйти из аккаунта, error messages). */
