@@ -62,8 +62,8 @@ final class AppDriver {
         private void record(String text, float x, float y, Paint paint) {
             Paint.FontMetrics fm = paint.getFontMetrics();
             RectF r = new RectF(x, y + fm.ascent, x + paint.measureText(text), y + fm.descent);
-            if (quickReject(r)) {
-                return; // clipped away (scrolled out or off the window): not on the screen
+            if (!getClipBounds().contains((int) r.centerX(), (int) r.centerY())) {
+                return; // its middle clipped away (scrolled out, under the tab bar or off the window): not on the screen
             }
             Matrix m = getMatrix();
             m.mapRect(r);
