@@ -207,8 +207,12 @@ public final class CertificateScreens {
         // The first commit's order (SwitchTask's default mode: the "certificate" job for the chosen
         // type and its copies) on a button labelled "Заказать · N экземпляров" (ContentLambda4 10).
         ComposeBlock label = ComposeLambdas.rememberComposableLambda(1203110006, new ContentLambda4(10, new Entry(kind.title, count)), c);
+        // A filled button: the accent container with its content colour (CardUpdateRows is a text button).
+        ThemeValue theme = (ThemeValue) c.j(ThemeLocals.a);
+        ButtonColors filled = new ButtonColors(theme.primary(), theme.onPrimary(), fu.copyAlpha(0.12f, theme.onSurface()),
+                fu.copyAlpha(0.38f, theme.onSurface()));
         UiHelpers2.CardUpdateRows(new SwitchTask(kind, viewModel, chosen, copies, 10), LayoutModifiers.fillMaxWidth(ma1.a),
-                !ordering, null, null, null, label, c, 0, 248);
+                !ordering, null, filled, null, label, c, 0, 232);
     }
 
     /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */

@@ -169,8 +169,34 @@ public class DateUtils {
         viewModel.refreshSchedule(false);
     }
 
+    /** openDay for viewModel as a one-argument function of the day (the week toolbar's key), remembered. */
+    private static SuspendFunction1 rememberOpenDay(AccountViewModel viewModel, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof OpenDay) || ((OpenDay) remembered).viewModel != viewModel) {
+            remembered = new OpenDay(viewModel);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SuspendFunction1) remembered;
+    }
+
+    /** Opens the day it is handed (a LocalDate) on the schedule tab. */
+    private static final class OpenDay implements SuspendFunction1 {
+        final AccountViewModel viewModel;
+
+        OpenDay(AccountViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object day) {
+            openDay(viewModel, (java.time.LocalDate) day);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /**
-     * The schedule tab: the chosen day (weekday and date) with the day and week steps and "today",
+     * The schedule tab: the week toolbar (AccountsScreenLambda kind 7: a week back, today, a week
+     * ahead), the chosen day (weekday and date) with the day steps,
      * the day's lessons (time, subject and type, room, teachers, note; changed ones marked), the
      * load state and error, and "Обновить" (the view model's schedule refresh).
      */
@@ -214,39 +240,34 @@ public class DateUtils {
      */
     private static void showDay(AccountViewModel viewModel, UiState state, SnapshotMutableState lessonsOpen, Composer composer) {
         java.time.LocalDate day = state.date != null ? state.date : java.time.LocalDate.now();
-        DaySwipeState swipe = StateHelpers.rememberDaySwipe(state.settings.swipeDays, new ComposeCallback() {
-            @Override
-            public Object invoke() {
-                openDay(viewModel, day.minusDays(1));
-                return kotlin.Unit.INSTANCE;
-            }
-        }, new ComposeCallback() {
-            @Override
-            public Object invoke() {
-                openDay(viewModel, day.plusDays(1));
-                return kotlin.Unit.INSTANCE;
-            }
-        }, composer);
+        SuspendFunction1 openDate = rememberOpenDay(viewModel, composer);
+        DaySwipeState swipe = StateHelpers.rememberDaySwipe(state.settings.swipeDays, new DateShiftAction(0, openDate, state),
+                new DateShiftAction(1, openDate, state), composer);
         SnapshotMutableState selected = remember(composer, null);
         Widgets.box(composer, DaySwipeState.swipeModifier(swipe), false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (boxComposer, boxFlags) -> {
         boolean loading = state.busy.contains("schedule");
         String title = WEEKDAYS[day.getDayOfWeek().getValue() - 1] + ", "
                 + day.format(java.time.format.DateTimeFormatter.ofPattern("d.MM.yyyy"));
         String subtitle = (state.group == null ? "" : state.group) + (state.scheduleStale ? " · сохранённое расписание" : "");
-        CertificateScreens.page((Composer) boxComposer, 1203150001, null, title, subtitle, (rawComposer, flags) -> {
+        Widgets.emitNode((Composer) boxComposer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
+                LayoutModifiers.fillMaxSize(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (columnComposer, columnFlags) -> {
+        // The week toolbar across the screen: "Прошлая неделя", "Сегодня", "Следующая неделя" hand
+        // openDate the day a week back, today or a week ahead.
+        Widgets.box((Composer) columnComposer, LayoutModifiers.padding(ma1.a, 4f, 0f), false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (barComposer, barFlags) -> {
+                    new AccountsScreenLambda(openDate, state).invoke(ScopeInstance.INSTANCE, barComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        CertificateScreens.page((Composer) columnComposer, 1203150001, null, title, subtitle, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
-            Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
+            Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.SpaceBetween, e2.q),
                     LayoutModifiers.fillMaxWidth(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
                         Composer r = (Composer) rowComposer;
-                        String[] labels = {"← День", "Сегодня", "День →"};
-                        long[] steps = {-1, 0, 1};
+                        String[] labels = {"← День", "День →"};
                         for (int i = 0; i < labels.length; i++) {
-                            long step = steps[i];
                             r.startReplaceGroup(i);
-                            Modifier cell = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.weight(ma1.a, 1f), () -> {
-                                openDay(viewModel, step == 0 ? java.time.LocalDate.now() : day.plusDays(step));
-                                return kotlin.Unit.INSTANCE;
-                            }), 0f, 10f);
+                            Modifier cell = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new DateShiftAction(i, openDate, state)),
+                                    0f, 10f);
                             Widgets.text(labels[i], cell, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
                                     ResourceHolder.DEFAULT.label(), r, 0, 0, 65528);
                             r.endReplaceGroup();
@@ -268,23 +289,6 @@ public class DateUtils {
                         .invoke(ScopeInstance.INSTANCE, c, 0);
                 c.endGroup(false);
             }
-            Widgets.emitNode(c, RowColumnMeasurePolicy.row(StandardArrangement.Start, e2.q),
-                    LayoutModifiers.fillMaxWidth(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
-                        Composer r = (Composer) rowComposer;
-                        String[] labels = {"Прошлая неделя", "Следующая неделя"};
-                        for (int i = 0; i < labels.length; i++) {
-                            long step = i == 0 ? -7 : 7;
-                            r.startReplaceGroup(i);
-                            Modifier cell = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.weight(ma1.a, 1f), () -> {
-                                openDay(viewModel, day.plusDays(step));
-                                return kotlin.Unit.INSTANCE;
-                            }), 0f, 10f);
-                            Widgets.text(labels[i], cell, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                                    ResourceHolder.DEFAULT.label(), r, 0, 0, 65528);
-                            r.endReplaceGroup();
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
             zg1.secondaryButton(loading ? "Обновляем…" : "Обновить", !loading, () -> {
                 viewModel.refreshSchedule(true);
                 return kotlin.Unit.INSTANCE;
@@ -298,6 +302,8 @@ public class DateUtils {
                 }, c);
             }
             c.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
             return kotlin.Unit.INSTANCE;
         });
             return kotlin.Unit.INSTANCE;

@@ -1,15 +1,18 @@
 package unnamed;
 
-/** Button defaults: the content padding a (ButtonDefaults.ContentPadding: 24 by 8 dp) and the colours a(theme). */
+/**
+ * The defaults of UiHelpers2.CardUpdateRows, Material's TextButton (its elevation and border default
+ * to none): the content padding a (ButtonDefaults.TextButtonContentPadding: 12 by 8 dp) and the
+ * colours a(theme).
+ */
 public final class ElevationDefaults {
-    public static final ElevationLevel a = new ElevationLevel(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final ElevationLevel a = new ElevationLevel(12.0f, 8.0f, 12.0f, 8.0f);
 
     private ElevationDefaults() {
     }
 
-    /** buttonColors: container primary with onPrimary content; disabled, onSurface at 12% and 38% alpha. */
+    /** textButtonColors: no container, primary content; disabled, onSurface at 38% alpha. */
     public static ButtonColors a(ThemeValue theme) {
-        long content = theme.onSurface();
-        return new ButtonColors(theme.primary(), theme.onPrimary(), fu.copyAlpha(0.12f, content), fu.copyAlpha(0.38f, content));
+        return new ButtonColors(fu.a, theme.primary(), fu.a, fu.copyAlpha(0.38f, theme.onSurface()));
     }
 }

@@ -398,7 +398,7 @@ public class Widgets {
 
     // ---- Icon ----
 
-    /** Icon(icon, contentDescription, modifier, tint): mask bit 2 modifier, bit 3 tint. */
+    /** Icon(icon, contentDescription, modifier, tint): mask bit 2 modifier, bit 3 tint (defaults to LocalContentColor). */
     /** Material's Filled.Lock (UiHelpers.lockIcon): the app-lock setting. */
     public static ImageVector lockIcon() {
         return UiHelpers.lockIcon();
@@ -407,7 +407,7 @@ public class Widgets {
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int mask) {
         Modifier mod = (mask & 4) != 0 || modifier == null ? ma1.a : (Modifier) modifier;
-        long color = (mask & 8) != 0 ? fu.b : tint;
+        long color = (mask & 8) != 0 ? ((ColorValues) composer.j(ProvidedValues.a)).value : tint; // LocalContentColor
         composer.startReplaceableGroup(-126890956);
         ModifierChain full = CombinedModifier.of(materialize(composer, mod), new IconElement(icon, color));
         emitNode(composer, START_BOX, full, null);

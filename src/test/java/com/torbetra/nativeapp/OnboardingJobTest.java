@@ -51,11 +51,11 @@ public class OnboardingJobTest {
         // A centred box's label is centred: the first tab's in the first quarter of the 1080 px bar.
         assertEquals(1080 / 8f, app.waitFor("Главная").bounds.centerX(), 8f);
         // Step day by day to a Monday: the seed's ИП-311 has "Математический анализ" there every week.
-        for (int i = 0; i < 7 && !app.screenText().startsWith("Понедельник"); i++) {
+        for (int i = 0; i < 7 && !app.screenText().startsWith(ScheduleJobTest.WEEK_BAR + "Понедельник"); i++) {
             app.tap("День →");
         }
         String screen = app.screenText();
-        assertTrue(screen, screen.startsWith("Понедельник") && screen.contains("ИП-311"));
+        assertTrue(screen, screen.startsWith(ScheduleJobTest.WEEK_BAR + "Понедельник") && screen.contains("ИП-311"));
         assertTrue(screen, screen.contains("08:00–09:35") && screen.contains("Математический анализ"));
         app.tap("Профиль");
         app.waitFor("Гость");

@@ -29,6 +29,9 @@ import unnamed.ApiHostRouter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class ScheduleJobTest {
+    /** The schedule tab's week toolbar, on the screen above the day. */
+    static final String WEEK_BAR = "Прошлая неделя | Сегодня | Следующая неделя | ";
+
     private TorbetraServer server;
 
     @Before
@@ -54,15 +57,15 @@ public class ScheduleJobTest {
         // Step to the next week's Tuesday: the seed's ИП-311 has the "Базы данных" lecture there every week.
         LocalDate tuesday = LocalDate.now().plusWeeks(1).with(DayOfWeek.TUESDAY);
         String title = "Вторник, " + tuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy"));
-        for (int i = 0; i < 7 && !app.screenText().startsWith(title); i++) {
+        for (int i = 0; i < 7 && !app.screenText().startsWith(WEEK_BAR + title); i++) {
             app.tap(LocalDate.now().getDayOfWeek().getValue() < 2 ? "День →" : "← День");
         }
         String screen = app.screenText();
-        assertTrue(screen, screen.startsWith(title) && screen.contains("09:50–11:25  Базы данных · Лекция"));
+        assertTrue(screen, screen.startsWith(WEEK_BAR + title) && screen.contains("09:50–11:25  Базы данных · Лекция"));
         assertTrue(screen, !screen.contains("(изменена)"));
         // Days turn by swiping too (on by default): to the left is the next day.
         app.swipeSideways(true);
-        assertTrue(app.screenText(), app.screenText().startsWith("Среда, " + tuesday.plusDays(1).format(DateTimeFormatter.ofPattern("d.MM.yyyy"))));
+        assertTrue(app.screenText(), app.screenText().startsWith(WEEK_BAR + "Среда, " + tuesday.plusDays(1).format(DateTimeFormatter.ofPattern("d.MM.yyyy"))));
         app.tap("← День");
         // The group head adds a lesson on that day; a refresh marks it.
         Json.listOf(server.state(), "customLessons").add(Json.obj("id", 9001, "institution", "sibsutis", "group", "ИП-311",
@@ -80,11 +83,12 @@ public class ScheduleJobTest {
         // The week before today was preloaded: the last Tuesday shows offline too.
         LocalDate lastTuesday = LocalDate.now().minusDays(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.TUESDAY));
         app.tap("Сегодня");
-        for (long i = ChronoUnit.DAYS.between(lastTuesday, LocalDate.now()); i > 0; i--) {
-            app.tap("← День");
+        app.tap("Прошлая неделя");
+        for (long i = ChronoUnit.DAYS.between(LocalDate.now().minusWeeks(1), lastTuesday); i > 0; i--) {
+            app.tap("День →");
         }
         screen = app.screenText();
-        assertTrue(screen, screen.startsWith("Вторник, " + lastTuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy")))
+        assertTrue(screen, screen.startsWith(WEEK_BAR + "Вторник, " + lastTuesday.format(DateTimeFormatter.ofPattern("d.MM.yyyy")))
                 && screen.contains("09:50–11:25  Базы данных · Лекция"));
         // A tap on a lesson opens its sheet (lesson notes are on by default).
         app.tap("09:50–11:25");

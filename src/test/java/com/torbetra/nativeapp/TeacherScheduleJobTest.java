@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
-/** Job 3: the SibSUTIS teachers list, then one teacher's week of lessons (gathered from every group), weeks turned by swiping (on by default). */
+/** Job 3: the SibSUTIS teachers list, then one teacher's week of lessons (gathered from every group), weeks turned by swiping (on by default) and by the week header's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -64,5 +64,11 @@ public class TeacherScheduleJobTest {
         app.waitFor("Вторник, " + tuesday.getDayOfMonth() + "." + String.format("%02d", tuesday.getMonthValue()));
         String screen = app.screenText();
         assertTrue(screen, screen.contains("09:50–11:25 | Базы данных | Лекция · а.301"));
+        // The week header's "Следующая неделя" button, at the end of the row around the week's dates
+        // (48 dp wide inside the page's 16 dp padding), turns a week too.
+        AppDriver.Text range = app.waitFor(" – ");
+        app.tapAt(range.root, 1080 - 48 - 72, range.bounds.centerY());
+        LocalDate nextMonday = tuesday.with(DayOfWeek.MONDAY).plusWeeks(1);
+        app.waitFor("Понедельник, " + nextMonday.getDayOfMonth() + "." + String.format("%02d", nextMonday.getMonthValue()));
     }
 }
