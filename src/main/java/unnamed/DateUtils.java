@@ -192,10 +192,51 @@ public class DateUtils {
             };
             new ScreenLambda(state.groupLessons, state, close, viewModel, state.busy.contains("groupLessonSave"), draft,
                     removeDialog).invoke(ScopeInstance.INSTANCE, composer, 0);
+            Object shown = draft.getValue();
+            boolean asking = (Boolean) removeDialog.getValue() && shown instanceof GroupLessonDraft;
+            composer.startReplaceGroup(asking ? 1203150005 : 1203150004);
+            if (asking) {
+                showRemoveDialog(viewModel, state.date != null ? state.date : java.time.LocalDate.now(),
+                        (GroupLessonDraft) shown, removeDialog, draft, composer);
+            }
+            composer.endReplaceGroup();
         } else {
             showDay(viewModel, state, lessonsOpen, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The lesson form's remove dialog (its flag raised by "Убрать пару", RemoveAction): "Убрать
+     * «name» только d MMMM или совсем?" (the first commit's text, ComposeLambda 16, which waits in
+     * src/pending), "Отмена" (MessageContent 3, UiHelpers2.keyframeSpecH), "Убрать совсем"
+     * (MessageContent 4, keyframeSpecI: the lesson goes for the group, "groupLessonDelete" with no
+     * day) and "Только этот день" (ScreenLambda2 kind 3: the lesson is skipped on the schedule's
+     * day). Either removal closes the dialog and the form.
+     */
+    private static void showRemoveDialog(AccountViewModel viewModel, java.time.LocalDate day, GroupLessonDraft lesson,
+            SnapshotMutableState dialog, SnapshotMutableState draft, Composer composer) {
+        Callback cancel = new StateAction(dialog, 4);
+        Callback removeAll = new Callback() {
+            @Override
+            public Object invoke() {
+                dialog.setValue(Boolean.FALSE);
+                draft.setValue(null);
+                viewModel.removeGroupLesson(lesson.id, "");
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Widgets.alertDialog(composer, cancel, new ScreenLambda2(viewModel, lesson, day, dialog, draft), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    UiHelpers2.ToolbarContent(cancel, null, false, null, null, null, UiHelpers2.keyframeSpecH, (Composer) c, 805306368, 510);
+                    UiHelpers2.ToolbarContent(removeAll, null, false, null, null, null, UiHelpers2.keyframeSpecI, (Composer) c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    Widgets.text("Убрать «" + lesson.name + "» только " + DateFormats.format("d MMMM", day) + " или совсем?",
+                            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, 0L);
     }
 
     /** A state remembered at this position, first holding initial. */

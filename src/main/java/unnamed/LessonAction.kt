@@ -2,13 +2,13 @@ package unnamed
 
 import java.time.LocalDate
 import kotlin.Unit
-import kotlinx.coroutines.CancellationException
 
 /**
- * The save buttons of the lesson sheets (R8's merged onSave lambdas):
- * - a group head's lesson for the group ([draft], shown on [date]): saved as the group's custom
- *   lesson (api/app/lessons/save) by the "groupLessonSave" job; on success the sheet closes
- *   ([openState] false) and the schedule reloads, a failure goes into [errorState];
+ * Two buttons of the lesson sheets (R8's merged onClick lambdas):
+ * - "Только этот день" in the remove dialog of a group head's lesson ([draft], ScreenLambda2 kind
+ *   3): the lesson is taken off the schedule on [date] only (api/app/lessons/delete with that day,
+ *   the "groupLessonDelete" job); the dialog ([openState]) and the lesson's form ([formState])
+ *   close;
  * - a note on a [lesson]: its text ([textState]) and whether the group sees it ([sharedState])
  *   saved by the "noteSave" job (NoteSaver), then the sheet closes and the form is cleared.
  */
@@ -18,7 +18,7 @@ class LessonAction private constructor(
     @JvmField val date: LocalDate?,
     @JvmField val lesson: Lesson?,
     @JvmField val openState: MutableState<*>,
-    @JvmField val errorState: MutableState<*>?,
+    @JvmField val formState: MutableState<*>?,
     @JvmField val textState: MutableState<*>?,
     @JvmField val sharedState: MutableState<*>?,
 ) : Callback {
@@ -27,9 +27,9 @@ class LessonAction private constructor(
         draft: GroupLessonDraft,
         date: LocalDate,
         openState: MutableState<*>,
-        errorState: MutableState<*>,
+        formState: MutableState<*>,
         kind: Int,
-    ) : this(viewModel, draft, date, null, openState, errorState, null, null)
+    ) : this(viewModel, draft, date, null, openState, formState, null, null)
 
     constructor(
         viewModel: AccountViewModel,
@@ -40,34 +40,14 @@ class LessonAction private constructor(
     ) : this(viewModel, null, null, lesson, openState, null, textState, sharedState)
 
     override fun invoke(): Any? {
-        if (draft != null) saveGroupLesson(draft) else saveNote(lesson!!)
+        if (draft != null) removeOnDay(draft) else saveNote(lesson!!)
         return Unit
     }
 
-    private fun saveGroupLesson(draft: GroupLessonDraft) {
-        val vm = viewModel
-        vm.launchOnce("groupLessonSave", false) {
-            try {
-                val state = vm.mutableState.value
-                val lessonDate = if (draft.date.isNullOrBlank()) date.toString() else draft.date
-                vm.api.saveCustomLesson(
-                    state.institution ?: "",
-                    state.group ?: "",
-                    GroupLessonDraft(
-                        maxOf(draft.id, 0),
-                        draft.name ?: "", draft.type ?: "", draft.teacher ?: "", draft.room ?: "",
-                        draft.start ?: "", draft.end ?: "", draft.repeat ?: "once", lessonDate, draft.until ?: "",
-                    ),
-                )
-                errorState?.setValue(null)
-                openState.setValue(false)
-                vm.refreshSchedule(true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorState?.setValue(AccountViewModel.errorMessage(e))
-            }
-        }
+    private fun removeOnDay(draft: GroupLessonDraft) {
+        openState.setValue(false)
+        formState?.setValue(null)
+        viewModel.removeGroupLesson(draft.id, date.toString())
     }
 
     private fun saveNote(lesson: Lesson) {

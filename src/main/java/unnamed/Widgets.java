@@ -291,8 +291,8 @@ public class Widgets {
 
     /**
      * AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...): a
-     * window holding a padded white column of the icon, title and text slots, then a row of the
-     * dismiss and confirm buttons at the end.
+     * window holding a padded white column of the icon, title and text slots, then the dismiss and
+     * confirm buttons at the end, in lines 8 dp apart that wrap 12 dp apart (AlertDialogFlowRow).
      */
     public static void alertDialog(Composer composer, Object onDismiss, Object confirmButton, Object modifier,
             Object dismissButton, Object icon, Object title, Object text, long containerColor) {
@@ -307,7 +307,7 @@ public class Widgets {
                         invokeContent(icon, null, c3);
                         invokeContent(title, null, c3);
                         invokeContent(text, null, c3);
-                        emitNode(c3, RowColumnMeasurePolicy.row(new SpacedArrangement(8f, true, END_GROUP), e2.q),
+                        emitNode(c3, new FlowRowMeasurePolicy(new SpacedArrangement(8f, true, END_GROUP), new SpacedArrangement(12f, false, null), e2.q, 0, 0),
                                 SizeElement.fill(1f, Float.NaN),
                                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c4, ch4) -> {
                                     Composer c5 = (Composer) c4;

@@ -21,8 +21,9 @@ import unnamed.ApiHostRouter;
 
 /**
  * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
- * with a last date typed into its date field, sees it in the schedule, then removes it. The
- * head's request is approved by the stand-in's support desk.
+ * with a last date typed into its date field, sees it in the schedule, then removes it: asked
+ * first, for that day only, then for good. The head's request is approved by the stand-in's
+ * support desk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,10 +111,34 @@ public class GroupLessonsJobTest {
         app.tap("Закрыть");
         app.waitFor("20:00–21:35  Разбор задач");
 
+        // "Убрать пару" asks first; "Отмена" keeps the lesson.
         app.tap("✏️");
         app.tap("Разбор задач");
         app.scrollTo("Убрать пару");
         app.tap("Убрать пару");
+        app.waitFor("Убрать «Разбор задач» только");
+        app.tap("Отмена");
+        for (int i = 0; i < 20 && app.screenText().contains("Убрать совсем"); i++) {
+            app.settle();
+        }
+        assertFalse(app.screenText().contains("Убрать совсем"));
+        // "Только этот день" skips the lesson on the schedule's day; it stays for the other weeks.
+        app.tap("Убрать пару");
+        app.tap("Только этот день");
+        for (int i = 0; i < 20 && ((List<Object>) added().get("skip")).isEmpty(); i++) {
+            app.settle();
+        }
+        assertEquals(List.of(added.get("date")), added().get("skip"));
+        app.waitFor("Пары, добавленные старостой");
+        app.tap("Закрыть");
+        app.waitFor("Обновить");
+        assertFalse(app.screenText().contains("Разбор задач"));
+        // "Убрать совсем" removes it for the group.
+        app.tap("✏️");
+        app.tap("Разбор задач");
+        app.scrollTo("Убрать пару");
+        app.tap("Убрать пару");
+        app.tap("Убрать совсем");
         for (int i = 0; i < 20 && added() != null; i++) {
             app.settle();
         }
