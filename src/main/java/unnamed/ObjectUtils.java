@@ -42,7 +42,8 @@ public class ObjectUtils extends LayoutModifiers {
 
     /**
      * A stat card of the study tab: the count over its word and a caption, in a card of 18 dp
-     * corners padded 14 dp; a tap calls onClick.
+     * corners padded 14 dp, bordered on the background colour (DrawSurfaceCard's defaults, as the
+     * first commit's statCard takes them); a tap calls onClick.
      */
     public static void statCard(final String count, final String word, final String caption, Modifier modifier,
             ComposeCallback onClick, Composer composer, int changed) {
@@ -55,7 +56,7 @@ public class ObjectUtils extends LayoutModifiers {
                     Widgets.text(caption, null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0,
                             RemoteStrings.INSTANCE.caption(), cc, 0, 0, 65530);
                     return kotlin.Unit.INSTANCE;
-                }, composer), composer, 0, 0);
+                }, composer), composer, 0, 28);
         composer.endReplaceableGroup(false);
     }
 

@@ -2,6 +2,7 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,9 @@ public class GradesJobTest {
         // counts as a grade. The card opens the grades.
         String study = app.screenText();
         assertTrue(study, study.contains("Средний балл | 4.5 | из 5 · 3 оценки"));
+        // The stat cards under it stand outlined (the card's default border), not bare on the screen.
+        RectF caption = app.waitFor("ЭИОС подключён").bounds;
+        assertTrue(app.pixels(new RectF(0, caption.top, caption.left, caption.bottom), 0xFFDADCE0) > 0);
         app.tap("Средний балл");
         String grades = app.screenText();
         assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")
