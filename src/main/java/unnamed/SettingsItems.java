@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fixed items of the settings list (ScreenContent4's settings variant): the section headers
- * and hints are ContentRenderer2's pieces, the separators and the list's ends are thin gaps of
+ * and hints are ContentRenderer2's pieces (the schedule section's, MessageContent 25), the separators and the list's ends are thin gaps of
  * their own. Each is a composable lambda item (scope, composer, changed).
  *
  * Sections in list order: schedule, notifications (5), calendar and widget (7), appearance (8),
@@ -23,7 +23,7 @@ public final class SettingsItems {
 
     public static final ComposableBlock top = gap(-1170522701, 0);
     public static final ComposableBlock firstGroupSeparator = gap(-1170522702, 1);
-    public static final ComposableBlock firstGroupHeader = gap(-1170522703, 2);
+    public static final ComposableBlock firstGroupHeader = new ComposableBlock(-1170522703, new MessageContent(25), false);
     public static final ComposableBlock secondGroupSeparator = gap(-1170522704, 1);
     public static final ComposableBlock secondGroupHeader = piece(-1170522705, 5);
     public static final ComposableBlock thirdGroupSeparator = gap(-1170522706, 1);
@@ -48,7 +48,7 @@ public final class SettingsItems {
 
     /**
      * The list's own small pieces: 0 the top gap, 1 a separator between sections (a thin line with
-     * room around it), 2 the schedule section's header, 3 the bottom gap.
+     * room around it), 3 the bottom gap.
      */
     static final class Gap implements uk0 {
         final int kind;
@@ -71,9 +71,6 @@ public final class SettingsItems {
                     break;
                 case 1:
                     UiExtras.HorizontalDivider(LayoutModifiers.padding(ma1.a, 0f, 12f), 0f, ColorPalette.outline(), composer, 0, 2);
-                    break;
-                case 2:
-                    TorbetraScreenContent.header("Расписание", composer);
                     break;
                 default:
                     Widgets.box(composer, LayoutModifiers.height(ma1.a, 32f), false, null);
