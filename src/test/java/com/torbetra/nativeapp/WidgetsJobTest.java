@@ -121,6 +121,12 @@ public class WidgetsJobTest {
         List<String> schedule = placed(new ScheduleWidget(), 1);
         assertTrue(schedule.toString(), schedule.contains("Сегодня"));
         assertTrue(schedule.toString(), schedule.contains(day(0) + " · ИП-311"));
+        // At its smallest width (250 dp, schedule_widget_info) the title keeps to one line beside the buttons.
+        View header = host.getViewFor(1);
+        header.measure(View.MeasureSpec.makeMeasureSpec((int) (250 * context.getResources().getDisplayMetrics().density),
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
+        assertEquals(1, ((TextView) header.findViewById(com.torbetra.torbetra.R.id.widget_title)).getLineCount());
         RemoteViewsFactory list = Robolectric.setupService(LessonListService.class)
                 .onGetViewFactory(new Intent().putExtra("appWidgetId", 1));
         for (String text : rows(list)) {
