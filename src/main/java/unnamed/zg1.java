@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import java.util.ArrayList;
 import java.util.List;
 
 import java.util.Locale;
@@ -366,9 +367,10 @@ public class zg1 {
      * check, a favourite starred), under the chosen institution's "сменить вуз" (ScreenContent2 tag
      * 4), the groups' error with its retry (tag 5) and the list's title (ComposeLambda2 kind 2: "Все
      * группы", or "Избранные и все группы" once a favourite is among them, with a spinner while the
-     * "groups" job runs; its search query stays empty, no field edits it); a tap on a row selects
-     * the group (case 3 of the settings actions, which also finishes onboarding) and goes back when
-     * there is a back step.
+     * "groups" job runs; "Результаты поиска" while a query is typed) under the search field
+     * (ReducerFunction 8, "Поиск по номеру или названию": the rows whose name or speciality holds
+     * the query); a tap on a row selects the group (case 3 of the settings actions, which also
+     * finishes onboarding) and goes back when there is a back step.
      */
     public static void j(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
@@ -380,13 +382,9 @@ public class zg1 {
                 break;
             }
         }
-        Object query = composer.rememberedValue();
-        if (query == ComposerDefaults.EMPTY) {
-            query = StateFactory.mutableStateOf("");
-            composer.updateRememberedValue(query);
-        }
-        List groups = state.groups;
-        picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError,
+        SnapshotMutableState query = rememberText(composer);
+        List groups = matching(state.groups, (String) query.getValue());
+        picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError, new ReducerFunction(query, 8),
                 new ComposeLambda2(state, query, state.busy.contains("groups"), 2), groups, null,
                 new PickerRows(groups, state, viewModel, 3, back), viewModel);
     }
@@ -395,21 +393,53 @@ public class zg1 {
      * m(viewModel, state, onboarding, onBack, mask 8 = no back): the institutions as the state lists
      * them (UiState.getGroupEntries: the loaded ones, then the built-in ones not yet served) in
      * ContentComposable's institution rows (kind 0: the chosen one in green, one not enabled marked
-     * "Скоро"), keyed by id (SwitchFunction 3); a tap selects one (case 2 of the settings actions);
-     * the group picker follows while onboarding.
+     * "Скоро"), keyed by id (SwitchFunction 3), under the search field (ReducerFunction 7, "Поиск
+     * по названию или городу": the rows whose short or full title or city holds the query); a tap
+     * selects one (case 2 of the settings actions); the group picker follows while onboarding.
      */
     public static void m(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
         Callback back = (mask & 8) != 0 ? null : onBack;
-        List institutions = state.getGroupEntries();
-        picker(composer, -1914463110, "Выберите вуз", back, null, null, null, institutions,
+        SnapshotMutableState query = rememberText(composer);
+        List institutions = matching(state.getGroupEntries(), (String) query.getValue());
+        picker(composer, -1914463110, "Выберите вуз", back, null, null, new ReducerFunction(query, 7), null, institutions,
                 new ItemKeyLambda(0, new SwitchFunction(3), institutions),
                 new PickerRows(institutions, state, viewModel, 2, back), viewModel);
     }
 
-    /** A picker's list: back link and title, the institution header, error and rows' title when given, the rows. */
+    /**
+     * The rows that hold the query (trimmed, any case) in one of their texts: a group's name and
+     * speciality, an institution's short and full title and city; all rows while it is blank.
+     */
+    static List matching(List rows, String query) {
+        String needle = StringUtils.trimmed(query == null ? "" : query).toLowerCase(Locales.root);
+        if (needle.isEmpty()) {
+            return rows;
+        }
+        ArrayList found = new ArrayList();
+        for (Object row : rows) {
+            String[] texts;
+            if (row instanceof AcademicInstitution) {
+                AcademicInstitution institution = (AcademicInstitution) row;
+                texts = new String[]{institution.title, institution.subtitle, institution.city};
+            } else {
+                StudyGroup group = (StudyGroup) row;
+                texts = new String[]{group.name, group.secondaryInfo};
+            }
+            for (String text : texts) {
+                if (text != null && text.toLowerCase(Locales.root).contains(needle)) {
+                    found.add(row);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A picker's list: back link and title, the institution header and error when given, the search field, the rows' title when given, the rows. */
     static void picker(Composer composer, int key, String title, Callback back, GroupEntry institution, String error,
-            ComposeLambda2 rowsTitle, List rows, ItemKeyLambda rowKey, PickerRows rowContent, AccountViewModel viewModel) {
+            ReducerFunction search, ComposeLambda2 rowsTitle, List rows, ItemKeyLambda rowKey, PickerRows rowContent,
+            AccountViewModel viewModel) {
         composer.startReplaceGroup(key);
         LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, new PaddingValues(20f, 20f, 20f, 20f), true, null,
                 true, null, null, null, null, null, (Function1<Object, Object>) rawScope -> {
@@ -421,6 +451,7 @@ public class zg1 {
                     if (error != null) {
                         scope.item(null, null, new ComposableLambda(key + 2, new ScreenContent2(5, error, viewModel), true));
                     }
+                    scope.item(null, null, new ComposableLambda(key + 4, search, true));
                     if (rowsTitle != null) {
                         scope.item(null, null, new ComposableLambda(key + 3, rowsTitle, true));
                     }

@@ -72,5 +72,11 @@ public class OnboardingJobTest {
         app.waitFor("Повторить");
         app.tap("НГАУ · сменить вуз");
         app.waitFor("Выберите вуз");
+        // The search field narrows the institutions to those whose title or city holds the text.
+        app.tap("Поиск по названию или городу");
+        app.type("кемеров");
+        app.waitFor("КемГМУ");
+        String found = app.screenText();
+        assertTrue(found, !found.contains("СибГУТИ") && !found.contains("НГАУ"));
     }
 }

@@ -62,6 +62,12 @@ public class SettingsJobTest {
         app.tap("Профиль");
         app.tap("Редактировать профиль");
         app.tap("ИП-311");
+        // The search field narrows the groups to those whose name or speciality holds the text.
+        app.tap("Поиск по номеру или названию");
+        app.type("312");
+        app.waitFor("РЕЗУЛЬТАТЫ ПОИСКА"); // the rows' title while a query is typed
+        String found = app.screenText();
+        assertTrue(found, !found.contains("ИП-311") && !found.contains("ИКС-32"));
         app.tap("ИП-312");
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
