@@ -16,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -454,6 +455,12 @@ public class zg1 {
                     scope.item(null, null, new ComposableLambda(key + 4, search, true));
                     if (rowsTitle != null) {
                         scope.item(null, null, new ComposableLambda(key + 3, rowsTitle, true));
+                    } else {
+                        // No rows' title (its bottom padding is 12 dp): the same gap under the search field.
+                        scope.item(null, null, new ComposableLambda(key + 3, (Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                            ys1.b((Composer) c, e52.d(ma1.a, 12f));
+                            return Unit.INSTANCE;
+                        }, true));
                     }
                     scope.items(rows.size(), rowKey, null, new ComposableLambda(802480018, rowContent, true));
                     return Unit.INSTANCE;
