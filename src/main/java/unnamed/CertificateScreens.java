@@ -19,11 +19,18 @@ public final class CertificateScreens {
 
     // ---- parts ----
 
-    /** A page: padded full-size column; back link (when onBack is set), title, subtitle, then body. */
+    /** A page: padded full-size scrolling column; back link (when onBack is set), title, subtitle, then body. */
     static void page(Composer composer, int key, Callback onBack, String title, String subtitle,
             Function2<Object, Object, Object> body) {
+        page(composer, key, onBack, title, subtitle, true, body);
+    }
+
+    /** The same page, scrolling or (a body that scrolls itself, a lazy list) not. */
+    static void page(Composer composer, int key, Callback onBack, String title, String subtitle, boolean scrolls,
+            Function2<Object, Object, Object> body) {
         composer.startReplaceGroup(key);
-        Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 20f);
+        Modifier page = LayoutModifiers.fillMaxSize(ma1.a);
+        page = LayoutModifiers.padding(scrolls ? UiBuilders.scrollable(page, UiBuilders.rememberScroll(composer), true) : page, 20f);
         Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), page,
                 (Function2<Object, Object, Object>) (rawComposer, flags) -> {
                     Composer c = (Composer) rawComposer;
@@ -46,13 +53,18 @@ public final class CertificateScreens {
 
     /** The same row in a given place (base: its size and outer padding). */
     static void item(Composer composer, Modifier base, String title, String subtitle, Function0<Object> onClick) {
+        item(composer, base, e2.s, title, subtitle, onClick);
+    }
+
+    /** The same row with its lines placed across it by alignment (e2.t: centred). */
+    static void item(Composer composer, Modifier base, nk alignment, String title, String subtitle, Function0<Object> onClick) {
         Modifier card = LayoutModifiers.background(base, ColorPalette.card(), new UiBuilders.Rounded(12f));
         if (onClick != null) {
             card = LayoutModifiers.clickable(card, onClick);
         }
         Modifier row = LayoutModifiers.padding(card, 16f, 12f);
         boolean second = subtitle != null && !subtitle.trim().isEmpty();
-        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), row,
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Top, alignment), row,
                 (Function2<Object, Object, Object>) (rawComposer, flags) -> {
                     Composer c = (Composer) rawComposer;
                     Widgets.text(title, null, ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -193,12 +205,12 @@ public final class CertificateScreens {
                 (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
                     Composer r = (Composer) rowComposer;
                     Modifier third = LayoutModifiers.padding(LayoutModifiers.weight(ma1.a, 1f), 3f, 3f);
-                    item(r, third, "−", null, () -> {
+                    item(r, third, e2.t, "−", null, () -> {
                         copies.setIntValue(Math.max(1, count - 1));
                         return Unit.INSTANCE;
                     });
-                    item(r, third, count + " экз.", null, null);
-                    item(r, third, "+", null, () -> {
+                    item(r, third, e2.t, count + " экз.", null, null);
+                    item(r, third, e2.t, "+", null, () -> {
                         copies.setIntValue(Math.min(4, count + 1));
                         return Unit.INSTANCE;
                     });

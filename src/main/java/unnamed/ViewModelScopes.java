@@ -181,7 +181,7 @@ public final class ViewModelScopes {
         }, composer, Integer.valueOf(subjectId));
         Context context = (Context) composer.consume(nz.context);
         MutableState selectedCell = (MutableState) remembered(composer, () -> StateFactory.mutableStateOf(null));
-        CertificateScreens.page(composer, 1203140002, onBack, "Журнал", "", (rawComposer, flags) -> {
+        CertificateScreens.page(composer, 1203140002, onBack, "Журнал", "", false, (rawComposer, flags) -> {
             Composer c = (Composer) rawComposer;
             zg1.errorText(ui == null ? null : ui.journalError, c);
             LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, null, true, null, true, null, null, null, null, null,

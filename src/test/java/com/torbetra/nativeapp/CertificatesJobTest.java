@@ -54,10 +54,12 @@ public class CertificatesJobTest {
         assertEquals(2, shown.size());
         assertTrue(app.pixels(shown.get(0), 0xFF0A84FF) > 0);
         assertEquals(0, app.pixels(shown.get(1), 0xFF0A84FF));
+        // The copies' − and + stand centred in their equal boxes, as far either side of the middle.
+        int width = app.activity().getWindow().getDecorView().getWidth();
+        assertEquals(width / 2f, (app.waitFor("−").bounds.centerX() + app.waitFor("+").bounds.centerX()) / 2, 2f);
         app.tap("+");
         // The order button (full width, in the accent colour) centres its label.
         RectF label = app.waitFor("Заказать · 2 экземпляра").bounds;
-        int width = app.activity().getWindow().getDecorView().getWidth();
         assertEquals(width / 2f, label.centerX(), 2f);
         assertTrue(app.pixels(new RectF(0, label.top, label.left, label.bottom), 0xFF0A84FF) > 0);
         assertTrue(app.pixels(label, 0xFFFFFFFF) > 0);

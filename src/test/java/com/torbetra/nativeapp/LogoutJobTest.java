@@ -9,6 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -120,9 +121,14 @@ public class LogoutJobTest {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", "Петров");
         String device = signedInDevice();
+        // On a short screen the page scrolls to its button.
+        app.controller.pause().stop().destroy();
+        RuntimeEnvironment.setQualifiers("+h400dp");
+        app = AppDriver.launch(null);
         app.tap("Профиль");
         app.scrollTo("Выйти и удалить");
         app.tap("Настройки");
+        app.scrollTo("English");
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");
         app.waitFor("Из резервных копий сервера"); // the page: what goes from the server and the phone
