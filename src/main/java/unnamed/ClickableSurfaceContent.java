@@ -39,7 +39,7 @@ public final class ClickableSurfaceContent implements tk0 {
             Modifier clickable = modifier.then(
                     new ClickableElement(interactionState, null, true, enabled, null, null, onClick));
             SurfaceHelpers.surface(clickable, shape, color, 0L, tonalElevation, shadowElevation, null, content,
-                    composer, 0, 64 | 8);
+                    composer, 0, 64);
         } else {
             composer.skipToGroupEnd();
         }

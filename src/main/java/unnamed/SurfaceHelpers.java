@@ -13,8 +13,7 @@ public class SurfaceHelpers {
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
      * content): a box clipped to the shape, filled with color, outlined by the border when there
      * is one, with a shadow shadowElevation dp deep, holding the content. Mask bits 4, 5 and 6
-     * leave tonalElevation, shadowElevation (0) and border (none) at their defaults; bit 3 leaves the
-     * content colour as it is.
+     * leave tonalElevation, shadowElevation (0) and border (none) at their defaults.
      */
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, StrokeSpec border, Object content, Composer composer, int changed, int mask) {
@@ -33,13 +32,8 @@ public class SurfaceHelpers {
         }
         surface = LayoutModifiers.clip(surface, shape);
         final Object body = content;
-        // The content colour given (mask bit 3 unset) is the content's LocalContentColor.
-        ZoneRule[] colour = (mask & 8) != 0 ? new ZoneRule[0] : new ZoneRule[]{ProvidedValues.a.a(new ColorValues(contentColor))};
         Widgets.emitNode(composer, SURFACE_BOX, surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            TorbetraUtils.e(colour, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch2) -> {
-                Widgets.invokeContent(body, BoxScopeInstance.INSTANCE, (Composer) inner);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) c, 0);
+            Widgets.invokeContent(body, BoxScopeInstance.INSTANCE, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);

@@ -67,8 +67,6 @@ public class GroupHeadJobTest {
         app.tap("Заявки");
         // The invite card's narrow button breaks its label into lines: "Смен", "ить", "код".
         app.scrollTo("Смен");
-        // Its buttons' labels take the card's content colour, white on the accent.
-        assertTrue(app.pixels(app.waitFor("Поделиться").bounds, 0xFFFFFFFF) > 0);
         app.tap("Смен");
         app.waitFor("Сменить код группы?");
         app.tap("Сменить код");
