@@ -215,8 +215,9 @@ suspend fun scheduleCacheFailed(vm: AccountViewModel, request: PriceRequest): Ma
 fun sessionExpired(vm: AccountViewModel) {
     vm.launchOnce("logout", false) {
         vm.clearSession()
-        vm.mutableState.update { it.copy(message = "Сессия истекла — войдите снова") }
+        // After the prompt, which clears the message.
         vm.showLoginPrompt()
+        vm.mutableState.update { it.copy(message = "Сессия истекла — войдите снова") }
     }
 }
 
