@@ -129,10 +129,13 @@ data class CertificateType(
     @JvmField val title: String,
 ) : DocumentKind(title, id)
 
-/** An app connected to the account; [connectedAt] as the server's number, truncated. */
+/**
+ * An app connected to the account; [connectedAt] as the server's number, truncated. Its id is the
+ * item an ItemHolder holds: the connected apps list's key (SwitchFunction kind 24).
+ */
 data class Connection(
     @JvmField val id: String,
     @JvmField val app: String,
     @JvmField val scopeTitles: List<String>,
     @JvmField val connectedAt: Long,
-)
+) : ItemHolder(id)

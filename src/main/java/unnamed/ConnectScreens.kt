@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 
@@ -97,55 +99,70 @@ object ConnectScreens {
         }
     }
 
-    /** connectedApps: the apps signed in with the account, each with the scopes it has; "Отключить" revokes one. */
+    /**
+     * connectedApps: a section screen whose list is the first commit's own (RenderContentLambda
+     * kind 1: error with retry, loading, the empty state, each app's row with its scopes and since
+     * when it is connected). A row's "Отключить" puts the app in the remembered state; the
+     * confirmation's "Отключить" revokes it in the view model's "connections" job, whose answer is
+     * the new list.
+     */
     @JvmStatic
     fun showConnectedApps(vm: AccountViewModel, onBack: Callback, composer: Composer, changed: Int) {
-        val ui = remember(composer, "connectedApps") { ConnectUi() }
-        launched(composer, "connectedApps") {
-            ui.error.value = null
-            try {
-                ui.info.value = vm.api.getProfileList()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ui.error.value = message(e)
+        val items = remember(composer, "connectedApps.items") { StateFactory.mutableStateOf(null) }
+        val error = remember(composer, "connectedApps.error") { StateFactory.mutableStateOf(null) }
+        val other = remember(composer, "connectedApps.other") { StateFactory.mutableStateOf(null) }
+        val disconnect = remember(composer, "connectedApps.disconnect") { StateFactory.mutableStateOf(null) }
+        val busy = remember(composer, "connectedApps.busy") { StateFactory.mutableStateOf(false) }
+        val scope = remember(composer, "connectedApps.scope") { Effects.rememberScope(composer) }
+        val load = remember(composer, "connectedApps.load") { RetryAction(scope, other, vm, items, error, 1) }
+        launched(composer, "connectedApps") { load.a() }
+        val since = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ru"))
+        val list = RenderContentLambda(items, error, scope, vm, other, since, disconnect)
+        val refresh = object : ek0 {
+            override fun a(): Any {
+                load.a()
+                return kotlin.Unit
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        val apps = ui.info.value as List<Connection>?
-        val busy = ui.busy.value == true
-        CertificateScreens.page(composer, 1203130002, onBack, "Подключённые приложения", "Приложения, в которые вы вошли через Torbetra") { raw, _ ->
-            val c = raw as Composer
-            zg1.errorText(ui.error.value as String?, c)
-            c.startReplaceGroup(if (apps == null) 0 else 1)
-            if (apps == null) {
-                if (ui.error.value == null) CertificateScreens.note(c, "Загружаем…")
-            } else if (apps.isEmpty()) {
-                CertificateScreens.note(c, "Подключённых приложений нет")
-            } else {
-                for (app in apps) {
-                    c.startMovableGroup(app.id.hashCode(), app.id)
-                    CertificateScreens.item(c, app.app, app.scopeTitles.joinToString(", "), null)
-                    zg1.secondaryButton("Отключить", !busy, {
-                        ui.busy.value = true
-                        vm.launchJob("connections", true) {
-                            try {
-                                ui.info.value = vm.api.getRemoteVideoIdAt(app.id)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                ui.error.value = message(e)
-                            } finally {
-                                ui.busy.value = false
-                            }
-                        }
-                        kotlin.Unit
-                    }, c)
-                    c.endGroup(false)
+        gw0.i("Подключённые приложения", null, "Приложения, в которые вы вошли через Torbetra", false, onBack, refresh,
+            items.value == null && error.value == null, null, null, { s: Any? -> list.invoke(s) }, composer, 0, 386)
+        val app = disconnect.value as Connection?
+        composer.startReplaceGroup(if (app == null) 0 else 1)
+        if (app != null) {
+            val dismiss = object : ek0 {
+                override fun a(): Any {
+                    disconnect.value = null
+                    return kotlin.Unit
                 }
             }
-            c.endReplaceGroup()
-            kotlin.Unit
+            val revoke = object : ek0 {
+                override fun a(): Any {
+                    disconnect.value = null
+                    busy.value = true
+                    vm.launchJob("connections", true) {
+                        try {
+                            items.value = vm.api.getRemoteVideoIdAt(app.id)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = message(e)
+                        } finally {
+                            busy.value = false
+                        }
+                    }
+                    return kotlin.Unit
+                }
+            }
+            // The dialog's buttons are the first commit's labels (ScreenContent3 19 and 20); they
+            // draw in the buttons' row scope.
+            fun label(index: Int) = { c: Any?, _: Any? -> ScreenContent3(index).invoke(RowScopeInstance.INSTANCE, c, 0) }
+            Widgets.alertDialog(composer, dismiss,
+                { c: Any?, _: Any? -> Buttons.textButton(revoke, null, busy.value != true, null, null, null, label(19), c as Composer, 0, 2); kotlin.Unit },
+                null,
+                { c: Any?, _: Any? -> Buttons.textButton(dismiss, null, true, null, null, null, label(20), c as Composer, 0, 2); kotlin.Unit },
+                null, { c: Any?, _: Any? -> Widgets.text("Отключить ${app.app}?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 65534); kotlin.Unit },
+                null, 0L)
         }
+        composer.endReplaceGroup()
     }
 }

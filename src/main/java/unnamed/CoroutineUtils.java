@@ -23,9 +23,12 @@ public class CoroutineUtils {
     /** The text style of a multi-line form field (the roster's paste area). */
     public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
 
-    /** The connected apps list's items while it loads and when there is none. */
+    /**
+     * The connected apps list's items while it loads and when there is none (the first commit's
+     * empty state, ScreenContent3 18: icon, title and what brings an app here).
+     */
     public static final ComposableLambda loading = EmptyStates.note(-1288720164, "Загружаем…");
-    public static final ComposableLambda empty = EmptyStates.note(-1288720165, "Подключённых приложений нет");
+    public static final ComposableLambda empty = new ComposableLambda(-1288720165, new ScreenContent3(18), false);
 
     /** The chevron at the end of a tappable row. */
     public static ms0 getTrailingIcon() {

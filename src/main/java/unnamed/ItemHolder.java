@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A history row that holds its item, which is also its list key (SwitchFunction kind 24). */
+/** A row that holds its item, which is also its list key (SwitchFunction kind 24): a connected app and its id. */
 public class ItemHolder {
     public final Object item;
 

@@ -10,7 +10,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -76,8 +79,12 @@ public class ConnectedAppsJobTest {
         app.tap("Профиль");
         app.tap("Подключённые");
         app.waitFor("Мини-приложение «Викторина»");
+        app.waitFor(" · с " + LocalDate.now().format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ru"))));
         app.tap("Отключить");
-        app.waitFor("Подключённых приложений нет");
+        app.waitFor("«Викторина»?");
+        app.tap("Отключить");
+        app.waitFor("приложений нет");
+        app.waitFor("Когда вы войдёте");
         assertTrue(((List<?>) server.state().get("connections")).isEmpty());
     }
 }
