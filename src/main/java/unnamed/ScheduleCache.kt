@@ -138,7 +138,7 @@ class ScheduleCache(
         }
         // One shared fetch per key; later callers await the running one.
         val job = mutex.withLock {
-            activeJobs[key] ?: run {
+            activeJobs[key]?.takeIf { it.isActive } ?: run {
                 val expectedGen = generation
                 // Lazy start, so the job is in activeJobs before its body can run and later
                 // callers find it.
@@ -274,9 +274,9 @@ class ScheduleCache(
     /** The day loader, for a day query. */
     internal val dayFetcher: suspend (LessonQuery) -> List<SettingItem> = { query -> api(query.cacheKey) }
 
-    /** The days being fetched now, as day queries. */
+    /** The days being fetched now, as day queries (a failed fetch left in the map is not running). */
     internal val inFlightQueries: Map<LessonQuery, Deferred<List<SettingItem>?>>
-        get() = activeJobs.entries.associate { (key, job) ->
+        get() = activeJobs.entries.filter { it.value.isActive }.associate { (key, job) ->
             LessonQuery(key.institution, key.group, key.date) to job
         }
 
