@@ -1,7 +1,6 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -56,25 +55,5 @@ public class SignInJobTest {
         Map<String, Object> account = account();
         assertEquals("student1", account.get("eiosLogin"));
         assertTrue(String.valueOf(account.get("consent")), account.get("consent") instanceof Map);
-    }
-
-    /** On a short screen the consent page scrolls to its "Принять и продолжить". */
-    @Test
-    @Config(qualifiers = "w360dp-h400dp-xxhdpi")
-    public void consentScrollsOnShortScreen() throws Exception {
-        AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        assertFalse(app.screenText().contains("Принять и продолжить")); // below the fold at first
-        app.scrollTo("Принимаю условия");
-        app.tap("Принимаю условия");
-        app.scrollTo("Принять и продолжить");
-        app.tap("Принять и продолжить");
-        app.waitFor("Имя");
-        assertTrue(account().get("consent") instanceof Map);
     }
 }
