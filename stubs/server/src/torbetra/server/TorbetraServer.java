@@ -430,7 +430,7 @@ public final class TorbetraServer {
         return null;
     }
 
-    Map<String, Object> seedGroup(String institution, String group) {
+    public Map<String, Object> seedGroup(String institution, String group) {
         Map<String, Object> inst = institution(institution.isEmpty() ? "sibsutis" : institution);
         if (inst == null) return null;
         for (Map<String, Object> g : Json.objects(inst, "groups")) {

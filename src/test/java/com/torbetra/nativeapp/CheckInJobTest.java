@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.Json;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 import unnamed.Lesson;
@@ -66,6 +67,15 @@ public class CheckInJobTest {
         if (!now.toLocalTime().isBefore(last.plusMinutes(1))) {
             Thread.sleep(Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000);
             now = LocalDateTime.now(TorbetraServer.ZONE);
+        }
+        // A seed lesson that starts first would be the home card's next lesson: wait until it has begun.
+        for (Map<String, Object> e : Json.objects(server.seedGroup("sibsutis", "ИП-311"), "timetable")) {
+            LocalTime seedStart = LocalTime.parse(Json.str(e, "start"));
+            Duration wait = Duration.between(now.toLocalTime(), seedStart);
+            if (!wait.isNegative() && wait.compareTo(Duration.ofMinutes(6)) <= 0) {
+                Thread.sleep(wait.toMillis() + 1000);
+                now = LocalDateTime.now(TorbetraServer.ZONE);
+            }
         }
         LocalTime start = now.toLocalTime().withSecond(0).withNano(0).plusMinutes(5);
         start = start.isAfter(last) ? last : start;
