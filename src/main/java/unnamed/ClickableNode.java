@@ -49,6 +49,16 @@ public class ClickableNode extends oa1 implements GestureHandler, m22 {
 
     @Override
     public void applySemantics(x22 config) {
+        applyClickSemantics(config, role, enabled, label, () -> enabled ? onClick : null);
+    }
+
+    /**
+     * A click's semantics (this node's and the selectable node's): the role, disabled when not
+     * enabled, and the click action with its label. The action runs what click gives when it runs
+     * (the node's onClick while it is enabled, else null) and reports whether it ran.
+     */
+    static void applyClickSemantics(x22 config, InsetSpec role, boolean enabled, String label,
+            java.util.function.Supplier<kotlin.jvm.functions.Function0> click) {
         if (role != null) {
             config.a(s22.z, new pw1(role.a));
         }
@@ -56,7 +66,8 @@ public class ClickableNode extends oa1 implements GestureHandler, m22 {
             config.a(s22.i, pp2.a);
         }
         kotlin.jvm.functions.Function0<Boolean> action = () -> {
-            if (!enabled || onClick == null) {
+            kotlin.jvm.functions.Function0 onClick = click.get();
+            if (onClick == null) {
                 return false;
             }
             onClick.invoke();

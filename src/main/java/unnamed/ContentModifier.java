@@ -74,20 +74,7 @@ public final class ContentModifier extends NodeElement2 {
         @Override
         public void applySemantics(x22 config) {
             config.a(s22.J, selected);
-            if (role != null) {
-                config.a(s22.z, new pw1(role.a));
-            }
-            if (!enabled) {
-                config.a(s22.i, pp2.a);
-            }
-            kotlin.jvm.functions.Function0<Boolean> action = () -> {
-                if (!enabled || onClick == null) {
-                    return false;
-                }
-                onClick.invoke();
-                return true;
-            };
-            config.a(h22.b, new s0(null, action));
+            ClickableNode.applyClickSemantics(config, role, enabled, null, () -> enabled ? onClick : null);
         }
 
         @Override
