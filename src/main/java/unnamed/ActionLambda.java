@@ -75,7 +75,7 @@ public final class ActionLambda implements TriFunction, Callback {
             case 4: {
                 // The settings' server row: the hosts are probed again (the "status" job, as on resume).
                 AccountViewModel viewModel = (AccountViewModel) target;
-                viewModel.launchOnce("status", true, new StatusRefresh(viewModel, null, 9));
+                viewModel.launchOnce("status", true, new ViewModelTask(viewModel, null, 9));
                 return kotlin.Unit.INSTANCE;
             }
             case 17:

@@ -1,22 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The "status" job MainActivity starts on resume ({@code launchOnce("status", true, new
- * StatusRefresh(vm, null, 9))}): a {@code suspend () -> Unit} that probes the server hosts and
- * reads the maintenance status into the view model's state (AccountJobs.kt statusRefresh).
+ * The name MainActivity uses for the view-model task of its on-resume "status" job ({@code
+ * launchOnce("status", true, new StatusRefresh(vm, null, 9))}): a {@link ViewModelTask}, whose
+ * kind 9 probes the server hosts and reads the maintenance status into the view model's state.
  */
-public final class StatusRefresh implements Function1<Continuation<? super kotlin.Unit>, Object> {
-    public final AccountViewModel viewModel;
-
+public final class StatusRefresh extends ViewModelTask {
     public StatusRefresh(AccountViewModel viewModel, Continuation<?> completion, int kind) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public Object invoke(Continuation<? super kotlin.Unit> continuation) {
-        return AccountJobsKt.statusRefresh(viewModel, continuation);
+        super(viewModel, completion, kind);
     }
 }
