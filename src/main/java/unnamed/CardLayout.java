@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
-import android.graphics.RectF;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -111,22 +108,5 @@ public final class CardLayout {
             }
         }
         return map;
-    }
-
-    /** A rectangle with equally rounded corners (radius in dp). */
-    static final class RoundedShape implements ShapeOutlineSource {
-        final float radius;
-
-        RoundedShape(float radius) {
-            this.radius = radius;
-        }
-
-        @Override
-        public Path createOutlinePath(float width, float height, Density density, LayoutDir layoutDirection) {
-            float r = Math.min(radius * density.getDensity(), Math.min(width, height) / 2f);
-            Path path = new Path();
-            path.addRoundRect(new RectF(0f, 0f, width, height), r, r, Path.Direction.CW);
-            return path;
-        }
     }
 }

@@ -58,7 +58,7 @@ public final class CertificateScreens {
 
     /** The same row with its lines placed across it by alignment (e2.t: centred). */
     static void item(Composer composer, Modifier base, nk alignment, String title, String subtitle, Function0<Object> onClick) {
-        Modifier card = LayoutModifiers.background(base, ColorPalette.card(), new UiBuilders.Rounded(12f));
+        Modifier card = LayoutModifiers.background(base, ColorPalette.card(), new RoundedShape(12f));
         if (onClick != null) {
             card = LayoutModifiers.clickable(card, onClick);
         }
@@ -305,7 +305,7 @@ public final class CertificateScreens {
                 c.startMovableGroup(sheet.id.hashCode(), sheet.id);
                 Modifier card = LayoutModifiers.padding(LayoutModifiers.background(
                         LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 4f)), ColorPalette.card(),
-                        new UiBuilders.Rounded(12f)), 16f, 12f);
+                        new RoundedShape(12f)), 16f, 12f);
                 Widgets.box(c, card, false, (Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
                     new ConfirmDialogContent(2, viewModel, sheet).e(ScopeInstance.INSTANCE, rowComposer, 0);
                     return Unit.INSTANCE;

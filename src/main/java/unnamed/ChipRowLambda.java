@@ -28,7 +28,7 @@ public final class ChipRowLambda implements Function3 {
                     Composer row = (Composer) c2;
                     for (Object item : items) {
                         ModifierChain chip = LayoutModifiers.background(ModifierCompanion.INSTANCE, ColorPalette.mutedSurface(),
-                                new CardLayout.RoundedShape(10f));
+                                new RoundedShape(10f));
                         chip = LayoutModifiers.padding(chip, 8f, 4f, 8f, 4f);
                         Widgets.box(row, chip, true, (Function2<Object, Object, Object>) (c3, ch3) -> {
                             Widgets.text(String.valueOf(item), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -21,7 +21,7 @@ public class KeyBindings {
 
     /** Modifier.clip(RoundedCornerShape(radius dp)). */
     public static ModifierChain withSize(Modifier modifier, float radius) {
-        return LayoutModifiers.clip(modifier, new UiBuilders.Rounded(radius));
+        return LayoutModifiers.clip(modifier, new RoundedShape(radius));
     }
 
     /** The scroll scope outside any scroll: it consumes every delta it is given (NoOpScrollScope). */
@@ -112,7 +112,7 @@ public class KeyBindings {
     public static final RoundedShape roundedShape = bx1.a(8.0F);
 
     /** The attendance-code card's shape (16 dp rounded corners). */
-    public static final UiBuilders.Rounded CARD_SHAPE = new UiBuilders.Rounded(16f);
+    public static final RoundedShape CARD_SHAPE = new RoundedShape(16f);
 
     /** The password note's card content: ScreenTextContent's block 11 (the icon row and its text). */
     public static final ComposableBlock cardContent = new ComposableBlock(-1408247551, new ScreenTextContent(11), false);

@@ -98,7 +98,7 @@ public final class LessonEditor {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 14f, 8f, 0f, 0f), ColorPalette.textSecondary(), 0L, 0L, null,
                 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
         Modifier box = LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a),
-                ColorPalette.card(), new UiBuilders.Rounded(12f)), 14f, 4f);
+                ColorPalette.card(), new RoundedShape(12f)), 14f, 4f);
         TextInputs.basicField(value == null ? "" : value, (Function1<Object, Object>) text -> {
             onChange.i(edit.invoke(text == null ? "" : text.toString()));
             return kotlin.Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class UiBuilders {
         String label = provider == null ? "Войти" : "Войти через " + provider.title;
         composer.startReplaceGroup(secondary ? -2041712641 : -2041713362);
         Modifier button = LayoutModifiers.padding(
-                LayoutModifiers.clickable(LayoutModifiers.background(base, fill, new Rounded(14f)), onClick), 16f, 14f);
+                LayoutModifiers.clickable(LayoutModifiers.background(base, fill, new RoundedShape(14f)), onClick), 16f, 14f);
         Widgets.box(composer, button, true, new Label(label, textColor));
         composer.endReplaceGroup();
     }
@@ -71,23 +71,6 @@ public final class UiBuilders {
             Widgets.text(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.label(),
                     (Composer) rawComposer, 0, 0, 65530);
             return Unit.INSTANCE;
-        }
-    }
-
-    /** A rounded rectangle of the given corner radius (dp). */
-    static final class Rounded implements ShapeOutlineSource {
-        final float radiusDp;
-
-        Rounded(float radiusDp) {
-            this.radiusDp = radiusDp;
-        }
-
-        @Override
-        public android.graphics.Path createOutlinePath(float width, float height, Density density, LayoutDir layoutDirection) {
-            float r = Math.min(density.toPx(radiusDp), Math.min(width, height) / 2f);
-            android.graphics.Path path = new android.graphics.Path();
-            path.addRoundRect(new android.graphics.RectF(0f, 0f, width, height), r, r, android.graphics.Path.Direction.CW);
-            return path;
         }
     }
 }

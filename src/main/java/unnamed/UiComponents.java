@@ -169,7 +169,7 @@ public abstract class UiComponents extends UiHelpers {
         composer.startReplaceGroup(-1406624373);
         Modifier button = LayoutModifiers.padding(
                 LayoutModifiers.clickable(
-                        LayoutModifiers.background(base, fill, new RoundedOutline(14f)), onClick),
+                        LayoutModifiers.background(base, fill, new RoundedShape(14f)), onClick),
                 16f, 14f);
         Widgets.box(composer, button, true, new ButtonLabel(text, (defaults & 8) != 0 ? null : icon, ColorPalette.white()));
         composer.endReplaceGroup();
@@ -213,23 +213,6 @@ public abstract class UiComponents extends UiHelpers {
     public static void DrawSectionHeader(String text, ComposeCallback onClick, Modifier modifier, ImageVector icon,
             long color, Composer composer, int changed, int defaults) {
         textButton(text, onClick, modifier, icon, color, composer, changed, defaults);
-    }
-
-    /** A rounded rectangle of the given corner radius (dp), for button backgrounds. */
-    static final class RoundedOutline implements ShapeOutlineSource {
-        final float radiusDp;
-
-        RoundedOutline(float radiusDp) {
-            this.radiusDp = radiusDp;
-        }
-
-        @Override
-        public android.graphics.Path createOutlinePath(float width, float height, Density density, LayoutDir layoutDirection) {
-            float r = Math.min(density.toPx(radiusDp), Math.min(width, height) / 2f);
-            android.graphics.Path path = new android.graphics.Path();
-            path.addRoundRect(new android.graphics.RectF(0f, 0f, width, height), r, r, android.graphics.Path.Direction.CW);
-            return path;
-        }
     }
 
     /** A button's content: optional icon, then the label, in one colour. */

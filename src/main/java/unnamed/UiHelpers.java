@@ -3275,7 +3275,7 @@ public abstract class UiHelpers implements BoundaryIterator {
                             Widgets.text(placeholder, null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 1, 0,
                                     ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0, 65530);
                             return kotlin.Unit.INSTANCE;
-                        }, false), null, null, null, 1, 1, new UiBuilders.Rounded(12f), null, composer, 0, 0);
+                        }, false), null, null, null, 1, 1, new RoundedShape(12f), null, composer, 0, 0);
         composer.endReplaceGroup();
     }
 }

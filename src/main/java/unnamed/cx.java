@@ -33,7 +33,7 @@ public final class cx {
         Modifier base = (mask & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long foreground = (mask & 16) != 0 ? ColorPalette.accentColor() : color;
         ModifierChain chain = LayoutModifiers.fillMaxWidth(base, 1f);
-        chain = CombinedModifier.of(chain, new ClipElement(new CardLayout.RoundedShape(14f)));
+        chain = CombinedModifier.of(chain, new ClipElement(new RoundedShape(14f)));
         Widgets.button(composer, chain, onClick, true, ColorPalette.mutedSurface(), (Function2<Object, Object, Object>) (c, ch) -> {
             iconAndText((Composer) c, icon, text, foreground);
             return kotlin.Unit.INSTANCE;

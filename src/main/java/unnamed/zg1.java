@@ -32,7 +32,7 @@ public class zg1 {
 
     /** Tooltip tokens: m the container colour, o the content colour, n the shape (4 dp corners). */
     public static final ColorToken m = ColorToken.InverseSurface;
-    public static final y32 n = new UiBuilders.Rounded(4.0F);
+    public static final y32 n = new RoundedShape(4.0F);
     public static final ColorToken o = ColorToken.InverseOnSurface;
 
     /**
@@ -869,7 +869,7 @@ public class zg1 {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 0f, 8f, 0f, 4f), ColorPalette.textSecondary(), 0L, 0L, null,
                 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
         Modifier field = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(),
-                new UiBuilders.Rounded(12f));
+                new RoundedShape(12f));
         // The padding is the decoration's, inside the field, so that a tap anywhere on the box focuses it.
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> padded = (inner, c, changed) -> {
             Widgets.box((Composer) c, LayoutModifiers.padding(ma1.a, 14f, 12f), false, (tk0) inner);
@@ -913,7 +913,7 @@ public class zg1 {
     static void button(String label, boolean enabled, Function0<Object> onClick, long fill, long textColor,
             Composer composer) {
         Modifier base = LayoutModifiers.background(LayoutModifiers.fillMaxWidth(LayoutModifiers.padding(ma1.a, 0f, 6f)),
-                fill, new UiBuilders.Rounded(14f));
+                fill, new RoundedShape(14f));
         Modifier button = LayoutModifiers.padding(
                 LayoutModifiers.clickable(base, enabled, null, null, onClick, 0), 16f, 14f);
         Widgets.box(composer, button, true, new UiBuilders.Label(label, textColor));
