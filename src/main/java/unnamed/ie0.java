@@ -4,8 +4,11 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** The empty read-only list (kotlin's EmptyList); {@code ie0.e} is its instance. */
-public class ie0 extends AbstractList implements RandomAccess, Serializable {
+/**
+ * The empty read-only list (kotlin's EmptyList); {@code ie0.e} is its instance. EmptyItems is the
+ * same list under the names the state updates use.
+ */
+public class ie0 extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final ie0 e = new ie0();
 
     protected ie0() {
