@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Compose's Rect in px: left, top, right, bottom; Zero is the empty rectangle at the origin. */
-public final class Rect {
+/**
+ * Compose's Rect in px: left, top, right, bottom; Zero is the empty rectangle at the origin.
+ * Bounds and BoundsRect are the same rectangle under other names.
+ */
+public class Rect {
     public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
 
     public final float left;
