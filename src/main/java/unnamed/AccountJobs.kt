@@ -26,8 +26,8 @@ import org.json.JSONObject
 
 private fun AccountViewModel.app(): Application = getApplication()
 
-/** Runs [block]; an ApiException (or any failure) becomes the state's error. */
-private suspend inline fun AccountViewModel.reporting(block: () -> Unit) {
+/** Runs [block]; an ApiException (or any failure) becomes the state's error (here and in StudyJobs.kt). */
+internal suspend inline fun AccountViewModel.reporting(block: () -> Unit) {
     try {
         block()
     } catch (e: CancellationException) {
