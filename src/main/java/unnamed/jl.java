@@ -75,10 +75,17 @@ public class jl {
         LaunchedEffectImpl.remember(composer, block, key1, key2);
     }
 
-    /** A text button with label (the group code card's actions: share, copy, new code). */
+    /**
+     * A text button with label (the group code card's actions: share, copy, new code). The card is
+     * an accent card (ScreenLambda3 kind 5 draws its texts in qj2.g()), so the label is drawn as the
+     * first commit's button on the accent draws its own (RoleScreenKt.actionButton): qj2.g() in he1.z.z().
+     */
     public static void j(String label, ek0 onClick, Composer composer, int changed) {
         Buttons.textButton(onClick, null, true, null, null, null,
-                ComposableSupport.lambda(-1126530721, new LabelContent(label, 2), composer), composer, 805306368, 506);
+                ComposableSupport.lambda(-1126530721, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    iv.j(label, null, qj2.g(), 0L, 0L, null, 0L, 0, false, 0, 0, he1.z.z(), (Composer) c, 0, 0, 65530);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 805306368, 506);
     }
 
     /**

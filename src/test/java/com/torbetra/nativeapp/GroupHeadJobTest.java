@@ -65,9 +65,10 @@ public class GroupHeadJobTest {
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
         // The group code is changed from the requests tab's invite card, and the change confirmed.
         app.tap("Заявки");
-        // The invite card's narrow button breaks its label into lines: "Смен", "ить", "код".
-        app.scrollTo("Смен");
-        app.tap("Смен");
+        // The invite card is an accent card: its buttons' labels stand in one line, white on the card's blue.
+        AppDriver.Text change = app.scrollTo("Сменить код");
+        assertTrue(app.pixels(change.bounds, 0xFFFFFFFF) > 0 && app.pixels(change.bounds, 0xFF0A84FF) > 0);
+        app.tap("Сменить код");
         app.waitFor("Сменить код группы?");
         app.tap("Сменить код");
         assertNotEquals(groupCode, group.get("code"));
