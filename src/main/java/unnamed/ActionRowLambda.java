@@ -51,7 +51,10 @@ public final class ActionRowLambda implements uk0 {
             Widgets.box(composer, badge, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 Composer inner = (Composer) c;
                 if (leading instanceof ImageVector) {
-                    long tint = leading == icon ? ColorPalette.primary() : ColorPalette.white();
+                    // On the default tile (DrawActionRow's card()) the icon is in the primary colour; on a
+                    // tile in the caller's own colour (clear cache's and delete account's red) it is white,
+                    // as the brand glyphs on theirs.
+                    long tint = leading == icon && iconTint == ColorPalette.card() ? ColorPalette.primary() : ColorPalette.white();
                     Widgets.icon(leading, null, LayoutModifiers.size(ma1.a, 22f), tint, inner, 0, 0);
                 } else {
                     Widgets.invokeContent(leading, null, inner);

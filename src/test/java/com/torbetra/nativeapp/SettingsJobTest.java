@@ -3,6 +3,7 @@ package com.torbetra.nativeapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,10 @@ public class SettingsJobTest {
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт");
         app.tap("Настройки");
-        app.scrollTo("Очистить кэш");
+        // The row's tile is in the colour the row passes (the error red) and holds its icon in white, not in the accent.
+        RectF label = app.scrollTo("Очистить кэш").bounds;
+        RectF tile = new RectF(label.left - 160, label.top, label.left, label.bottom);
+        assertTrue(app.pixels(tile, 0xFFFFFFFF) > 0 && app.pixels(tile, 0xFF0A84FF) == 0);
         app.tap("Очистить кэш");
         app.waitFor("Очистить кэш?");
         app.tap("Очистить");
