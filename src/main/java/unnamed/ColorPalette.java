@@ -251,8 +251,13 @@ public abstract class ColorPalette {
         return pick(0xFFBDC1C6L, 0xFF5F6368L);
     }
 
+    /**
+     * The secondary text colour under the name its first-commit callers use: a student's status
+     * beside the positive one (ContentLambda, as the provider's status, whose other colour is
+     * secondaryText()) and the roster's secondary lines between regular() and faint().
+     */
     public static long muted() {
-        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+        return textSecondary();
     }
 
     public static long mutedColor() {

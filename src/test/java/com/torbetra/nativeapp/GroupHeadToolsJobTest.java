@@ -67,6 +67,9 @@ public class GroupHeadToolsJobTest {
         app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
         app.tap("Разобрать список");
         app.waitFor("Нашли 2 человека");
+        // The preview's notice and details are secondary text (ColorPalette.muted(), the palette's textSecondary).
+        AppDriver.Text notice = app.waitFor("Кого нет в новом списке");
+        assertTrue(app.pixels(notice.bounds, 0xFF808080) > 0);
         app.scrollTo("Сохранить список");
         app.tap("Сохранить список");
         // The head and the accepted classmate stay (they have accounts); the two read names join them.
