@@ -239,8 +239,12 @@ public abstract class ColorPalette {
         return pick(0xFFDADCE0L, 0xFF3C4043L);
     }
 
+    /**
+     * The hint colour under the name its first-commit callers use: RosterLambda's faintest text
+     * ("это вы", the "more" line), below muted() (textSecondary).
+     */
     public static long faint() {
-        return pick(0xFFF6F7F9L, 0xFF1A1C1FL);
+        return textHint();
     }
 
     public static long inactive() {
