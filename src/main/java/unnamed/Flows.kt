@@ -99,8 +99,9 @@ object Flows {
      * share: the notification permission's launcher with the setting waiting for it (turned on when
      * granted), the calendar permissions' launcher (calendar sync turned on when both are granted),
      * and the flags of the two confirmations shown over the list: clearing the cache (settings action
-     * 7: "Очистить" and "Отмена", MessageContent 20/21) and signing out (settings action 11), each
-     * with the first commit's title and text.
+     * 7: "Очистить" and "Отмена", MessageContent 20/21) and turning the ads off (the ads row asks
+     * "Отключить рекламу?", ActionDispatcher2 1/2; "Всё равно отключить" runs settings action 9,
+     * "Оставить рекламу" closes, MessageContent 24/23), each with the first commit's title and text.
      */
     @JvmStatic
     fun showSettingsScreen(vm: AccountViewModel, state: UiState, onBack: Callback, onOpen: SuspendFunction1, composer: Composer, changed: Int) {
@@ -124,13 +125,13 @@ object Flows {
             if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, composer, 0)
         val calendarAsk = remembered(composer) { PermissionAsk(calendarLauncher, null) } as PermissionAsk
         val clearCache = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
-        val signOut = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
-        val list = ScreenContent4(settings, state, onOpen as UnaryFunction, vm, context, notifyAsk, pending, calendarAsk, clearCache, signOut)
+        val adsOff = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
+        val list = ScreenContent4(settings, state, onOpen as UnaryFunction, vm, context, notifyAsk, pending, calendarAsk, clearCache, adsOff)
         gw0.i("Настройки", null, null, false, onBack, null, false, null, null, list, composer, 0, 2 or 4 or 32 or 64 or 128 or 256)
         confirmation(clearCache, SettingsActions(vm as AppViewModel, clearCache, 7), UiContentFactory(29), MessageContent(20), MessageContent(21), composer,
             ActionDispatcher2(0))
-        confirmation(signOut, SettingsActions(vm, signOut, 11), ActionDispatcher2(10), ContentRenderer2(26), ContentRenderer2(25), composer,
-            ActionDispatcher2(11))
+        confirmation(adsOff, SettingsActions(vm, adsOff, 9), ActionDispatcher2(1), MessageContent(24), MessageContent(23), composer,
+            ActionDispatcher2(2))
         composer.endReplaceGroup()
     }
 

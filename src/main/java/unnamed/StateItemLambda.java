@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The settings list's sign-out row: for a signed-in account (not a guest), "Выйти" with the
- * account's name ("Выходим…" while it runs); a tap sets confirm, the flag that shows the screen's
- * sign-out confirmation (which runs the view model's "logout" job, SettingsActions kind 11).
+ * The settings list's ads row: a switch, on while the ads are shown (the feed is not hidden). Off
+ * sets confirm, the flag that shows the screen's "Отключить рекламу?" (its "Всё равно отключить"
+ * runs SettingsActions kind 9); on shows the ads again at once ("adsSettings").
  * Its texts are the app's own; the first commit holds no body for it.
  */
 public final class StateItemLambda implements uk0 {
@@ -25,18 +25,20 @@ public final class StateItemLambda implements uk0 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        composer.startReplaceGroup(state.isActive() ? 1 : 0);
-        if (state.isActive()) {
-            boolean busy = state.busy.contains("logout");
-            Object onClick = composer.rememberedValue();
-            if (composer.changed(confirm) || onClick == ComposerDefaults.EMPTY) {
-                onClick = new CacheCallback(confirm, 11);
-                composer.updateRememberedValue(onClick);
+        boolean shown = state.ads == null || !state.ads.hidden;
+        Callback onToggle = new Callback() {
+            @Override
+            public Object invoke(Object on) {
+                if (Boolean.TRUE.equals(on)) {
+                    AppViewModel vm = (AppViewModel) viewModel;
+                    vm.launchOnce("adsSettings", true, new AdsSettingsTask(vm, true, null));
+                } else {
+                    confirm.setValue(Boolean.TRUE);
+                }
+                return kotlin.Unit.INSTANCE;
             }
-            UiHelpers.DrawActionRow(busy ? "Выходим…" : "Выйти", null, state.account.name, null, null, null, 0L, true,
-                    (Callback) onClick, composer, 12582918, 114);
-        }
-        composer.endReplaceGroup();
+        };
+        ComposeKit.switchRow("Реклама", "Баннер на главном экране", shown, null, onToggle, composer, 54);
         return kotlin.Unit.INSTANCE;
     }
 }
