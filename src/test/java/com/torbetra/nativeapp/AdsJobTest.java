@@ -1,0 +1,63 @@
+package com.torbetra.nativeapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
+import unnamed.ApiHostRouter;
+
+/** Job 22: the server's banner on the home screen (its "show" counted), then the settings' ads switch turns the ads off. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class AdsJobTest {
+    private TorbetraServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TorbetraServer.start(0);
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bannerShownThenTurnedOff() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("СибГУТИ");
+        app.tap("ИП-311");
+        // The seed's "top" ad for this institution heads the home screen, and the server counts it shown.
+        app.waitFor("Олимпиада по программированию");
+        Map<String, Map<String, Object>> events = (Map<String, Map<String, Object>>) server.state().get("adEvents");
+        assertTrue(String.valueOf(events), ((Number) events.get("ad-olymp").get("show")).intValue() >= 1);
+        app.tap("Профиль");
+        app.scrollTo("Расписание, уведомления");
+        app.tap("Настройки");
+        app.scrollTo("Баннер на главном экране");
+        app.tap("Баннер на главном экране"); // the ads switch: off asks first
+        app.waitFor("Отключить рекламу?");
+        app.tap("Всё равно отключить");
+        Map<String, Object> off = (Map<String, Object>) server.state().get("adsOff");
+        assertEquals(String.valueOf(off), 1, off.size());
+        assertEquals(true, off.values().iterator().next());
+        app.back();
+        app.tap("Главная");
+        app.waitFor("Сегодня");
+        assertFalse(app.screenText().contains("Олимпиада"));
+    }
+}
