@@ -1918,7 +1918,7 @@ public abstract class TorbetraUtils {
             String bannerId = banner.id;
             boolean checkinChanged = composer.changedInstance(checkin);
             int bannerBits = dirty & 0xe;
-            boolean effectChanged = checkinChanged | (bannerBits == 4 || composer.changedInstance(banner));
+            boolean effectChanged = checkinChanged | (bannerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(banner));
             Object effect = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (effectChanged || effect == empty) {
@@ -1928,7 +1928,7 @@ public abstract class TorbetraUtils {
             EffectHelpers.launchedEffect((Function2) effect, composer, bannerId);
             Modifier padded = BorderUtils.padding(BoxSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 6.0F);
             // bannerBits equal to 4 means the caller reported banner as changed.
-            boolean clickChanged = composer.changedInstance(checkin) | (bannerBits == 4 || composer.changedInstance(banner) ? true : unchangedFlag)
+            boolean clickChanged = composer.changedInstance(checkin) | (bannerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(banner) ? true : unchangedFlag)
                     | composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
