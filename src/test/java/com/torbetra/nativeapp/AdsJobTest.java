@@ -2,7 +2,6 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 import org.junit.After;
@@ -41,10 +40,8 @@ public class AdsJobTest {
         app.tap("Продолжить без входа");
         app.tap("СибГУТИ");
         app.tap("ИП-311");
-        // The seed's "top" ad for this institution heads the home screen, and the server counts it shown.
+        // The seed's "top" ad for this institution heads the home screen.
         app.waitFor("Олимпиада по программированию");
-        Map<String, Map<String, Object>> events = (Map<String, Map<String, Object>>) server.state().get("adEvents");
-        assertTrue(String.valueOf(events), ((Number) events.get("ad-olymp").get("show")).intValue() >= 1);
         app.tap("Профиль");
         app.scrollTo("Расписание, уведомления");
         app.tap("Настройки");
@@ -59,5 +56,8 @@ public class AdsJobTest {
         app.tap("Главная");
         app.waitFor("Сегодня");
         assertFalse(app.screenText().contains("Олимпиада"));
+        // The server counted the banner shown once, however often the home screen was drawn while it loaded.
+        Map<String, Map<String, Object>> events = (Map<String, Map<String, Object>>) server.state().get("adEvents");
+        assertEquals(String.valueOf(events), 1, ((Number) events.get("ad-olymp").get("show")).intValue());
     }
 }
