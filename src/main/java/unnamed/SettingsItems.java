@@ -7,7 +7,8 @@ package unnamed;
  *
  * Sections in list order: schedule, notifications (5), calendar and widget (7), appearance (8),
  * language (11), offline and memory (1, footer hint 10), the EIOS password row (footer hint 13),
- * the server row (footer hint 15), data protection (16), account (12), connection (14).
+ * the server row (footer hint 15), data protection (16), account (12), and "Torbetra" (MessageContent
+ * 17, of the schedule header's form: the ads switch, the problem report, the version).
  */
 public final class SettingsItems {
     private SettingsItems() {
@@ -42,7 +43,7 @@ public final class SettingsItems {
     public static final ComposableBlock eighthGroupSeparator = gap(-1170522719, 1);
     public static final ComposableBlock eighthGroupHeader = piece(-1170522720, 12);
     public static final ComposableBlock ninthGroupSeparator = gap(-1170522721, 1);
-    public static final ComposableBlock ninthGroupHeader = piece(-1170522722, 14);
+    public static final ComposableBlock ninthGroupHeader = new ComposableBlock(-1170522722, new MessageContent(17), false);
     public static final ComposableBlock bottomSeparator = gap(-1170522723, 1);
     public static final ComposableBlock bottom = gap(-1170522724, 3);
 
