@@ -60,6 +60,7 @@ public final class ActionLambda implements TriFunction, Callback {
      * Kind 10 (the group picker's back step, ScreenRouter): leaves the group choice for the
      * institution choice (AccountTask.kt's resetInstitution, as the view model's "institution" job).
      * Kind 4 (the settings' server row, ScreenSection 4): the server hosts are probed again.
+     * Kind 9 (the course tasks' load error, ScreenSection 7): "Повторить" loads the tasks again, forced.
      * The other kinds' bodies belong to their screens and are not written yet.
      */
     @Override
@@ -78,6 +79,9 @@ public final class ActionLambda implements TriFunction, Callback {
                 viewModel.launchOnce("status", true, new StatusRefresh(viewModel, null, 9));
                 return kotlin.Unit.INSTANCE;
             }
+            case 9:
+                ((AccountViewModel) target).refreshCourseTasks(true);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 return ((pk0) target).invoke(argument);
             default:

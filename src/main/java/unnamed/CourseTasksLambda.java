@@ -1,29 +1,11 @@
 package unnamed;
 
-/** Kind 7: the course tasks list's load error with "Повторить", which loads the tasks again (forced). */
-public final class CourseTasksLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final UiState state;
-    public final AccountViewModel viewModel;
-    public final int kind;
-
-    public CourseTasksLambda(UiState state, AccountViewModel viewModel, int kind) {
-        this.state = state;
-        this.viewModel = viewModel;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        final AccountViewModel vm = viewModel;
-        ComposeCallback retry = new ComposeCallback() {
-            @Override
-            public Object invoke() {
-                vm.refreshCourseTasks(true);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        UiHelpers.DrawDetailRow(24582, 2, retry, (Composer) composer, ComposeUtils.errorIcon(), null, "Не удалось загрузить",
-                state.courseTasksError, "Повторить");
-        return kotlin.Unit.INSTANCE;
+/**
+ * ScreenSection under the name the course task list (RenderContentLambda kind 4) constructs it by:
+ * (state, view model, id). Id 7 is the list's load error with "Повторить" (ActionLambda 9).
+ */
+public class CourseTasksLambda extends ScreenSection {
+    public CourseTasksLambda(UiState state, AccountViewModel viewModel, int id) {
+        super(state, viewModel, id);
     }
 }
