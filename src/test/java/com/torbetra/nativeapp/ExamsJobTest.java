@@ -2,10 +2,12 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +57,26 @@ public class ExamsJobTest {
         String tasks = app.screenText();
         assertTrue(tasks, tasks.contains("Просрочено | 1 | Задание | Отчёт по практике")
                 && tasks.contains("Лабораторная работа 4. Индексы | Базы данных | Через 3 дн."));
+    }
+
+    /** The portal fails the first course tasks load: the empty list shows its error, and "Повторить" loads them. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void courseTasksRetryAfterFailedLoad() throws Exception {
+        Field field = TorbetraServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, TorbetraServer.Handler> routes = (Map<String, TorbetraServer.Handler>) field.get(server);
+        TorbetraServer.Handler deadlines = routes.put("api/eios/deadlines", call -> {
+            throw new TorbetraServer.ApiError(503, "eios_down", "ЕИОС не отвечает");
+        });
+        AppDriver app = AppDriver.launch(null);
+        app.signInToGroup("Иван", null);
+        app.tap("Учёба");
+        app.scrollTo("Задания и тесты ЭИОС");
+        app.tap("Задания и тесты ЭИОС");
+        app.waitFor("ЕИОС не отвечает");
+        routes.put("api/eios/deadlines", deadlines);
+        app.tap("Повторить");
+        app.waitFor("Отчёт по практике");
     }
 }
