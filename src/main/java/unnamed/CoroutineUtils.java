@@ -24,10 +24,10 @@ public class CoroutineUtils {
     public static final cg2 fieldStyle = ResourceHolder.DEFAULT.body();
 
     /**
-     * The connected apps list's items while it loads and when there is none (the first commit's
-     * empty state, ScreenContent3 18: icon, title and what brings an app here).
+     * The connected apps list's items while it loads and when there is none: the first commit's
+     * ScreenContent3 17 (two placeholder cards) and 18 (icon, title and what brings an app here).
      */
-    public static final ComposableLambda loading = EmptyStates.note(-1288720164, "Загружаем…");
+    public static final ComposableLambda loading = new ComposableLambda(-1288720164, new ScreenContent3(17), false);
     public static final ComposableLambda empty = new ComposableLambda(-1288720165, new ScreenContent3(18), false);
 
     /** The chevron at the end of a tappable row. */
