@@ -153,15 +153,16 @@ object ConnectScreens {
                     return kotlin.Unit
                 }
             }
-            // The dialog's buttons are the first commit's labels (ScreenContent3 19 and 20); they
-            // draw in the buttons' row scope.
+            // The dialog's text and buttons are the first commit's pieces (UiContentFactory 24,
+            // ScreenContent3 19 and 20); the buttons' labels draw in the buttons' row scope. No
+            // first-commit piece names the app, so the title is the app's own.
             fun label(index: Int) = { c: Any?, _: Any? -> ScreenContent3(index).invoke(RowScopeInstance.INSTANCE, c, 0) }
             Widgets.alertDialog(composer, dismiss,
                 { c: Any?, _: Any? -> Buttons.textButton(revoke, null, busy.value != true, null, null, null, label(19), c as Composer, 0, 2); kotlin.Unit },
                 null,
                 { c: Any?, _: Any? -> Buttons.textButton(dismiss, null, true, null, null, null, label(20), c as Composer, 0, 2); kotlin.Unit },
                 null, { c: Any?, _: Any? -> Widgets.text("Отключить ${app.app}?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 65534); kotlin.Unit },
-                null, 0L)
+                UiContentFactory(24), 0L)
         }
         composer.endReplaceGroup()
     }

@@ -82,6 +82,7 @@ public class ConnectedAppsJobTest {
         app.waitFor(" · с " + LocalDate.now().format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ru"))));
         app.tap("Отключить");
         app.waitFor("«Викторина»?");
+        app.waitFor("Приложение больше не сможет читать");
         app.tap("Отключить");
         app.waitFor("приложений нет");
         app.waitFor("Когда вы войдёте");
