@@ -90,6 +90,26 @@ public class WidgetsJobTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
     }
 
+    /**
+     * Lays the placed next-lesson widget out at its provider's minimum size (180 × 110 dp,
+     * next_lesson_widget_info) and checks that the lines of each of its text views (the code fills
+     * all of them; an empty one keeps its line) end inside that view and inside the widget's padding.
+     */
+    private void assertFitsAtMinimumSize(int id) {
+        View root = host.getViewFor(id);
+        float dp = context.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec((int) (180 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (110 * dp), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        int box = root.getHeight() - root.getPaddingBottom();
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView text = (TextView) ((ViewGroup) root).getChildAt(i);
+            int end = text.getTop() + text.getTotalPaddingTop() + text.getLayout().getHeight();
+            assertTrue("\"" + text.getText() + "\" ends at " + end + ", its view at " + text.getBottom() + ", the widget at " + box,
+                    end <= Math.min(text.getBottom(), box));
+        }
+    }
+
     /** The schedule widget's list rows, as the launcher's list adapter gets them from LessonListService. */
     private List<String> rows(RemoteViewsFactory factory) {
         factory.onDataSetChanged();
@@ -112,6 +132,10 @@ public class WidgetsJobTest {
         app.tap("ИП-311");
         app.waitFor("Главная");
         String home = app.screenText();
+        // Before it is switched on in the settings, the next-lesson widget says so and where; at
+        // its smallest size its texts stay inside it.
+        assertTrue(placed(new NextLessonWidget(), 2).contains("Виджет выключен"));
+        assertFitsAtMinimumSize(2);
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
@@ -137,6 +161,7 @@ public class WidgetsJobTest {
         List<String> next = placed(new NextLessonWidget(), 2);
         assertEquals(next.toString(), "ИП-311", next.get(0));
         assertTrue(next.toString(), !next.contains("Виджет выключен"));
+        assertFitsAtMinimumSize(2);
         List<String> certificates = placed(new CertificatesWidget(), 3);
         assertTrue(certificates.toString(), certificates.contains("Войдите в Torbetra")); // a guest has no certificates
 
