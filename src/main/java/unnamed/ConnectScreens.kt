@@ -41,7 +41,8 @@ object ConnectScreens {
 
     /**
      * connect:CODE: which app asks and for what (the scope titles); "Разрешить" / "Отклонить" send
-     * the decision; the answer closes the request (then "Готово" goes back).
+     * the decision; the answer is the first commit's outcome (ScreenContentLambda kind 12: allowed or
+     * refused, what follows for the app, "Готово" goes back).
      */
     @JvmStatic
     fun showConnect(vm: AccountViewModel, code: String, onBack: Callback, composer: Composer, changed: Int) {
@@ -57,7 +58,7 @@ object ConnectScreens {
             }
         }
         val info = ui.info.value as ConnectInfo?
-        val result = ui.result.value as String?
+        val result = ui.result.value as Boolean?
         val busy = ui.busy.value == true
         CertificateScreens.page(composer, 1203130001, onBack, "Вход в приложение", "Код $code") { raw, _ ->
             val c = raw as Composer
@@ -77,7 +78,7 @@ object ConnectScreens {
                         vm.launchJob("connect", true) {
                             try {
                                 vm.api.decideConnect(code, allow)
-                                ui.result.value = if (allow) "Доступ разрешён: вернитесь в ${info.app}" else "Запрос отклонён"
+                                ui.result.value = allow
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
@@ -91,8 +92,7 @@ object ConnectScreens {
                     if (allow) zg1.formButton(label, !busy, click, c) else zg1.secondaryButton(label, !busy, click, c)
                 }
             } else {
-                CertificateScreens.note(c, result)
-                zg1.formButton("Готово", true, CertificateScreens.call(onBack), c)
+                ScreenContentLambda(info, onBack, ui.result, 12).invoke(ScopeInstance.INSTANCE, c, 0)
             }
             c.endReplaceGroup()
             kotlin.Unit

@@ -71,6 +71,7 @@ public class ConnectedAppsJobTest {
         app.waitFor("Учебная группа");
         app.tap("Разрешить");
         app.waitFor("Доступ разрешён");
+        app.waitFor("Вернитесь в «Мини-приложение");
         JSONObject poll = miniApp("/api/connect/poll", new JSONObject().put("code", request.getString("code"))
                 .put("pollSecret", request.getString("pollSecret")));
         assertEquals("allowed", poll.getString("status"));
