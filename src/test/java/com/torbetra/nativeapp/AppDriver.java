@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHostView;
+import unnamed.MultiRoleWrapper;
 import unnamed.h22;
 import unnamed.o22;
 import unnamed.s0;
@@ -126,6 +127,8 @@ final class AppDriver {
 
     /** Launches MainActivity with the launcher intent (deeplink null) or a torbetra: deep link. */
     static AppDriver launch(String deeplink) {
+        // Each test has a new application: the widgets' store, made once per process, starts over with it.
+        MultiRoleWrapper.sharedInstance = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (deeplink == null) {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

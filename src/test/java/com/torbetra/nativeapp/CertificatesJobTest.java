@@ -2,8 +2,12 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.graphics.RectF;
+import com.torbetra.nativeapp.widget.CertificatesWidget;
+import com.torbetra.torbetra.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,8 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
 
@@ -41,7 +47,23 @@ public class CertificatesJobTest {
     public void orderAndTrackCertificate() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
+        // The certificates widget needs the widget on and the EIOS password kept: both in the
+        // settings, the password with a new EIOS sign-in from the profile.
         app.tap("Профиль");
+        app.scrollTo("Удалить аккаунт");
+        app.tap("Настройки");
+        app.scrollTo("Следующая пара и пары на сегодня");
+        app.tap("Виджет на экране «Домой»");
+        app.scrollTo("Пароль ЭИОС на сервере");
+        app.tap("Пароль ЭИОС на сервере");
+        app.back();
+        app.tap("ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.back();
         app.tap("Справки");
         app.tap("Справка для военкомата");
         // The chosen type heads the order form above the list, in the accent colour; its row stays as it was.
@@ -65,6 +87,13 @@ public class CertificatesJobTest {
         assertTrue(app.pixels(label, 0xFFFFFFFF) > 0);
         app.tap("Заказать");
         app.waitFor("Подана");
+        app.tap("Справка о размере стипендии");
+        app.tap("Заказать");
+        app.tap("Справка в Пенсионный фонд");
+        app.tap("Заказать");
+        // Three orders, as many as the widget shows: at its smallest size they stay inside it.
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        WidgetsJobTest.assertFitsAtMinimumSize(host.getViewFor(host.createWidget(CertificatesWidget.class, R.layout.certificates_widget)));
         List<Object> orders = (List<Object>) ((Map<String, Object>) server.state().get("certificates")).get("student1");
         Map<String, Object> order = (Map<String, Object>) orders.get(0);
         assertEquals("Справка для военкомата", order.get("text"));

@@ -91,13 +91,12 @@ public class WidgetsJobTest {
     }
 
     /**
-     * Lays the placed next-lesson widget out at its provider's minimum size (180 × 110 dp,
-     * next_lesson_widget_info) and checks that the lines of each of its text views (the code fills
-     * all of them; an empty one keeps its line) end inside that view and inside the widget's padding.
+     * Lays a placed widget's views out at the minimum size of its provider (180 × 110 dp for the
+     * next-lesson and the certificates widgets) and checks that the lines of each of its text views
+     * (an empty one keeps its line) end inside that view and inside the widget's padding.
      */
-    private void assertFitsAtMinimumSize(int id) {
-        View root = host.getViewFor(id);
-        float dp = context.getResources().getDisplayMetrics().density;
+    static void assertFitsAtMinimumSize(View root) {
+        float dp = root.getResources().getDisplayMetrics().density;
         root.measure(View.MeasureSpec.makeMeasureSpec((int) (180 * dp), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec((int) (110 * dp), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
@@ -135,7 +134,7 @@ public class WidgetsJobTest {
         // Before it is switched on in the settings, the next-lesson widget says so and where; at
         // its smallest size its texts stay inside it.
         assertTrue(placed(new NextLessonWidget(), 2).contains("Виджет выключен"));
-        assertFitsAtMinimumSize(2);
+        assertFitsAtMinimumSize(host.getViewFor(2));
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");
@@ -161,7 +160,7 @@ public class WidgetsJobTest {
         List<String> next = placed(new NextLessonWidget(), 2);
         assertEquals(next.toString(), "ИП-311", next.get(0));
         assertTrue(next.toString(), !next.contains("Виджет выключен"));
-        assertFitsAtMinimumSize(2);
+        assertFitsAtMinimumSize(host.getViewFor(2));
         List<String> certificates = placed(new CertificatesWidget(), 3);
         assertTrue(certificates.toString(), certificates.contains("Войдите в Torbetra")); // a guest has no certificates
 
