@@ -41,7 +41,8 @@ object ConnectScreens {
 
     /**
      * connect:CODE: which app asks and for what (the scope titles); "Разрешить" / "Отклонить" send
-     * the decision; the answer closes the request (then "Готово" goes back).
+     * the decision; the answer is the first commit's outcome (ScreenContentLambda kind 12: allowed or
+     * refused, what follows for the app, "Готово" goes back).
      */
     @JvmStatic
     fun showConnect(vm: AccountViewModel, code: String, onBack: Callback, composer: Composer, changed: Int) {
@@ -57,7 +58,7 @@ object ConnectScreens {
             }
         }
         val info = ui.info.value as ConnectInfo?
-        val result = ui.result.value as String?
+        val result = ui.result.value as Boolean?
         val busy = ui.busy.value == true
         CertificateScreens.page(composer, 1203130001, onBack, "Вход в приложение", "Код $code") { raw, _ ->
             val c = raw as Composer
@@ -77,7 +78,7 @@ object ConnectScreens {
                         vm.launchJob("connect", true) {
                             try {
                                 vm.api.decideConnect(code, allow)
-                                ui.result.value = if (allow) "Доступ разрешён: вернитесь в ${info.app}" else "Запрос отклонён"
+                                ui.result.value = allow
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
@@ -91,8 +92,7 @@ object ConnectScreens {
                     if (allow) zg1.formButton(label, !busy, click, c) else zg1.secondaryButton(label, !busy, click, c)
                 }
             } else {
-                CertificateScreens.note(c, result)
-                zg1.formButton("Готово", true, CertificateScreens.call(onBack), c)
+                ScreenContentLambda(info, onBack, ui.result, 12).invoke(ScopeInstance.INSTANCE, c, 0)
             }
             c.endReplaceGroup()
             kotlin.Unit
@@ -153,15 +153,16 @@ object ConnectScreens {
                     return kotlin.Unit
                 }
             }
-            // The dialog's buttons are the first commit's labels (ScreenContent3 19 and 20); they
-            // draw in the buttons' row scope.
+            // The dialog's text and buttons are the first commit's pieces (UiContentFactory 24,
+            // ScreenContent3 19 and 20); the buttons' labels draw in the buttons' row scope. No
+            // first-commit piece names the app, so the title is the app's own.
             fun label(index: Int) = { c: Any?, _: Any? -> ScreenContent3(index).invoke(RowScopeInstance.INSTANCE, c, 0) }
             Widgets.alertDialog(composer, dismiss,
                 { c: Any?, _: Any? -> Buttons.textButton(revoke, null, busy.value != true, null, null, null, label(19), c as Composer, 0, 2); kotlin.Unit },
                 null,
                 { c: Any?, _: Any? -> Buttons.textButton(dismiss, null, true, null, null, null, label(20), c as Composer, 0, 2); kotlin.Unit },
                 null, { c: Any?, _: Any? -> Widgets.text("Отключить ${app.app}?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 65534); kotlin.Unit },
-                null, 0L)
+                UiContentFactory(24), 0L)
         }
         composer.endReplaceGroup()
     }
