@@ -25,18 +25,9 @@ public abstract class CharUtils {
         Widgets.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
 
-    /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other char. */
+    /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other char (HexUtils.hexDigitValue). */
     public static int hexValue(char c) {
-        if (c >= '0' && c <= '9') {
-            return c - '0';
-        }
-        if (c >= 'a' && c <= 'f') {
-            return c - 'a' + 10;
-        }
-        if (c >= 'A' && c <= 'F') {
-            return c - 'A' + 10;
-        }
-        return -1;
+        return HexUtils.hexDigitValue(c);
     }
 
     /** kotlin's Char.isWhitespace: Java whitespace or a Unicode space separator. */
