@@ -42,6 +42,8 @@ public final class ClickableElement extends NodeElement2 {
         }
         press.source = interactionState;
         press.enabled = enabled;
+        press.label = onClickLabel;
+        press.role = role;
         press.onClick = onClick;
     }
 
@@ -62,11 +64,16 @@ public final class ClickableElement extends NodeElement2 {
                 onClickLabel, role, onClick);
     }
 
-    /** The press-and-release gesture; the selectable node (ContentModifier) extends it. */
-    static class PressNode extends oa1 implements GestureHandler {
+    /**
+     * The press-and-release gesture; as semantics it reports the click action with its label, the
+     * role and whether it is disabled. The selectable node (ContentModifier) extends it.
+     */
+    static class PressNode extends oa1 implements GestureHandler, m22 {
         InteractionState source;
         boolean enabled = true;
         kotlin.jvm.functions.Function0 onClick;
+        String label;
+        InsetSpec role;
         private boolean pressed;
 
         private void press(boolean value) {
@@ -102,6 +109,16 @@ public final class ClickableElement extends NodeElement2 {
                     press(false);
                     return false;
             }
+        }
+
+        @Override
+        public void applySemantics(x22 config) {
+            ClickableNode.applyClickSemantics(config, role, enabled, label, () -> enabled ? onClick : null);
+        }
+
+        @Override
+        public boolean getShouldMergeDescendantSemantics() {
+            return true;
         }
 
         @Override

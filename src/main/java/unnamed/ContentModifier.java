@@ -66,20 +66,14 @@ public final class ContentModifier extends NodeElement2 {
                 onClick);
     }
 
-    /** A pressable node (ClickableElement's gesture) that also reports its selection as semantics. */
-    static final class SelectableNode extends ClickableElement.PressNode implements m22 {
+    /** A pressable node (ClickableElement's gesture and click semantics) that also reports its selection. */
+    static final class SelectableNode extends ClickableElement.PressNode {
         boolean selected;
-        InsetSpec role;
 
         @Override
         public void applySemantics(x22 config) {
             config.a(s22.J, selected);
-            ClickableNode.applyClickSemantics(config, role, enabled, null, () -> enabled ? onClick : null);
-        }
-
-        @Override
-        public boolean getShouldMergeDescendantSemantics() {
-            return true;
+            super.applySemantics(config);
         }
     }
 }
