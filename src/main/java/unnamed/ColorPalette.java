@@ -75,12 +75,14 @@ public abstract class ColorPalette {
         return pick(0xFFE2E4E8L, 0xFF3A3D42L);
     }
 
+    /** The first commit's textPrimary() under the name its first-commit caller uses (the lock screen's title). */
     public static long d() {
-        return pick(0xFF14161AL, 0xFFF5F6F8L);
+        return textPrimary();
     }
 
+    /** The first commit's textSecondary() under the name its first-commit caller uses (the lock screen's explanation). */
     public static long e() {
-        return pick(0xFF5F6368L, 0xFFB0B4BAL);
+        return textSecondary();
     }
 
     public static long f() {
@@ -99,32 +101,33 @@ public abstract class ColorPalette {
         return pick(0xFF3949ABL, 0xFF9FA8DAL);
     }
 
+    /** The first commit's fixed accent under the names its callers use (accent, primary, selected, active): dialog buttons, the selected tab and row, done steps. */
     public static long accent() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long accentColor() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long primary() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long primaryColor() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long selected() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long active() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long activeColor() {
-        return pick(0xFF0A84FFL, 0xFF409CFFL);
+        return accent;
     }
 
     public static long mediumBlue() {
@@ -161,24 +164,25 @@ public abstract class ColorPalette {
         return textSecondary();
     }
 
+    /** The first commit's error() under the names its callers use for destructive actions, errors and a rejected certificate. */
     public static long danger() {
-        return pick(0xFFD32F2FL, 0xFFEF5350L);
+        return error();
     }
 
     public static long getDanger() {
-        return pick(0xFFD32F2FL, 0xFFEF5350L);
+        return error();
     }
 
     public static long destructiveColor() {
-        return pick(0xFFD32F2FL, 0xFFEF5350L);
+        return error();
     }
 
     public static long errorColor() {
-        return pick(0xFFD32F2FL, 0xFFEF5350L);
+        return error();
     }
 
     public static long rejected() {
-        return pick(0xFFD32F2FL, 0xFFEF5350L);
+        return error();
     }
 
     public static long lightRed() {
@@ -235,8 +239,9 @@ public abstract class ColorPalette {
         return pick(0xFFE2E4E8L, 0xFF3A3D42L);
     }
 
+    /** The first commit's border() under the name its callers use for dividers and strokes. */
     public static long outline() {
-        return pick(0xFFDADCE0L, 0xFF3C4043L);
+        return border();
     }
 
     /**
@@ -264,16 +269,18 @@ public abstract class ColorPalette {
         return textSecondary();
     }
 
+    /** The first commit's textSecondary() under the names its callers use for secondary text (unselected tab, Отмена, subtitles, values). */
     public static long mutedColor() {
-        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+        return textSecondary();
     }
 
     public static long mutedText() {
-        return pick(0xFF80868BL, 0xFF9AA0A6L);
+        return textSecondary();
     }
 
+    /** The first commit's textHint() under the names its callers use for placeholders and the faintest (tertiary) text. */
     public static long hintColor() {
-        return pick(0xFF9AA0A6L, 0xFF7A7F86L);
+        return textHint();
     }
 
     /** The first commit's textSecondary() under a name its first-commit callers use for secondary text. */
@@ -302,15 +309,16 @@ public abstract class ColorPalette {
     }
 
     public static long tertiaryTextColor() {
-        return pick(0xFF80868BL, 0xFF9AA0A6L);
+        return textHint();
     }
 
     public static long getTextTertiary() {
-        return pick(0xFF80868BL, 0xFF9AA0A6L);
+        return textHint();
     }
 
+    /** The first commit's textPrimary() under the name RosterLambda uses for an unselected row, beside selected(). */
     public static long regular() {
-        return pick(0xFF14161AL, 0xFFF5F6F8L);
+        return textPrimary();
     }
 
 }

@@ -16,7 +16,7 @@ public abstract class ColorTokens {
     public static final long vkBrand = ColorOps.ofLong(4278222079L);
 
     public static long accent() { return ColorPalette.accent(); }
-    public static long primaryColor() { return ColorPalette.primary(); }
+    public static long primaryColor() { return PrimaryColor; }
     public static long onPrimaryColor() { return ColorPalette.white(); }
     public static long danger() { return ColorPalette.danger(); }
     public static long errorColor() { return ColorPalette.errorColor(); }

@@ -52,8 +52,8 @@ public class CertificatesJobTest {
             }
         }
         assertEquals(2, shown.size());
-        assertTrue(app.pixels(shown.get(0), 0xFF0A84FF) > 0);
-        assertEquals(0, app.pixels(shown.get(1), 0xFF0A84FF));
+        assertTrue(app.pixels(shown.get(0), 0xFF0077FF) > 0);
+        assertEquals(0, app.pixels(shown.get(1), 0xFF0077FF));
         // The copies' − and + stand centred in their equal boxes, as far either side of the middle.
         int width = app.activity().getWindow().getDecorView().getWidth();
         assertEquals(width / 2f, (app.waitFor("−").bounds.centerX() + app.waitFor("+").bounds.centerX()) / 2, 2f);
@@ -61,7 +61,7 @@ public class CertificatesJobTest {
         // The order button (full width, in the accent colour) centres its label.
         RectF label = app.waitFor("Заказать · 2 экземпляра").bounds;
         assertEquals(width / 2f, label.centerX(), 2f);
-        assertTrue(app.pixels(new RectF(0, label.top, label.left, label.bottom), 0xFF0A84FF) > 0);
+        assertTrue(app.pixels(new RectF(0, label.top, label.left, label.bottom), 0xFF0077FF) > 0);
         assertTrue(app.pixels(label, 0xFFFFFFFF) > 0);
         app.tap("Заказать");
         app.waitFor("Подана");

@@ -126,7 +126,7 @@ public class CheckInJobTest {
         RectF iconArea = new RectF(label.left - 80, label.top - 10, label.left, label.bottom + 10);
         int tap = app.pixels(iconArea, 0xFFFFFFFF);
         assertTrue(tap + " px", tap > 300 && tap < 54 * 54 / 2);
-        assertTrue(app.pixels(iconArea, 0xFF0A84FF) > 0);
+        assertTrue(app.pixels(iconArea, 0xFF0077FF) > 0);
         app.tap("Отметиться");
         app.waitFor("Вы отмечены на этой паре");
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");

@@ -43,7 +43,7 @@ public class GradesJobTest {
         assertTrue(study, study.contains("Средний балл | 4.5 | из 5 · 3 оценки"));
         // The stat cards under it stand outlined (the card's default border), not bare on the screen.
         RectF caption = app.waitFor("ЭИОС подключён").bounds;
-        assertTrue(app.pixels(new RectF(0, caption.top, caption.left, caption.bottom), 0xFFDADCE0) > 0);
+        assertTrue(app.pixels(new RectF(0, caption.top, caption.left, caption.bottom), 0xFFE2E2E4) > 0);
         app.tap("Средний балл");
         String grades = app.screenText();
         assertTrue(grades, grades.contains("Алгебра и геометрия") && grades.contains("Зачёт: Зачтено")

@@ -67,7 +67,7 @@ public class GroupHeadJobTest {
         app.tap("Заявки");
         // The invite card is an accent card: its buttons' labels stand in one line, white on the card's blue.
         AppDriver.Text change = app.scrollTo("Сменить код");
-        assertTrue(app.pixels(change.bounds, 0xFFFFFFFF) > 0 && app.pixels(change.bounds, 0xFF0A84FF) > 0);
+        assertTrue(app.pixels(change.bounds, 0xFFFFFFFF) > 0 && app.pixels(change.bounds, 0xFF2F80ED) > 0);
         // The approved list marks the head's own row, in the palette's hint colour on the row's card.
         AppDriver.Text self = app.waitFor("это вы");
         assertTrue(app.pixels(self.bounds, 0xFFA0A0A4) > 0);

@@ -46,8 +46,8 @@ public class OnboardingJobTest {
         app.tap("ИП-311");
         app.tap("Расписание");
         // The chosen tab's label turns to the accent colour, the one left behind loses it.
-        assertTrue(app.pixels(app.waitFor("Расписание").bounds, 0xFF0A84FF) > 0);
-        assertEquals(0, app.pixels(app.waitFor("Главная").bounds, 0xFF0A84FF));
+        assertTrue(app.pixels(app.waitFor("Расписание").bounds, 0xFF0077FF) > 0);
+        assertEquals(0, app.pixels(app.waitFor("Главная").bounds, 0xFF0077FF));
         // A centred box's label is centred: the first tab's in the first quarter of the 1080 px bar.
         assertEquals(1080 / 8f, app.waitFor("Главная").bounds.centerX(), 8f);
         // Step day by day to a Monday: the seed's ИП-311 has "Математический анализ" there every week.

@@ -67,7 +67,7 @@ public class SettingsJobTest {
         // The row's tile is in the colour the row passes (the error red) and holds its icon in white, not in the accent.
         RectF label = app.scrollTo("Очистить кэш").bounds;
         RectF tile = new RectF(label.left - 160, label.top, label.left, label.bottom);
-        assertTrue(app.pixels(tile, 0xFFFFFFFF) > 0 && app.pixels(tile, 0xFF0A84FF) == 0);
+        assertTrue(app.pixels(tile, 0xFFFFFFFF) > 0 && app.pixels(tile, 0xFF0077FF) == 0);
         app.tap("Очистить кэш");
         app.waitFor("Очистить кэш?");
         app.tap("Очистить");
