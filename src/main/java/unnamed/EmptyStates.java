@@ -1,10 +1,15 @@
 package unnamed;
 
-/** The course tasks list's states without tasks: the portal not linked, loading, and nothing to hand in. */
+/**
+ * The course task list's states without tasks (RenderContentLambda kind 4): the first commit's static
+ * item bodies (DialogContentLambda) under the names the list takes them by. The portal not linked
+ * (kind 21), the courses being checked (22), nothing left to hand in (23). note() is a plain note
+ * for other lists.
+ */
 public final class EmptyStates {
-    public static final ComposableLambda notLinked = note(-1288720161, "Подключите ЕИОС в настройках, чтобы видеть задания курсов");
-    public static final ComposableLambda loading = note(-1288720162, "Загружаем задания…");
-    public static final ComposableLambda noTasks = note(-1288720163, "Заданий без ответа нет");
+    public static final ComposableLambda notLinked = new ComposableBlock(-1288720161, new DialogContentLambda(21), false);
+    public static final ComposableLambda loading = new ComposableBlock(-1288720162, new DialogContentLambda(22), false);
+    public static final ComposableLambda noTasks = new ComposableBlock(-1288720163, new DialogContentLambda(23), false);
 
     private EmptyStates() {
     }
