@@ -160,6 +160,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 // The note group is added only when noteText is not blank.
                 if (!StringHelpers.isBlank(this.uiState.noteText)) {
                     ComposeHelpers.item(scope, null, SettingsItems.noteGroupSeparator, 3);
+                    ComposeHelpers.item(scope, null, SettingsItems.noteGroupHeader, 3);
                     NoteSectionLambda noteSection = new NoteSectionLambda(this.uiState, this.viewModel, 4);
                     ComposeHelpers.item(scope, null, new ComposableBlock(1604629931, noteSection, true), 3);
                     ComposeHelpers.item(scope, null, SettingsItems.noteGroupFooter, 3);

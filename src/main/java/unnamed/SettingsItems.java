@@ -7,7 +7,7 @@ package unnamed;
  *
  * Sections in list order: schedule, notifications (5), calendar and widget (7), appearance (8),
  * language (11), offline and memory (1, footer hint 10), the EIOS password row (footer hint 13),
- * the server row (footer hint 15), data protection (16), account (12), and "Torbetra" (MessageContent
+ * the server row ("Подключение", 14, footer hint 15), data protection (16), account (12), and "Torbetra" (MessageContent
  * 17, of the schedule header's form: the ads switch, the problem report, the version).
  */
 public final class SettingsItems {
@@ -38,6 +38,7 @@ public final class SettingsItems {
     public static final ComposableBlock optionalGroupSeparator = gap(-1170522714, 1);
     public static final ComposableBlock optionalGroupFooter = piece(-1170522715, 13);
     public static final ComposableBlock noteGroupSeparator = gap(-1170522716, 1);
+    public static final ComposableBlock noteGroupHeader = piece(-1170522725, 14);
     public static final ComposableBlock noteGroupFooter = piece(-1170522717, 15);
     public static final ComposableBlock seventhGroupHeader = piece(-1170522718, 16);
     public static final ComposableBlock eighthGroupSeparator = gap(-1170522719, 1);

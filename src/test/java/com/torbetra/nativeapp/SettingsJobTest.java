@@ -64,6 +64,9 @@ public class SettingsJobTest {
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт");
         app.tap("Настройки");
+        // The server row's section is headed "Подключение".
+        RectF server = app.scrollTo("Сервер выбирается автоматически").bounds;
+        assertTrue(app.waitFor("ПОДКЛЮЧЕНИЕ").bounds.bottom <= server.top);
         // The row's tile is in the colour the row passes (the error red) and holds its icon in white, not in the accent.
         RectF label = app.scrollTo("Очистить кэш").bounds;
         RectF tile = new RectF(label.left - 160, label.top, label.left, label.bottom);
