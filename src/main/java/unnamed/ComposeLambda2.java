@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Composable lambdas of the onboarding and profile screens; {@link #kind} selects the body.
  */
-public final class ComposeLambda2 implements uk0 {
+public class ComposeLambda2 implements uk0 {
     /**
      * Which fields a body reads depends on kind. For kind 0 second is the AuthProvider and first
      * the subscribe action, for kind 1 first is the continue action and second the ProfileState,

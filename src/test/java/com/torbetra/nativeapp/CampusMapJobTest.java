@@ -48,6 +48,8 @@ public class CampusMapJobTest {
         RectF from = app.waitFor("Откуда").bounds;
         int middle = (int) app.waitFor("Построить маршрут").bounds.centerX() - 13 * 3;
         assertEquals(24 * 10, app.pixels(new RectF(middle - 12, from.top, middle + 12, from.top + 10), 0xFFF6F6F7));
+        // A place card's row is the first commit's ComposeLambda2 kind 4: the place's name in the accent colour.
+        assertTrue(app.pixels(app.waitFor("Учебный корпус 2").bounds, 0xFF0A84FF) > 0);
         app.tap("Главный корпус СибГУТИ");
         app.tap("Маршрут отсюда"); // the place card's menu, a dialog
         app.tap("Научная библиотека");
