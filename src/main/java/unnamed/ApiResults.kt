@@ -30,7 +30,7 @@ enum class PlaceType(
     @JvmField val label: String = title
 }
 
-/** One place of the map; [location] is null when the server gave no lat/lon. */
+/** One place of the map; [location] is null when the server gave no lat/lon. As a pick menu's ItemRequest: its name and lat/lon (NaN without). */
 data class Place(
     @JvmField val id: String,
     @JvmField val name: String,
@@ -42,7 +42,7 @@ data class Place(
     @JvmField val workingHours: String,
     @JvmField val phone: String,
     @JvmField val isDemo: Boolean,
-) {
+) : ItemRequest(name, location?.lat ?: Double.NaN, location?.lon ?: Double.NaN) {
     /** The map screen's names: category = type, description = note, notes = working hours and phone. */
     @JvmField val category: PlaceType = type
     @JvmField val description: String = note

@@ -25,7 +25,7 @@ public class DropdownMenus {
                         new BackgroundElement(background)), new PaddingSpec(0f, 8f, 0f, 8f, true));
                 Widgets.emitNode(cc, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), column,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
-                            Widgets.invokeContent(content, null, (Composer) c2);
+                            Widgets.invokeContent(content, ScopeInstance.INSTANCE, (Composer) c2);
                             return kotlin.Unit.INSTANCE;
                         });
                 return kotlin.Unit.INSTANCE;

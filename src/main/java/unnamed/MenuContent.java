@@ -10,13 +10,13 @@ public final class MenuContent implements TriFunction {
     public final AppViewModel viewModel;
     public final MutableState menuVisible;
     public final int kind;
-    /** Kind 3 (a map place card's menu): the choice callback, all places, the menu's expanded state, whether the place is selected. */
+    /** Kind 3 (MapUiHelpers.ListItemCard's menu): the pick callback, the places, the menu's expanded state, whether "Моё местоположение" is offered. */
     public final Callback onPick;
     public final java.util.List places;
     public final MutableValue expanded;
     public final boolean selected;
 
-    /** Kind 3: a place card's menu; onPick gets the choice: 0 route here, 1 route from here, 2 show on the map, 3 details. */
+    /** Kind 3: the route card's place menu, the first commit's RosterLambda kind 3 under this name (onPick gets the place, null for my location). */
     public MenuContent(int kind, Callback onPick, java.util.List places, MutableValue expanded, boolean selected) {
         this.launcher = null;
         this.viewModel = null;
@@ -44,20 +44,7 @@ public final class MenuContent implements TriFunction {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (kind == 3) {
-            String[] labels = {"Маршрут сюда", "Маршрут отсюда", "Показать на карте", "Подробнее"};
-            for (int i = 0; i < labels.length; i++) {
-                final int choice = i;
-                Surfaces.menuItem(ComposableSupport.lambda(-1795164040 + i, new LabelContent(labels[i], 2), composer),
-                        new ComposeCallback() {
-                            @Override
-                            public Object invoke() {
-                                expanded.setValue(Boolean.FALSE);
-                                onPick.invoke((Object) choice);
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }, null, null, false, null, null, composer, 6, 124);
-            }
-            return kotlin.Unit.INSTANCE;
+            return new RosterLambda(3, onPick, places, new StateHolder(expanded), selected).invoke(scope, composer, changed);
         }
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             final DismissCallback picker = launcher;

@@ -155,8 +155,7 @@ public final class PlaceListContent implements Callback {
         for (Object item : filteredPlaces) {
             final Place place = (Place) item;
             HashUtils.addItem(listScope, "place:" + place.id, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                MapUiHelpers.ListItemCard(emojiOf(place.category), place, all, place.equals(selected), EmptyModifier.instance,
-                        new PlaceMenuCallback(this, place), (UiComposer) composer, 0);
+                placeCard(place, place.equals(selected), (UiComposer) composer);
                 return kotlin.Unit.INSTANCE;
             }, 0);
         }
@@ -364,30 +363,74 @@ public final class PlaceListContent implements Callback {
         }
     }
 
-    /** A place card's menu callback: the choice (an Integer) applied to its place. */
-    static final class PlaceMenuCallback implements Callback {
-        private final PlaceListContent owner;
+    /**
+     * A place's card: its emoji over the card (PlaceCardBody); a tap opens its menu ("Маршрут сюда",
+     * "Маршрут отсюда", "Показать на карте", "Подробнее": onPlaceAction's choices 0 to 3).
+     */
+    private void placeCard(Place place, boolean selected, UiComposer composer) {
+        composer.startReplaceGroup(-350170848);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerDefaults.EMPTY) {
+            slot = StateFactory.mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        MutableValue expanded = (MutableValue) slot;
+        String[] labels = {"Маршрут сюда", "Маршрут отсюда", "Показать на карте", "Подробнее"};
+        Widgets.emitNode(composer, ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, null), Alignments.centerHorizontally,
+                composer, 0), EmptyModifier.instance, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    UiElements.textLabel(emojiOf(place.category), null, ThemeColors.onSurfaceVariant(), 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.shared.titleStyle(), (UiComposer) c, 0, 0, 65530);
+                    Widgets.box((UiComposer) c, EmptyModifier.instance, false, (kotlin.jvm.functions.Function2) (b, ch2) -> {
+                        UiComponents.clickableCard(LayoutModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), 12.0F, false, false, 0L, null,
+                                new ToggleAction(expanded, 25), ComposableLambdas.remember(-1776912285, new PlaceCardBody(place, selected),
+                                        (UiComposer) b), (UiComposer) b, 14155782, 60);
+                        PopupMenu.render(Boolean.TRUE.equals(expanded.getValue()), new ToggleAction(expanded, 26), null, 0L, null, null,
+                                null, 0L, 0.0F, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, m, ch3) -> {
+                                    for (int i = 0; i < labels.length; i++) {
+                                        final int choice = i;
+                                        Surfaces.menuItem(ComposableSupport.lambda(-1795164040 + i, new LabelContent(labels[i], 2),
+                                                (Composer) m), new ComposeCallback() {
+                                                    @Override
+                                                    public Object invoke() {
+                                                        expanded.setValue(Boolean.FALSE);
+                                                        onPlaceAction(place, choice);
+                                                        return kotlin.Unit.INSTANCE;
+                                                    }
+                                                }, null, null, false, null, null, (Composer) m, 6, 124);
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                }, (UiComposer) b, 48, 2044);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A place card's content: its name (in the primary colour when selected), category and address, and its note. */
+    static final class PlaceCardBody extends ContentBlock {
         private final Place place;
+        private final boolean selected;
 
-        PlaceMenuCallback(PlaceListContent owner, Place place) {
-            this.owner = owner;
+        PlaceCardBody(Place place, boolean selected) {
             this.place = place;
+            this.selected = selected;
         }
 
         @Override
-        public Object invoke(Object choice) {
-            owner.onPlaceAction(place, ((Number) choice).intValue());
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof PlaceMenuCallback && ((PlaceMenuCallback) other).place.equals(place);
-        }
-
-        @Override
-        public int hashCode() {
-            return place.hashCode();
+        protected void content(Object scope, UiComposer composer) {
+            column(composer, 4.0F, LayoutModifiers.padding(EmptyModifier.instance, 14.0F), c -> {
+                text(c, place.name, TextStyles.shared.titleStyle(), selected ? ThemeColors.primary() : ColorPalette.textPrimary());
+                String kind = place.category.title + (place.address.isEmpty() ? "" : " · " + place.address);
+                text(c, kind, TextStyles.shared.bodyStyle(), ThemeColors.onSurfaceVariant());
+                if (!place.description.isEmpty()) {
+                    text(c, place.description, TextStyles.shared.bodyStyle(), ThemeColors.onSurfaceVariant());
+                }
+                if (place.location == null) {
+                    text(c, "Нет координат", TextStyles.shared.bodyStyle(), ThemeColors.onSurfaceVariant());
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

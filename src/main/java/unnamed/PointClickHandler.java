@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The route card's From (kind 0) and To (kind 1) pickers' choice: hands the picked place (null = my location) to the card's callback. */
-public final class PointClickHandler implements pk0 {
+public final class PointClickHandler implements Callback, UnaryCallback {
     public final pk0 onClick;
     public final int kind;
 

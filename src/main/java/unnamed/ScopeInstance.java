@@ -6,7 +6,7 @@ package unnamed;
  * object implements every scope name; its members add the child modifiers of those scopes.
  */
 public class ScopeInstance implements ColumnScope, xl, ScopeReceiver, ActionScope, ContentScope, CardScope, lx1,
-        ComposerScope, ItemScope, LayoutScope, FlowScope, ContainerScope, RenderContext, ButtonRowScope {
+        ComposerScope, ItemScope, LayoutScope, FlowScope, ContainerScope, RenderContext, ButtonRowScope, MenuScope {
     /** The shared receiver; callers that need no particular scope pass this. */
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 

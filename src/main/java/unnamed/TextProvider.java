@@ -20,7 +20,7 @@ public final class TextProvider implements TriFunction {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String text = item == null ? (kind == 0 ? "Моё местоположение" : "GPS") : kind == 0 ? item.label
+            String text = item == null ? (kind == 0 ? "Моё местоположение" : "GPS") : kind == 0 ? item.label : Double.isNaN(item.latitude) ? "Нет координат"
                     : String.format(Locale.ROOT, "%.4f, %.4f", item.latitude, item.longitude);
             Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         } else {

@@ -14,6 +14,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
 import unnamed.ApiHostRouter;
+import unnamed.ColorTokens;
+import unnamed.fu;
 
 /** Job 21: the campus map with the server's places, and a walking route between two of them. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +50,17 @@ public class CampusMapJobTest {
         RectF from = app.waitFor("Откуда").bounds;
         int middle = (int) app.waitFor("Построить маршрут").bounds.centerX() - 13 * 3;
         assertEquals(24 * 10, app.pixels(new RectF(middle - 12, from.top, middle + 12, from.top + 10), 0xFFF6F6F7));
-        // A place card's row is the first commit's ComposeLambda2 kind 4: the place's name in the accent colour.
-        assertTrue(app.pixels(app.waitFor("Учебный корпус 2").bounds, 0xFF0A84FF) > 0);
+        // The route card's point fields are the first commit's ListItemCard: its row (ComposeLambda2 kind 4) shows the From
+        // field's "Моё местоположение" in the accent colour.
+        assertTrue(app.pixels(app.waitFor("Моё мест").bounds, fu.toArgb(ColorTokens.accent())) > 0);
         app.tap("Главный корпус СибГУТИ");
         app.tap("Маршрут отсюда"); // the place card's menu, a dialog
         app.tap("Научная библиотека");
         app.tap("Маршрут сюда");
         app.waitFor(" мин");
-        String screen = app.screenText().replace(" | ", " "); // the route card's fields wrap their names
+        String screen = app.screenText().replace(" | ", " "); // the route card's fields cut their names to one line
         System.out.println("route: " + screen);
-        assertTrue(screen, screen.contains("Откуда Главный корпус СибГУТИ Куда Научная библиотека"));
+        assertTrue(screen, screen.contains("Откуда Главный ") && screen.contains("Куда Научная б"));
         // Routing marks the destination; its "Подробнее" still opens its details sheet.
         app.tap("Научная библиотека");
         app.tap("Подробнее");
