@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ComposeLambda2 under the name MapUiHelpers.ListItemCard's card builds it by: kind 4, the card's
- * row (the place's name, or "Моё местоположение" / "Выберите точку" without one, and the arrow
+ * ComposeLambda2 under the name MapUiHelpers.ListItemCard (the route card's point field) builds it
+ * by: kind 4, the field's row (the place's name, or "Моё местоположение" / "Выберите точку" without one, and the arrow
  * labelled "label: выбрать"), with (place, flag, label, kind).
  */
 public final class PlaceCardContent extends ComposeLambda2 {
