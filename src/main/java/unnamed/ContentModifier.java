@@ -66,33 +66,14 @@ public final class ContentModifier extends NodeElement2 {
                 onClick);
     }
 
-    /** A pressable node (ClickableElement's gesture) that also reports its selection as semantics. */
-    static final class SelectableNode extends ClickableElement.PressNode implements m22 {
+    /** A pressable node (ClickableElement's gesture and click semantics) that also reports its selection. */
+    static final class SelectableNode extends ClickableElement.PressNode {
         boolean selected;
-        InsetSpec role;
 
         @Override
         public void applySemantics(x22 config) {
             config.a(s22.J, selected);
-            if (role != null) {
-                config.a(s22.z, new pw1(role.a));
-            }
-            if (!enabled) {
-                config.a(s22.i, pp2.a);
-            }
-            kotlin.jvm.functions.Function0<Boolean> action = () -> {
-                if (!enabled || onClick == null) {
-                    return false;
-                }
-                onClick.invoke();
-                return true;
-            };
-            config.a(h22.b, new s0(null, action));
-        }
-
-        @Override
-        public boolean getShouldMergeDescendantSemantics() {
-            return true;
+            super.applySemantics(config);
         }
     }
 }

@@ -65,9 +65,13 @@ public class GroupHeadJobTest {
         assertTrue(app.screenText(), app.screenText().matches(".*\\| \\d \\d \\d \\d \\|.*"));
         // The group code is changed from the requests tab's invite card, and the change confirmed.
         app.tap("Заявки");
-        // The invite card's narrow button breaks its label into lines: "Смен", "ить", "код".
-        app.scrollTo("Смен");
-        app.tap("Смен");
+        // The invite card is an accent card: its buttons' labels stand in one line, white on the card's blue.
+        AppDriver.Text change = app.scrollTo("Сменить код");
+        assertTrue(app.pixels(change.bounds, 0xFFFFFFFF) > 0 && app.pixels(change.bounds, 0xFF2F80ED) > 0);
+        // The approved list marks the head's own row, in the palette's hint colour on the row's card.
+        AppDriver.Text self = app.waitFor("это вы");
+        assertTrue(app.pixels(self.bounds, 0xFFA0A0A4) > 0);
+        app.tap("Сменить код");
         app.waitFor("Сменить код группы?");
         app.tap("Сменить код");
         assertNotEquals(groupCode, group.get("code"));
