@@ -119,6 +119,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 ComposeHelpers.item(scope, null, new ComposableBlock(-1669435973, entry1, true), 3);
                 ContentLambda contentItem = new ContentLambda(settings, context, this.viewModel, this.valueState, this.mutableValue);
                 ComposeHelpers.item(scope, null, new ComposableBlock(-907554662, contentItem, true), 3);
+                ComposeHelpers.item(scope, null, SettingsItems.secondGroupFooter, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.thirdGroupSeparator, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.thirdGroupHeader, 3);
                 SectionLambda stateSection = new SectionLambda(settings, this.viewModel, extraState, 14);
@@ -132,6 +133,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 ComposeHelpers.item(scope, null, new ComposableBlock(-1049714434, entry4, true), 3);
                 SettingsItemLambda entry5 = new SettingsItemLambda(5, this.viewModel, settings);
                 ComposeHelpers.item(scope, null, new ComposableBlock(-287833123, entry5, true), 3);
+                ComposeHelpers.item(scope, null, SettingsItems.fourthGroupFooter, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.fifthGroupSeparator, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.fifthGroupHeader, 3);
                 ViewModelItemLambda viewModelItem = new ViewModelItemLambda(this.viewModel, 1);
@@ -170,6 +172,7 @@ public final class ScreenContent4 implements UnaryFunction {
                 ComposeHelpers.item(scope, null, new ComposableBlock(1093769727, contextSection, true), 3);
                 SettingsItemLambda entry7 = new SettingsItemLambda(7, this.viewModel, settings);
                 ComposeHelpers.item(scope, null, new ComposableBlock(1855651038, entry7, true), 3);
+                ComposeHelpers.item(scope, null, SettingsItems.seventhGroupFooter, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.eighthGroupSeparator, 3);
                 ComposeHelpers.item(scope, null, SettingsItems.eighthGroupHeader, 3);
                 ContextItemLambda contextItem1 = new ContextItemLambda(1, this.viewModel, context);

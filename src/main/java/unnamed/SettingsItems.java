@@ -5,9 +5,9 @@ package unnamed;
  * and hints are ContentRenderer2's pieces (the schedule section's, MessageContent 25), the separators and the list's ends are thin gaps of
  * their own. Each is a composable lambda item (scope, composer, changed).
  *
- * Sections in list order: schedule, notifications (5), calendar and widget (7), appearance (8),
- * language (11), offline and memory (1, footer hint 10), the EIOS password row (footer hint 13),
- * the server row ("Подключение", 14, footer hint 15), data protection (16), account (12), and "Torbetra" (MessageContent
+ * Sections in list order: schedule, notifications (5, footer hint 6), calendar and widget (7), appearance (8,
+ * footer hint 9), language (11), offline and memory (1, footer hint 10), the EIOS password row (footer hint 13),
+ * the server row ("Подключение", 14, footer hint 15), data protection (16, footer hint 17), account (12), and "Torbetra" (MessageContent
  * 17, of the schedule header's form: the ads switch, the problem report, the version).
  */
 public final class SettingsItems {
@@ -27,9 +27,11 @@ public final class SettingsItems {
     public static final ComposableBlock firstGroupHeader = new ComposableBlock(-1170522703, new MessageContent(25), false);
     public static final ComposableBlock secondGroupSeparator = gap(-1170522704, 1);
     public static final ComposableBlock secondGroupHeader = piece(-1170522705, 5);
+    public static final ComposableBlock secondGroupFooter = piece(-1170522726, 6);
     public static final ComposableBlock thirdGroupSeparator = gap(-1170522706, 1);
     public static final ComposableBlock thirdGroupHeader = piece(-1170522707, 7);
     public static final ComposableBlock fourthGroupHeader = piece(-1170522708, 8);
+    public static final ComposableBlock fourthGroupFooter = piece(-1170522727, 9);
     public static final ComposableBlock fifthGroupSeparator = gap(-1170522709, 1);
     public static final ComposableBlock fifthGroupHeader = piece(-1170522710, 11);
     public static final ComposableBlock sixthGroupSeparator = gap(-1170522711, 1);
@@ -41,6 +43,7 @@ public final class SettingsItems {
     public static final ComposableBlock noteGroupHeader = piece(-1170522725, 14);
     public static final ComposableBlock noteGroupFooter = piece(-1170522717, 15);
     public static final ComposableBlock seventhGroupHeader = piece(-1170522718, 16);
+    public static final ComposableBlock seventhGroupFooter = piece(-1170522728, 17);
     public static final ComposableBlock eighthGroupSeparator = gap(-1170522719, 1);
     public static final ComposableBlock eighthGroupHeader = piece(-1170522720, 12);
     public static final ComposableBlock ninthGroupSeparator = gap(-1170522721, 1);

@@ -64,9 +64,12 @@ public class SettingsJobTest {
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт");
         app.tap("Настройки");
-        // The server row's section is headed "Подключение".
-        RectF server = app.scrollTo("Сервер выбирается автоматически").bounds;
-        assertTrue(app.waitFor("ПОДКЛЮЧЕНИЕ").bounds.bottom <= server.top);
+        // The server row's section is headed "Подключение"; the notifications and appearance sections end in their hints (data protection's below).
+        for (String[] above : new String[][] {{"Уведомления о справках", "Напоминания ставятся"}, {"Листать дни свайпом", "«Системная»"},
+                {"ПОДКЛЮЧЕНИЕ", "Сервер выбирается автоматически"}}) {
+            RectF below = app.scrollTo(above[1]).bounds;
+            assertTrue(above[1], app.waitFor(above[0]).bounds.bottom <= below.top);
+        }
         // The row's tile is in the colour the row passes (the error red) and holds its icon in white, not in the accent.
         RectF label = app.scrollTo("Очистить кэш").bounds;
         RectF tile = new RectF(label.left - 160, label.top, label.left, label.bottom);
@@ -75,6 +78,8 @@ public class SettingsJobTest {
         app.waitFor("Очистить кэш?");
         app.tap("Очистить");
         assertEquals("Кэш очищен", ShadowToast.getTextOfLatestToast());
+        RectF protection = app.scrollTo("Оценки, справки и журнал").bounds;
+        assertTrue(app.waitFor("Защита экрана").bounds.bottom <= protection.top);
     }
 
     /** The profile form's group row opens the group picker with a back step: a tap on a row makes it the account's group. */
