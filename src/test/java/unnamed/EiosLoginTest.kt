@@ -1,19 +1,18 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * Signing in with the university portal (job 12, EIOS), through the first commit's
@@ -22,19 +21,8 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class EiosLoginTest {
-    private lateinit var server: TorbetraServer
-
-    @Before
-    fun start() {
-        server = TorbetraServer.start(0)
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun confirmedLoginLinksEiosWithoutKeepingThePassword() = runBlocking {

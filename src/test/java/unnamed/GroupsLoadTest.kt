@@ -1,17 +1,17 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * The group list (onboarding's group choice) through the first commit's RosterPreviewLoader.load
@@ -20,17 +20,11 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupsLoadTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun offlineTheCachedListStays() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         vm.mutableState.update { it.copy(institution = "sibsutis", groups = emptyList(), groupsError = "старая") }
 
@@ -41,7 +35,7 @@ class GroupsLoadTest {
         assertFalse(vm.state.value.groupsUsingCache)
         assertTrue(vm.storage.read("groups:sibsutis")!!.contains("ИП-311"))
 
-        server.stop()
+        server.server().stop()
         vm.mutableState.update { it.copy(groups = emptyList()) }
         RosterPreviewLoader(vm).load()
         assertEquals(fetched, vm.state.value.groups)

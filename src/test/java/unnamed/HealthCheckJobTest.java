@@ -9,31 +9,24 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
-import torbetra.server.TorbetraServer;
+import com.torbetra.nativeapp.ServerRule;
 
 /**
  * The host chooser's probe and the file download of the first commit's HealthCheckJob, against
  * the server stand-in running in this JVM.
  */
 public class HealthCheckJobTest {
-    private TorbetraServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private String base;
 
     @Before
-    public void start() throws Exception {
-        server = TorbetraServer.start(0);
+    public void start() {
         base = "http://127.0.0.1:" + server.port();
-        System.setProperty(ApiHostRouter.URL_PROPERTY, base);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
     }
 
     @Test

@@ -1,18 +1,18 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * A lesson note's save (job 8) through the first commit's NoteSaver against the server stand-in: a
@@ -21,18 +21,12 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteSaverTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Suppress("UNCHECKED_CAST")
     @Test
     fun blankIsRefusedAndAGroupNoteIsSentShared() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         vm.applyLogin(vm.api.signUp(Account("Анна", "Смирнова"), "ИП-311"), AuthProvider.EIOS, false)
         vm.RoleApplyCoroutine("starosta", "Смирнова", "Анна", "", "ИП-311", "311-311") { } // a group member

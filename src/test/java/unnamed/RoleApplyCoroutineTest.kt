@@ -1,16 +1,15 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * Applying for a role in a group (job 6) through the first commit's RoleApplyCoroutine against the
@@ -19,19 +18,8 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RoleApplyCoroutineTest {
-    private lateinit var server: TorbetraServer
-
-    @Before
-    fun start() {
-        server = TorbetraServer.start(0)
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     private suspend fun signedIn(): AppViewModel {
         val vm = AppViewModel(RuntimeEnvironment.getApplication())

@@ -1,15 +1,15 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * The campus map's route search (job 21) through the first commit's RouteLoader against the server
@@ -19,18 +19,12 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteLoaderTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Suppress("UNCHECKED_CAST")
     @Test
     fun onlyTheLatestRequestWrites() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:${server.port()}")
         val hosts = ApiHostRouter(listOf("https://server.example"))
         val api = ServerRepository(28, AuthSession(hosts, KeyValueStore(RuntimeEnvironment.getApplication(), 7)), hosts)
         val from = GeoPoint(55.0129, 82.9505)
@@ -64,7 +58,7 @@ class RouteLoaderTest {
         assertEquals(1, fits.intValue)
         assertEquals(false, searching.value)
 
-        server.stop()
+        server.server().stop()
         load(1, from) // a stale failure leaves the error alone
         assertEquals("Маршрут не построен. Попробуйте ещё раз.", error.value)
         load(2, from) // the latest one shows the API error's own text

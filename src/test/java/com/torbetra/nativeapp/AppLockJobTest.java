@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /**
  * Job 19: with the app lock on, a minute and more in the background locks the app and asks for the phone's
@@ -29,19 +26,8 @@ import unnamed.ApiHostRouter;
 // MainActivity times its stop and resume with System.currentTimeMillis: Robolectric's clock answers it there.
 @Config(qualifiers = "w360dp-h760dp-xxhdpi", instrumentedPackages = "com.torbetra.nativeapp.MainActivity")
 public class AppLockJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void locksAfterAMinuteAway() throws Exception {

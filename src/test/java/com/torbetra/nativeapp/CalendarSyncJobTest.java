@@ -14,8 +14,8 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /** Job 17: calendar sync: the setting on puts the day's lessons into the phone's calendar, off takes them out. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,21 +73,14 @@ public class CalendarSyncJobTest {
         }
     }
 
-    private TorbetraServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    public void installCalendar() {
         shadowOf(context).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
         Robolectric.setupContentProvider(PhoneCalendar.class, CalendarContract.AUTHORITY);
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
     }
 
     private List<String> eventTitles() {

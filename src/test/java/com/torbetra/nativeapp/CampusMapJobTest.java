@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 import unnamed.ColorTokens;
 import unnamed.fu;
 
@@ -22,19 +19,8 @@ import unnamed.fu;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class CampusMapJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void guestRoutesFromMainBuildingToLibrary() throws Exception {

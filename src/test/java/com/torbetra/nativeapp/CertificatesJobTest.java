@@ -11,8 +11,7 @@ import com.torbetra.torbetra.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,27 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /** Job 11: order a certificate through the EIOS and follow its status as the dean's office works on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class CertificatesJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     @SuppressWarnings("unchecked")

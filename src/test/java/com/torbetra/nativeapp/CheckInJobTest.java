@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.Json;
 import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 import unnamed.Lesson;
 
 /**
@@ -35,23 +35,20 @@ import unnamed.Lesson;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class CheckInJobTest {
-    private TorbetraServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private TimeZone zone;
 
     @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    public void setZone() {
         // A phone in Novosibirsk, where the university's lessons are timed.
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone(TorbetraServer.ZONE));
     }
 
     @After
-    public void stopServer() {
+    public void restoreZone() {
         TimeZone.setDefault(zone);
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
     }
 
     /**
@@ -124,8 +121,8 @@ public class CheckInJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void headChecksInByTap() throws Exception {
-        lessonSoon(server);
-        AppDriver app = groupHead(server);
+        lessonSoon(server.server());
+        AppDriver app = groupHead(server.server());
         app.tap("Главная");
         // Icons are their paths filled at 18 dp (54 px) left of their line: the added lesson's pencil in the
         // card's grey, the button's tap icon in white on the button's accent fill.

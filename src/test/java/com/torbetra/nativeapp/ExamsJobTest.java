@@ -8,34 +8,21 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /** Job 10: the session (exams, credits, retakes) and the EIOS course deadlines on the study tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class ExamsJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void sessionAndEiosDeadlines() throws Exception {
@@ -65,7 +52,7 @@ public class ExamsJobTest {
     public void courseTasksRetryAfterFailedLoad() throws Exception {
         Field field = TorbetraServer.class.getDeclaredField("routes");
         field.setAccessible(true);
-        Map<String, TorbetraServer.Handler> routes = (Map<String, TorbetraServer.Handler>) field.get(server);
+        Map<String, TorbetraServer.Handler> routes = (Map<String, TorbetraServer.Handler>) field.get(server.server());
         TorbetraServer.Handler deadlines = routes.put("api/eios/deadlines", call -> {
             throw new TorbetraServer.ApiError(503, "eios_down", "ЕИОС не отвечает");
         });

@@ -8,13 +8,13 @@ import java.util.Map;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /**
  * Job 5: once the support desk approves the group-head request, the cabinet shows today's lesson
@@ -24,35 +24,32 @@ import unnamed.ApiHostRouter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class GroupHeadJobTest {
-    private TorbetraServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private TimeZone zone;
 
     @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    public void setZone() {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone(TorbetraServer.ZONE));
     }
 
     @After
-    public void stopServer() {
+    public void restoreZone() {
         TimeZone.setDefault(zone);
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void cabinetShowsRotatingCode() throws Exception {
-        CheckInJobTest.lessonSoon(server);
+        CheckInJobTest.lessonSoon(server.server());
         AppDriver app = CheckInJobTest.headRequest();
         // While the request waits for the support desk the profile already offers the cabinet, but the
         // group's requests can't be read yet; once the head is approved, the cabinet's retry loads them.
         app.tap("Кабинет старосты");
         app.tap("Заявки");
         app.waitFor("Сначала вступите в группу");
-        CheckInJobTest.approveHead(server);
+        CheckInJobTest.approveHead(server.server());
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         // The head has today's added lesson checked in by the rotating code.
         ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");

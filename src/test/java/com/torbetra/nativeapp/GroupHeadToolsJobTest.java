@@ -7,15 +7,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /**
  * Job 5: in the cabinet the group head accepts a classmate's request and makes her the deputy,
@@ -27,24 +24,13 @@ import unnamed.ApiHostRouter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class GroupHeadToolsJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     @SuppressWarnings("unchecked")
     public void headAcceptsClassmateAndImportsRoster() throws Exception {
-        AppDriver app = CheckInJobTest.groupHead(server);
+        AppDriver app = CheckInJobTest.groupHead(server.server());
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         Map<String, Object> classmate = new LinkedHashMap<>(Map.of("userId", "classmate-1", "lastName", "Сидорова",
                 "firstName", "Мария", "middleName", "", "fullName", "Сидорова Мария", "request", "student", "role", "student",
@@ -128,7 +114,7 @@ public class GroupHeadToolsJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void headStopsTrackingSubject() throws Exception {
-        AppDriver app = CheckInJobTest.groupHead(server);
+        AppDriver app = CheckInJobTest.groupHead(server.server());
         app.tap("Кабинет");
         app.tap("Отметка");
         // The subject's row ends in its switch: a tap on it stops keeping the subject's attendance.

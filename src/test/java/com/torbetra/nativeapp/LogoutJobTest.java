@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -14,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /** Job 23: signing out from the profile tab (the "logout" job). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,19 +20,8 @@ import unnamed.ApiHostRouter;
 // A tall screen: the profile list ends with "Выйти из аккаунта", which must sit above the tab bar to be tapped.
 @Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 public class LogoutJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     /**
      * The device the app signed in from, as the server stand-in stores it: the one bound to an

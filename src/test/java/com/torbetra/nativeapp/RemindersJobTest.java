@@ -14,8 +14,8 @@ import android.os.Looper;
 import com.torbetra.nativeapp.reminders.ReminderReceiver;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,28 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /** Job 16: lesson reminders: the setting on, the alarms armed at the app's start, an alarm posts the reminder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class RemindersJobTest {
-    private TorbetraServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    public void grantNotifications() {
         shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
     }
 
     /** The alarms whose broadcast goes to ReminderReceiver. */

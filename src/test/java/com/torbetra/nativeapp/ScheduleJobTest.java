@@ -9,8 +9,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import torbetra.server.Json;
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 
 /**
  * Job 2: the schedule of another week's day, a lesson the server added since is marked changed, and
@@ -32,19 +29,8 @@ public class ScheduleJobTest {
     /** The schedule tab's week toolbar, on the screen above the day. */
     static final String WEEK_BAR = "Прошлая неделя | Сегодня | Следующая неделя | ";
 
-    private TorbetraServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void nextWeeksDayChangedLessonAndOffline() throws Exception {
@@ -76,7 +62,7 @@ public class ScheduleJobTest {
         screen = app.screenText().replace(" | ", " ");
         assertTrue(screen, screen.contains("15:00–16:35  Консультация · Практика (изменена)") && !screen.contains("Лекция (изменена)"));
         // Without the server the saved day stays on the screen.
-        server.stop();
+        server.server().stop();
         app.tap("Обновить");
         app.waitFor("сохранённое расписание");
         assertTrue(app.screenText(), app.screenText().contains("09:50–11:25  Базы данных · Лекция"));

@@ -11,21 +11,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 
+import com.torbetra.nativeapp.ServerRule;
+
 import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import torbetra.server.TorbetraServer;
-import unnamed.ApiHostRouter;
 import unnamed.AppStorage;
 import unnamed.KeyValueStore;
 import unnamed.ScheduleReader;
@@ -36,19 +35,8 @@ import unnamed.ScheduleReader;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleWatchJobTest {
-    private TorbetraServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TorbetraServer.start(0);
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     /** The platform's JobParameters through its hidden constructor, all optional parts empty. */
     private static JobParameters params(int jobId) throws Exception {
