@@ -57,6 +57,7 @@ public class ComposeHostView extends OwnerView {
         this.content = content;
         if (composition == null || composition.isDisposed()) {
             composition = new Composition(new UiApplier(root, this::onTreeChanged), this::onTreeChanged);
+            composition.saveableRegistry = SaveableState.attach(this);
         }
         provideLocals();
         composition.setContent(content);
@@ -69,6 +70,9 @@ public class ComposeHostView extends OwnerView {
     /** Removes the composed content and disposes its effects. */
     public void disposeComposition() {
         if (composition != null) {
+            if (composition.saveableRegistry != null) {
+                SaveableState.detach(this);
+            }
             composition.dispose();
             composition = null;
         }

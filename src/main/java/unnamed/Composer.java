@@ -411,6 +411,19 @@ public abstract class Composer implements ii1 {
         reader.b = keys;
     }
 
+    /**
+     * The position of the next slot, as a key that the same call gets again when a recreated
+     * composition takes the same shape (rememberSaveable's): each open group's key and index under
+     * its parent from the root, and the slot's index in the current group.
+     */
+    public final String positionKey() {
+        StringBuilder key = new StringBuilder();
+        for (int i = 1; i < frames.size(); i++) {
+            key.append(frames.get(i).group.key).append(':').append(frames.get(i - 1).childIndex - 1).append('/');
+        }
+        return key.append(top().slotIndex).toString();
+    }
+
     /** The group of the reader's parent (the current group). */
     CompositionGroup currentGroup() {
         return top().group;

@@ -11,6 +11,8 @@ public final class Composition {
     public final ud applier;
     public final ComposerImpl composer;
     private final Runnable onRecomposed;
+    /** Where rememberSaveable keeps its values across the activity's recreation (SaveableState.attach); null: not kept. */
+    public SaveableRegistry saveableRegistry;
     private Function2 content;
     private qm1 parentLocals = LocalMapImpl.EMPTY;
     private boolean pending;

@@ -69,12 +69,9 @@ public final class NotesRepository {
             composer.updateRememberedValue(navRemembered);
         }
         SnapshotMutableState navState = (SnapshotMutableState) navRemembered;
-        Object tabRemembered = composer.rememberedValue();
-        if (tabRemembered == empty) {
-            tabRemembered = new ParcelableIntState(0);
-            composer.updateRememberedValue(tabRemembered);
-        }
-        ParcelableIntState tabState = (ParcelableIntState) tabRemembered;
+        // rememberSaveable: the tab shows again when the activity is recreated
+        ParcelableIntState tabState = (ParcelableIntState) SaveableState.rememberSaveable(new Object[0],
+                () -> new ParcelableIntState(0), composer, 0);
 
         if (entryRoute != null) {
             EffectHelpers.launchedEffect(new EntryRoute(entryRoute, navState, tabState, onEntryHandled), composer, entryRoute);

@@ -31,11 +31,8 @@ public final class PlatformHelpers {
         return SaveableState.rememberSaveable(inputs, init, composer, changed);
     }
 
-    /**
-     * rememberSaveable(inputs, saver, init): SaveableState's; the saver turns the value into a
-     * bundle-able form, which is only needed where a saved-instance bundle is written (not here).
-     */
+    /** rememberSaveable(inputs, saver, init): SaveableState's; the saver turns the value into a bundle-able form and back. */
     public static Object rememberSaveableWithSaver(Object[] inputs, u92 saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
-        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed);
     }
 }
