@@ -57,6 +57,21 @@ class ApplySettingsTest {
         assertEquals(!notes, vm.state.value.settings.notes)
     }
 
+    /**
+     * Job 14: free periods ("windows") switched off on another device switch their notifications
+     * off too; switched on again, the notifications stay off until the user turns them on.
+     */
+    @Test
+    fun windowsOffFromTheServerSilencesTheirNotifications() = runBlocking {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        vm.mutableState.update { it.copy(settings = it.settings.copy(windows = true, windowsNotify = true)) }
+        vm.applySettings(JSONObject().put("windows", JSONObject().put("at", 100.0).put("value", false)))
+        assertFalse(vm.state.value.settings.windowsNotify)
+        vm.applySettings(JSONObject().put("windows", JSONObject().put("at", 200.0).put("value", true)))
+        assertTrue(vm.state.value.settings.windows)
+        assertFalse(vm.state.value.settings.windowsNotify)
+    }
+
     /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
     private fun settle(done: () -> Boolean) {
         for (i in 0 until 100) {

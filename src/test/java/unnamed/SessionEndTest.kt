@@ -1,0 +1,94 @@
+package unnamed
+
+import android.os.Looper
+import java.io.File
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import torbetra.server.TorbetraServer
+
+/**
+ * Ending the session (job 23) through the first commit's logoutFlow, deleteAccount and clearSession
+ * (AccountTask.kt, AccountViewModel.kt) against the server stand-in: signing out works on the phone
+ * even when the server can't be reached, and wipes the account's data and files but keeps the
+ * institution list; a deletion the server did not do leaves the account on the phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionEndTest {
+    private lateinit var server: TorbetraServer
+
+    @Before
+    fun start() {
+        server = TorbetraServer.start(0)
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY)
+        server.stop()
+    }
+
+    private fun signedIn(): AppViewModel {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        run(vm) {
+            vm.refreshInstitutions()
+            vm.applyLogin(vm.api.signUp(Account("Анна", "Смирнова"), "ИП-311"), AuthProvider.EIOS, false)
+        }
+        return vm
+    }
+
+    @Test
+    fun signingOutOfflineKeepsOnlyTheInstitutionList() {
+        val vm = signedIn()
+        val institutions = vm.state.value.institutions
+        val stored = vm.storage.read("institutions")
+        assertTrue(institutions.isNotEmpty())
+        val export = File(RuntimeEnvironment.getApplication().filesDir, "exports/journal.xlsx").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+        server.stop()
+
+        run(vm) { vm.logoutFlow() }
+        assertNull(vm.state.value.account)
+        assertNull(vm.storage.read("account"))
+        assertFalse(export.exists())
+        assertEquals(institutions, vm.state.value.institutions)
+        assertEquals(stored, vm.storage.read("institutions"))
+    }
+
+    @Test
+    fun aDeletionTheServerDidNotDoKeepsTheAccount() {
+        val vm = signedIn()
+        server.stop()
+
+        var failed: Throwable? = null
+        run(vm) { failed = runCatching { vm.deleteAccount() }.exceptionOrNull() }
+        assertTrue(failed is ApiException)
+        assertEquals("Анна", vm.state.value.account?.firstName)
+        assertNotNull(vm.storage.read("account"))
+    }
+
+    /** Runs [block] in the view model's scope, idling the main looper until it ends (at most about two seconds). */
+    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
+        var finished = false
+        vm.viewModelScope.launch {
+            block()
+            finished = true
+        }
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (finished) break
+            Thread.sleep(20)
+        }
+        assertTrue(finished)
+    }
+}
