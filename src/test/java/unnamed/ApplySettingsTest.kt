@@ -67,6 +67,7 @@ class ApplySettingsTest {
         vm.mutableState.update { it.copy(settings = it.settings.copy(windows = true, windowsNotify = true)) }
         vm.applySettings(JSONObject().put("windows", JSONObject().put("at", 100.0).put("value", false)))
         assertFalse(vm.state.value.settings.windowsNotify)
+        assertEquals(100.0, JSONObject(vm.storage.read("sync.at")).getDouble("windows"), 0.0) // the server's time is adopted
         vm.applySettings(JSONObject().put("windows", JSONObject().put("at", 200.0).put("value", true)))
         assertTrue(vm.state.value.settings.windows)
         assertFalse(vm.state.value.settings.windowsNotify)

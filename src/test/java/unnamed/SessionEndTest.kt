@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import torbetra.server.TorbetraServer
  * Ending the session (job 23) through the first commit's logoutFlow, deleteAccount and clearSession
  * (AccountTask.kt, AccountViewModel.kt) against the server stand-in: signing out works on the phone
  * even when the server can't be reached, and wipes the account's data and files but keeps the
- * institution list; a deletion the server did not do leaves the account on the phone.
+ * institution list; a deletion the server did not do leaves the account on the phone; while either
+ * runs, no other job starts (AccountViewModel.launchJob).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
@@ -75,6 +77,25 @@ class SessionEndTest {
         assertTrue(failed is ApiException)
         assertEquals("Анна", vm.state.value.account?.firstName)
         assertNotNull(vm.storage.read("account"))
+    }
+
+    /** While the account is signed out (or deleted), no other job starts, nor a deletion beside it. */
+    @Test
+    fun whileSigningOutNoOtherJobStarts() {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val release = CompletableDeferred<Boolean>()
+        val started = mutableListOf<String>()
+        vm.launchJob("logout", false) { release.await() }
+        vm.launchJob("schedule", true) { started += "schedule" }
+        vm.launchJob("delete", false) { started += "delete" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), started)
+
+        release.complete(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.launchJob("schedule", true) { started += "schedule" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("schedule"), started)
     }
 
     /** Runs [block] in the view model's scope, idling the main looper until it ends (at most about two seconds). */
