@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Looper
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import torbetra.server.Json
+import torbetra.server.TorbetraServer
+
+/**
+ * The changed lessons of a day (job 2, change highlighting; the first commit's syncSchedule): a
+ * lesson the refreshed day has and the saved day lacked is marked; once a refresh brings nothing
+ * new, the day's marks go.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangedLessonsTest {
+    private val server = TorbetraServer.start(0)
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs [block] in the view model's scope until it ends. */
+    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
+        var finished = false
+        vm.viewModelScope.launch {
+            block()
+            finished = true
+        }
+        settle { finished }
+        assertTrue(finished)
+    }
+
+    @Test
+    fun marksGoWhenARefreshBringsNothingNew() {
+        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        // The seed's ИП-311 has the "Базы данных" lecture every Tuesday.
+        val day = LocalDate.now().plusWeeks(1).with(DayOfWeek.TUESDAY)
+        settle { vm.state.value.ready }
+        vm.mutableState.update { it.copy(institution = "sibsutis", group = "ИП-311", date = day) }
+        run(vm) { scheduleRefresh(vm, true) }
+
+        // The group head adds a lesson that day: the refresh marks it.
+        val lessons = Json.listOf(server.state(), "customLessons")
+        lessons.add(Json.obj("id", 9001, "institution", "sibsutis", "group", "ИП-311", "skip", ArrayList<Any>(),
+                "name", "Консультация", "type", "Практика", "teacher", "", "room", "а.101",
+                "start", "15:00", "end", "16:35", "repeat", "once", "date", day.toString(), "until", ""))
+        run(vm) { scheduleRefresh(vm, true) }
+        val marked = vm.state.value.changedLessons[day] as Set<*>
+        assertEquals(1, marked.size)
+        assertEquals("Консультация", vm.state.value.schedule.single { it.key in marked }.subject)
+
+        // It is taken back: nothing is new, and the day has no marks left.
+        lessons.removeAt(lessons.size - 1)
+        run(vm) { scheduleRefresh(vm, true) }
+        assertEquals(emptyMap<Any, Any>(), vm.state.value.changedLessons)
+    }
+}
