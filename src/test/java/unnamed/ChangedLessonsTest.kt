@@ -1,20 +1,16 @@
 package unnamed
 
-import android.os.Looper
+import com.torbetra.nativeapp.ServerRule
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import torbetra.server.Json
-import torbetra.server.TorbetraServer
 
 /**
  * The changed lessons of a day (job 2, change highlighting; the first commit's syncSchedule): a
@@ -23,37 +19,11 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangedLessonsTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
-
-    /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** Runs [block] in the view model's scope until it ends. */
-    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
-        var finished = false
-        vm.viewModelScope.launch {
-            block()
-            finished = true
-        }
-        settle { finished }
-        assertTrue(finished)
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun marksGoWhenARefreshBringsNothingNew() {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         // The seed's ИП-311 has the "Базы данных" lecture every Tuesday.
         val day = LocalDate.now().plusWeeks(1).with(DayOfWeek.TUESDAY)

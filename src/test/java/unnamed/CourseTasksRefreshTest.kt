@@ -1,18 +1,16 @@
 package unnamed
 
-import android.os.Looper
+import com.torbetra.nativeapp.ServerRule
 import java.net.URL
 import kotlinx.coroutines.flow.update
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import torbetra.server.TorbetraServer
 
 /**
  * The EIOS course tasks' refresh (job 10, the first commit's AccountViewModel.refreshCourseTasks)
@@ -21,26 +19,11 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CourseTasksRefreshTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
-
-    /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun loadedAgainAfterTwentyMinutesOrWhenForced() {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         settle { vm.state.value.ready }
         vm.mutableState.update { it.copy(eiosLinked = true) }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The API client's error paths (every job's calls: ApiRepository.request over ApiHostRouter and the
@@ -88,11 +86,7 @@ class HttpErrorsTest {
         val expired = runCatching { runBlocking { vm.api.request("api/exams") } }.exceptionOrNull() as ApiException
         assertEquals(2, calls.size)
         assertEquals("Сессия истекла. Войдите снова.", expired.userMessage)
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vm.state.value.message != null) break
-            Thread.sleep(20)
-        }
+        settle { vm.state.value.message != null }
         assertEquals("Сессия истекла — войдите снова", vm.state.value.message)
         assertTrue(vm.state.value.authSheetVisible)
     }

@@ -1,14 +1,14 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * A private Google sheet's grades (job 9, the first commit's AccountViewModel.loadPrivateSheet)
@@ -17,17 +17,11 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateSheetLoadTest {
-    private val server = TorbetraServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun aFailedLoadKeepsTheGradesAndAMissingNameDropsThem() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         val sheet = PrivateSheet("s1", "Петров Алексей Игоревич", "https://docs.google.com/spreadsheets/d/demo-sheet-311/edit")
         fun shown() = vm.state.value.privateSheets.single() as PrivateSheet

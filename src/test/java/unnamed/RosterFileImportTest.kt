@@ -1,17 +1,16 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import torbetra.server.TorbetraServer
 
 /**
  * The group head's roster import from a picked file (job 5) through the first commit's
@@ -21,19 +20,8 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RosterFileImportTest {
-    private lateinit var server: TorbetraServer
-
-    @Before
-    fun start() {
-        server = TorbetraServer.start(0)
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     private suspend fun groupHead(): AppViewModel {
         val vm = AppViewModel(RuntimeEnvironment.getApplication())

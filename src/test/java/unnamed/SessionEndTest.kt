@@ -1,22 +1,20 @@
 package unnamed
 
+import com.torbetra.nativeapp.ServerRule
 import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import torbetra.server.TorbetraServer
 
 /**
  * Ending the session (job 23) through the first commit's logoutFlow, deleteAccount and clearSession
@@ -27,19 +25,8 @@ import torbetra.server.TorbetraServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
-    private lateinit var server: TorbetraServer
-
-    @Before
-    fun start() {
-        server = TorbetraServer.start(0)
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + server.port())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     private fun signedIn(): AppViewModel {
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
@@ -57,7 +44,7 @@ class SessionEndTest {
         val stored = vm.storage.read("institutions")
         assertTrue(institutions.isNotEmpty())
         val export = File(RuntimeEnvironment.getApplication().filesDir, "exports/journal.xlsx").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
-        server.stop()
+        server.server().stop()
 
         run(vm) { vm.logoutFlow() }
         assertNull(vm.state.value.account)
@@ -70,7 +57,7 @@ class SessionEndTest {
     @Test
     fun aDeletionTheServerDidNotDoKeepsTheAccount() {
         val vm = signedIn()
-        server.stop()
+        server.server().stop()
 
         var failed: Throwable? = null
         run(vm) { failed = runCatching { vm.deleteAccount() }.exceptionOrNull() }
@@ -96,20 +83,5 @@ class SessionEndTest {
         vm.launchJob("schedule", true) { started += "schedule" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("schedule"), started)
-    }
-
-    /** Runs [block] in the view model's scope, idling the main looper until it ends (at most about two seconds). */
-    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
-        var finished = false
-        vm.viewModelScope.launch {
-            block()
-            finished = true
-        }
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (finished) break
-            Thread.sleep(20)
-        }
-        assertTrue(finished)
     }
 }
