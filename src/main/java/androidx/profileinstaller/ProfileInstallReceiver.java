@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Process;
 
 /**
+ * Outside code written here: the AndroidX profile installer's receiver (androidx.profileinstaller),
+ * which MultiRoleWrapper casts to; the library itself is not on the class path.
  * Answers the profile-installer broadcasts that tools send to the app. The app ships no baseline
  * profile, so only the save request is served: the runtime is told to write its profile now.
  */
