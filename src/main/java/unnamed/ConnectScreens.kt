@@ -41,8 +41,8 @@ object ConnectScreens {
 
     /**
      * connect:CODE: which app asks and for what (the scope titles); "Разрешить" / "Отклонить" send
-     * the decision; the answer is the first commit's outcome (ScreenContentLambda kind 12: allowed or
-     * refused, what follows for the app, "Готово" goes back).
+     * the decision (ApproveRejectContent); the answer is the first commit's outcome
+     * (ScreenContentLambda kind 12: allowed or refused, what follows for the app, "Готово" goes back).
      */
     @JvmStatic
     fun showConnect(vm: AccountViewModel, code: String, onBack: Callback, composer: Composer, changed: Int) {
@@ -59,7 +59,6 @@ object ConnectScreens {
         }
         val info = ui.info.value as ConnectInfo?
         val result = ui.result.value as Boolean?
-        val busy = ui.busy.value == true
         CertificateScreens.page(composer, 1203130001, onBack, "Вход в приложение", "Код $code") { raw, _ ->
             val c = raw as Composer
             zg1.errorText(ui.error.value as String?, c)
@@ -71,25 +70,11 @@ object ConnectScreens {
                 for (title in info.scopeTitles) {
                     CertificateScreens.note(c, "• $title")
                 }
-                for (allow in listOf(true, false)) {
-                    val label = if (allow) "Разрешить" else "Отклонить"
-                    val click: () -> Any? = {
-                        ui.busy.value = true
-                        vm.launchJob("connect", true) {
-                            try {
-                                vm.api.decideConnect(code, allow)
-                                ui.result.value = allow
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                ui.error.value = message(e)
-                            } finally {
-                                ui.busy.value = false
-                            }
-                        }
-                        kotlin.Unit
-                    }
-                    if (allow) zg1.formButton(label, !busy, click, c) else zg1.secondaryButton(label, !busy, click, c)
+                // The first commit's buttons (ApproveRejectContent 0 and 1): each sends the decision
+                // in the screen's scope (LaunchOnceAction, LoadUserCoroutine) and sets the result.
+                val scope = remember(c, "scope") { EffectHelpers.rememberCoroutineScope(c) }
+                for (variant in 0..1) {
+                    ApproveRejectContent(ui.busy, scope, vm, code, ui.result, ui.error, variant).invoke(ScopeInstance.INSTANCE, c, 0)
                 }
             } else {
                 ScreenContentLambda(info, onBack, ui.result, 12).invoke(ScopeInstance.INSTANCE, c, 0)

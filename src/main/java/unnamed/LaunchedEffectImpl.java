@@ -70,7 +70,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
     }
 
     /** The scope returned by rememberCoroutineScope. */
-    public static final class CompositionScope implements a30, RememberObserver {
+    public static final class CompositionScope implements TaskScope, RememberObserver {
         private final kotlin.coroutines.CoroutineContext context =
                 Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
 
