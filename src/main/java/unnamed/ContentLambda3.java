@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Recomposition lambda that calls {@link UiComponents#DrawSurfaceCard} again with the captured arguments.
  */
-public final class ContentLambda3 implements tk0 {
+public class ContentLambda3 implements tk0 {
     public final float size;
-    public final oj1 shape;
-    public final pa1 modifier;
+    public final Padding shape;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final long color;
     public final ComposeCallback colors;
-    public final fx textStyle;
+    public final ComposableFunction textStyle;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -19,8 +19,8 @@ public final class ContentLambda3 implements tk0 {
      * Parameter order follows the DrawSurfaceCard argument order rather than the field order; keep
      * the two aligned when adding an argument.
      */
-    public ContentLambda3(pa1 modifier, float size, boolean enabled, boolean visible, long color,
-                            oj1 shape, ComposeCallback colors, fx textStyle, int changedFlags,
+    public ContentLambda3(Modifier modifier, float size, boolean enabled, boolean visible, long color,
+                            Padding shape, ComposeCallback colors, ComposableFunction textStyle, int changedFlags,
                             int defaultFlags) {
         this.modifier = modifier;
         this.size = size;
