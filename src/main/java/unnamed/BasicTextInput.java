@@ -46,7 +46,7 @@ public final class BasicTextInput {
         composer.endReplaceableGroup(false);
     }
 
-    /** The innerTextField the decoration box places: emits the field's text node. */
+    /** The innerTextField the decoration box places: emits the field's text node, held between its line bounds. */
     public static final class InnerField implements tk0 {
         private final TextFieldElement element;
 
@@ -63,7 +63,10 @@ public final class BasicTextInput {
         public Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
             c.startReplaceableGroup(-956500384);
-            Widgets.box(c, element, false, null);
+            // The field's height in lines (heightInLines): at least minLines and at most maxLines
+            // lines of its style, around the text node.
+            Widgets.box(c, CombinedModifier.of(new ContentElement(element.style, element.minLines, element.maxLines), element),
+                    false, null);
             c.endReplaceableGroup(false);
             return kotlin.Unit.INSTANCE;
         }

@@ -84,8 +84,7 @@ public final class TextFieldElement extends NodeElement2 {
             if (cache == null) {
                 TextFieldElement e = element;
                 boolean singleLine = e.field.singleLine;
-                cache = new yk1(e.shownText, e.style, null, 1, !singleLine, singleLine ? 1 : e.maxLines,
-                        Math.max(1, e.minLines));
+                cache = new yk1(e.shownText, e.style, null, 1, !singleLine, singleLine ? 1 : e.maxLines, 1);
             }
             return cache;
         }
