@@ -13,8 +13,8 @@ public class gw0 extends LayoutModifiers {
     public static final StandardArrangement e = StandardArrangement.Start;
     /** Column arrangement from the top. */
     public static final StandardArrangement g = StandardArrangement.Top;
-    /** Children spread with equal space between them. */
-    public static final StandardArrangement h = StandardArrangement.SpaceBetween;
+    /** Row arrangement in the middle (its one reader, RoleScreenKt.actionButton, centres icon and label). */
+    public static final StandardArrangement h = StandardArrangement.Center;
 
     /** Modifier.childSemantics(): the content's semantics form a traversal group of their own. */
     public static pa1 q(pa1 modifier) {

@@ -39,6 +39,9 @@ public class RoleRequestJobTest {
         app.signInToGroup("Алексей", "Петров");
         app.tap("Профиль");
         app.tap("Посещаемость");
+        // The screen's full-width "Отправить заявку" (RoleScreenKt.actionButton) centres its 16 dp icon, 8 dp gap and label.
+        int width = app.activity().getWindow().getDecorView().getWidth();
+        assertEquals(width / 2f + 12 * 3, app.waitFor("Отправить заявку").bounds.centerX(), 6f);
         app.tap("Отправить заявку");
         app.tap("Я студент");
         app.tapFieldUnder("ФИО");
