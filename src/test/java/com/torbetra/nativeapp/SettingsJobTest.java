@@ -106,4 +106,20 @@ public class SettingsJobTest {
         }
         assertEquals("ИП-312", accounts.values().iterator().next().get("group"));
     }
+
+    /** The calendar row's icon is the first commit's Outlined.Event (an outlined page with a day mark), not a solid block. */
+    @Test
+    public void calendarRowShowsEventIcon() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Продолжить без входа");
+        app.tap("СибГУТИ");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.scrollTo("Расписание, уведомления");
+        app.tap("Настройки");
+        RectF title = app.scrollTo("Пары в Календаре").bounds;
+        // The 22 dp icon left of the title, in the accent colour: its outline fills about a third of its box, a block half.
+        int accent = app.pixels(new RectF(0, title.top - title.height(), title.left, title.top + 4 * title.height()), 0xFF0077FF);
+        assertTrue(String.valueOf(accent), accent > 500 && accent < 22 * 22 * 9 * 2 / 5);
+    }
 }
