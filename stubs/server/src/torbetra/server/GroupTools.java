@@ -539,7 +539,7 @@ final class GroupTools {
                 "schemes", Json.obj("plus_minus", "Плюс / минус", "points", "Баллы", "late", "С опозданиями"),
                 "mode", g == null ? "tap" : Json.str(g, "mode"),
                 "modes", Json.obj("tap", "Нажатием", "code", "По коду старосты", "geo", "По геолокации", "geo_code", "Геолокация и код"),
-                "radius", g == null ? 75 : Json.num(g, "radius", 75), "radii", List.of(50, 75, 100, 150, 200),
+                "radius", g == null ? 75 : Json.num(g, "radius", 75), "radii", List.of(50, 75, 100, 150),
                 "points", g == null ? new ArrayList<>() : Json.copy(Json.list(g, "points")), "maxPoints", 3);
         List<Object> today = new ArrayList<>(), subjects = new ArrayList<>(), roster = new ArrayList<>();
         Set<String> subgroups = new LinkedHashSet<>();
