@@ -39,9 +39,9 @@ public class MathUtils {
         return target > 0f ? Math.min(value, target) : Math.max(value, target);
     }
 
-    /** start..endInclusive. */
-    public static IndexRange range(int start, int endInclusive) {
-        return new IndexRange(start, endInclusive, 1);
+    /** start until end (end excluded), as until: its one caller walks a JSON array's indices 0 until its length. */
+    public static IndexRange range(int start, int end) {
+        return until(start, end);
     }
 
     /** start until end (end excluded). */
