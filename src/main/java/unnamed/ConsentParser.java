@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Reads the role state the server sends with roles/apply, roles/settings and att/overview:
  * {enabled, consent, userId, role, confirmed, blocked, badge, request{type, pending}, group,
- * institution, code, managedGroup, note, name}. Missing fields read as off / empty, role as "guest".
+ * institution, code, managedGroup, note, name}. Missing fields read as off / empty, role as "guest", the code as the group.
  */
 public final class ConsentParser {
     public final int variant;
@@ -37,7 +37,9 @@ public final class ConsentParser {
                 source.optString("group", ""),
                 source.optString("note", ""),
                 source.optString("institution", ""),
-                source.optString("code", source.optString("groupCode", "")),
+                // The group code UiState.isGroupCodeMatch compares with the chosen group: the stand-in
+                // names it by the role's group.
+                source.optString("code", source.optString("groupCode", source.optString("group", ""))),
                 source.optString("managedGroup", ""),
                 // The server stand-in names the confirmed role "approved".
                 source.optBoolean("confirmed", source.optBoolean("approved", false)),

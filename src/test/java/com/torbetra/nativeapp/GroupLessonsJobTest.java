@@ -84,6 +84,8 @@ public class GroupLessonsJobTest {
         app.tap("Назад");
         app.tap("Расписание");
         app.tap("✏️");
+        // The sheet loads the group's added lessons (none yet) in place of its loading placeholders.
+        app.waitFor("Пока ничего не добавлено.");
         app.tap("Добавить пару");
         app.tapFieldUnder("Название");
         app.type("Разбор задач");
