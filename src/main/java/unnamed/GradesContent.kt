@@ -21,7 +21,7 @@ class GradesContent(
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         if (entries.isEmpty()) {
-            val text = if (!state.eiosLinked) "Подключите ЕИОС в настройках, чтобы видеть оценки из зачётной книжки"
+            val text = if (!state.eiosLinked) "Подключите ЭИОС в настройках, чтобы видеть оценки из зачётной книжки"
             else "Оценок пока нет"
             list.entry("empty") { c -> uiText(c, text, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
             if (years.isEmpty()) return Unit

@@ -24,7 +24,7 @@ public final class ScreenActions implements uk0 {
         boolean linked = state.eiosLinked;
         composer.startReplaceGroup(linked ? 1 : 0);
         if (!linked) {
-            CertificateScreens.note(composer, "Подключите ЕИОС в настройках, чтобы видеть оценки и задания курсов");
+            CertificateScreens.note(composer, "Подключите ЭИОС в настройках, чтобы видеть оценки и задания курсов");
             zg1.secondaryButton("Подключить ЭИОС", true, CertificateScreens.open(callback, "eios"), composer);
         } else {
             boolean loading = state.busy.contains("grades");

@@ -114,7 +114,7 @@ final class Accounts {
         }
         String login = c.s("eios_login"), password = c.s("eios_password");
         if (!password.isEmpty() && srv.eios.user(login, password) == null) {
-            throw new ApiError(422, "eios_denied", "Неверный логин или пароль ЕИОС");
+            throw new ApiError(422, "eios_denied", "Неверный логин или пароль ЭИОС");
         }
         String email = c.s("email");
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(422, "bad_email", "Неверный адрес почты");

@@ -63,9 +63,9 @@ final class Eios {
     }
 
     private Map<String, Object> login(Call c) {
-        if (c.s("login").isEmpty() || c.s("password").isEmpty()) throw new ApiError(422, "no_credentials", "Введите логин и пароль ЕИОС");
+        if (c.s("login").isEmpty() || c.s("password").isEmpty()) throw new ApiError(422, "no_credentials", "Введите логин и пароль ЭИОС");
         Map<String, Object> u = user(c.s("login"), c.s("password"));
-        if (u == null) throw new ApiError(403, "eios_denied", "ЕИОС не приняла логин или пароль");
+        if (u == null) throw new ApiError(403, "eios_denied", "ЭИОС не приняла логин или пароль");
         return u;
     }
 

@@ -67,14 +67,14 @@ public class ExamsJobTest {
         field.setAccessible(true);
         Map<String, TorbetraServer.Handler> routes = (Map<String, TorbetraServer.Handler>) field.get(server);
         TorbetraServer.Handler deadlines = routes.put("api/eios/deadlines", call -> {
-            throw new TorbetraServer.ApiError(503, "eios_down", "ЕИОС не отвечает");
+            throw new TorbetraServer.ApiError(503, "eios_down", "ЭИОС не отвечает");
         });
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
         app.tap("Учёба");
         app.scrollTo("Задания и тесты ЭИОС");
         app.tap("Задания и тесты ЭИОС");
-        app.waitFor("ЕИОС не отвечает");
+        app.waitFor("ЭИОС не отвечает");
         routes.put("api/eios/deadlines", deadlines);
         app.tap("Повторить");
         app.waitFor("Отчёт по практике");

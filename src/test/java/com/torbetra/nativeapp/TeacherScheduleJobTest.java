@@ -44,6 +44,10 @@ public class TeacherScheduleJobTest {
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Учёба");
+        // A guest's grades show the way to link the portal, spelt as the app spells it.
+        app.tap("Средний балл");
+        app.waitFor("Подключите ЭИОС в настройках");
+        app.tap("Назад");
         app.tap("Преподаватели");
         String list = app.screenText();
         assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
