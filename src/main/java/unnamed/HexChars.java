@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,8 +9,13 @@ import java.util.List;
  * pairs. toString gives the canonical encoded form.
  */
 public final class HexChars {
-    static final String PATH_SEGMENT_ALLOWED = "-._~!$&'()*+,;=:@";
-    static final String QUERY_COMPONENT_ALLOWED = "-._~!$'()*,;:@/?";
+    /**
+     * The printable ASCII that InputMapper.canonicalize escapes in a path segment and in a query name
+     * or value; controls and non-ASCII are escaped too (mask 0x4B: the whole text, not yet encoded,
+     * no unicode kept; 0x6B also keeps '+' in a path).
+     */
+    static final String PATH_SEGMENT_ENCODE_SET = " \"#%/<>?[\\]^`{|}";
+    static final String QUERY_COMPONENT_ENCODE_SET = " \"#%&+<=>[\\]^`{|}";
 
     public final String scheme;
     public final String host;
@@ -51,7 +55,7 @@ public final class HexChars {
     public String encodedPathAndQuery() {
         StringBuilder sb = new StringBuilder();
         for (String segment : pathSegments) {
-            sb.append('/').append(encode(segment, PATH_SEGMENT_ALLOWED));
+            sb.append('/').append(InputMapper.canonicalize(0, 0, 0x6B, segment, PATH_SEGMENT_ENCODE_SET, false));
         }
         if (sb.length() == 0) {
             sb.append('/');
@@ -62,10 +66,10 @@ public final class HexChars {
                 if (i > 0) {
                     sb.append('&');
                 }
-                sb.append(encode(queryNamesAndValues.get(i), QUERY_COMPONENT_ALLOWED));
+                sb.append(InputMapper.canonicalize(0, 0, 0x4B, queryNamesAndValues.get(i), QUERY_COMPONENT_ENCODE_SET, false));
                 String value = queryNamesAndValues.get(i + 1);
                 if (value != null) {
-                    sb.append('=').append(encode(value, QUERY_COMPONENT_ALLOWED));
+                    sb.append('=').append(InputMapper.canonicalize(0, 0, 0x4B, value, QUERY_COMPONENT_ENCODE_SET, false));
                 }
             }
         }
@@ -91,39 +95,5 @@ public final class HexChars {
     @Override
     public int hashCode() {
         return toString().hashCode();
-    }
-
-    /** Percent-encodes every byte of the UTF-8 form that is not a letter, digit or in allowed. */
-    static String encode(String text, String allowed) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
-            int c = b & 0xff;
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || (c < 128 && allowed.indexOf(c) >= 0)) {
-                sb.append((char) c);
-            } else {
-                sb.append('%').append(Character.toUpperCase(Character.forDigit(c >> 4, 16))).append(Character.toUpperCase(Character.forDigit(c & 15, 16)));
-            }
-        }
-        return sb.toString();
-    }
-
-    /** Decodes %XX escapes (and '+' as space when plusIsSpace); malformed escapes stay as they are. */
-    static String decode(String text, boolean plusIsSpace) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        for (int i = 0; i < bytes.length; i++) {
-            byte b = bytes[i];
-            if (b == '%' && i + 2 < bytes.length) {
-                int hi = Character.digit(bytes[i + 1], 16);
-                int lo = Character.digit(bytes[i + 2], 16);
-                if (hi >= 0 && lo >= 0) {
-                    out.write((hi << 4) | lo);
-                    i += 2;
-                    continue;
-                }
-            }
-            out.write(b == '+' && plusIsSpace ? ' ' : b);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }

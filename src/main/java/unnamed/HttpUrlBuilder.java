@@ -75,7 +75,7 @@ public final class HttpUrlBuilder {
                 if (segment.isEmpty()) {
                     continue;
                 }
-                String decoded = HexChars.decode(segment, false);
+                String decoded = InputMapper.percentDecode(segment, 0, 0, 7);
                 if (decoded.equals(".")) {
                     continue;
                 }
@@ -95,8 +95,8 @@ public final class HttpUrlBuilder {
                     continue;
                 }
                 int eq = pair.indexOf('=');
-                queryNamesAndValues.add(HexChars.decode(eq < 0 ? pair : pair.substring(0, eq), true));
-                queryNamesAndValues.add(eq < 0 ? null : HexChars.decode(pair.substring(eq + 1), true));
+                queryNamesAndValues.add(InputMapper.percentDecode(eq < 0 ? pair : pair.substring(0, eq), 0, 0, 3));
+                queryNamesAndValues.add(eq < 0 ? null : InputMapper.percentDecode(pair.substring(eq + 1), 0, 0, 3));
             }
         }
         return this;
