@@ -89,14 +89,11 @@ public final class HttpUrlBuilder {
             }
         }
         if (question >= 0) {
+            // The first commit's query splitter (names and values in turn, null for a name without
+            // '='), each part then decoded.
             queryNamesAndValues = new ArrayList<>();
-            for (String pair : rest.substring(question + 1).split("&")) {
-                if (pair.isEmpty()) {
-                    continue;
-                }
-                int eq = pair.indexOf('=');
-                queryNamesAndValues.add(InputMapper.percentDecode(eq < 0 ? pair : pair.substring(0, eq), 0, 0, 3));
-                queryNamesAndValues.add(eq < 0 ? null : InputMapper.percentDecode(pair.substring(eq + 1), 0, 0, 3));
+            for (Object part : InputMapper.parseQuery(rest.substring(question + 1))) {
+                queryNamesAndValues.add(part == null ? null : InputMapper.percentDecode((String) part, 0, 0, 3));
             }
         }
         return this;

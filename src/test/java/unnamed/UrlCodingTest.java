@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Every server call's URL (ApiHostRouter.urlOf, redirects, the health probe) goes through the first
- * commit's URL pieces: InputMapper.canonicalize escapes names and values, percentDecode reads
- * a given URL back.
+ * commit's URL pieces: InputMapper.canonicalize escapes names and values, parseQuery and
+ * percentDecode read a given URL back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlCodingTest {
