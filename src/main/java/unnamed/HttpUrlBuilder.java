@@ -124,10 +124,11 @@ public final class HttpUrlBuilder {
                 h = authority;
             }
         }
-        if (h.isEmpty()) {
+        // The first commit's host canonicalizer: compressed IPv6 text, or a lower-case ASCII name.
+        host = UiHelpers.normalizeHost(InputMapper.percentDecode(h, 0, 0, 7));
+        if (host == null) {
             throw new IllegalArgumentException("Invalid URL host: \"" + authority + "\"");
         }
-        host = h.toLowerCase(java.util.Locale.ROOT);
         port = p;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Every server call's URL (ApiHostRouter.urlOf, redirects, the health probe) goes through the first
- * commit's URL pieces: InputMapper.canonicalize escapes names and values, parseQuery and
- * percentDecode read a given URL back.
+ * commit's URL pieces: InputMapper.canonicalize escapes names and values, percentDecode and
+ * parseQuery read a given URL back, UiHelpers.normalizeHost makes the host canonical.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlCodingTest {
@@ -32,5 +33,14 @@ public class UrlCodingTest {
         assertEquals(Arrays.asList("a+b", "c/d%zz"), url.pathSegments);
         assertEquals(Arrays.asList("flag", null, "q", "x yA"), url.queryNamesAndValues);
         assertEquals("/a+b/c%2Fd%25zz?flag&q=x%20yA", url.encodedPathAndQuery());
+    }
+
+    @Test
+    public void hostIsCanonicalOrRefused() {
+        HexChars ipv6 = new HttpUrlBuilder().parse(null, "http://[0:0:0:0:0:0:0:1]:8080/x").build();
+        assertEquals("::1", ipv6.host);
+        assertEquals("[::1]:8080", ipv6.hostHeader());
+        assertEquals("server.example", new HttpUrlBuilder().parse(null, "https://Server.Example/").build().host);
+        assertThrows(IllegalArgumentException.class, () -> new HttpUrlBuilder().parse(null, "http://bad host/"));
     }
 }
