@@ -1,12 +1,8 @@
 package unnamed
 
 import java.io.IOException
-import java.net.ConnectException
-import java.net.NoRouteToHostException
-import java.net.UnknownHostException
-import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -134,55 +130,29 @@ class ApiHostRouter(hosts: List<String>) : ApiClient(), NetworkClient {
         val settings = clientProvider.newBuilder()
         settings.readTimeoutMillis = HexUtils.toTimeoutMillis(timeoutSeconds)
         settings.writeTimeoutMillis = HexUtils.toTimeoutMillis(timeoutSeconds)
-        val call = HttpCall(NetClient(settings), request.build())
+        val call = jt1(NetClient(settings), request.build())
         return withContext(Dispatchers.IO) {
-            // Cancelling the coroutine aborts the exchange.
-            val handle = coroutineContext[Job]?.invokeOnCompletion { if (it != null) call.cancel() }
-            try {
+            suspendCancellableCoroutine<ResponseResult> { continuation ->
+                // Cancelling the coroutine aborts the exchange.
+                continuation.invokeOnCancellation { call.cancel() }
+                // The first commit's response callback (MultiRoleWrapper kind 16) resumes the call:
+                // the answer's text and status, the size and read errors, or a failure as "no
+                // connection" (a RetryException when no server answered at all).
+                val callback = MultiRoleWrapper(LocationService(continuation), this@ApiHostRouter)
                 val response = try {
                     call.execute()
                 } catch (e: IOException) {
-                    throw classify(e)
+                    callback.onFailure(call, e)
+                    return@suspendCancellableCoroutine
                 }
-                response.use { readResult(it) }
-            } finally {
-                handle?.dispose()
+                callback.readResponse(call, response)
             }
         }
-    }
-
-    private fun readResult(response: HttpResponse): ResponseResult {
-        val source = response.body?.source
-        // A body of more than 24 MiB is refused before it is turned into text.
-        if (source != null && source.request(25165825L)) {
-            throw DataException(0, 6, "Ответ сервера слишком большой")
-        }
-        val text = try {
-            response.body?.string()
-        } catch (e: IOException) {
-            throw DataException(0, 2, "Не удалось прочитать ответ сервера")
-        }
-        return ResponseResult(text ?: "", response.code)
     }
 
     companion object {
         const val URL_PROPERTY = "torbetra.api.url"
         const val JSON_TYPE = "application/json; charset=utf-8"
         const val NO_CONNECTION = "Нет соединения с интернетом"
-
-        /**
-         * Failures before any server answered may be retried on another server; any other I/O
-         * failure is reported as is. Both read as "no connection".
-         */
-        @JvmStatic
-        fun classify(e: IOException): IOException {
-            val error = DataException(0, 2, NO_CONNECTION)
-            error.initCause(e)
-            return if (e is UnknownHostException || e is ConnectException || e is NoRouteToHostException || e is SSLHandshakeException) {
-                RetryException(error)
-            } else {
-                error
-            }
-        }
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The API client's error paths (every job's calls: ApiRepository.request over ApiHostRouter and the
  * first commit's HTTP client): a refused token is renewed once, then the session ends; a non-2xx answer gives the server's message or a text for its
- * status, an unreadable 2xx body an error of its own; an unreachable server hands the call to the
+ * status, an unreadable or oversized 2xx body an error of its own; an unreachable server hands the call to the
  * next one, which stays current; with none reachable the call fails as offline.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,7 @@ class HttpErrorsTest {
         answer("/api/maintenance", 500, "{\"message\":\"Идут технические работы\"}")
         answer("/api/gateway", 502, "<html>Bad Gateway</html>")
         answer("/api/garbled", 200, "<html>ok</html>")
+        answer("/api/huge", 200, "x".repeat(24 * 1024 * 1024 + 1))
         answer("/api/status", 200, "{\"ok\":true}")
         answer("/api/session/refresh", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-2\",\"refresh_token\":\"r-2\"}")
         http.createContext("/api/grades") { ex ->
@@ -75,6 +76,8 @@ class HttpErrorsTest {
         assertEquals("Идут технические работы", AccountViewModel.errorMessage(maintenance))
         assertEquals("Сервер временно недоступен. Попробуйте позже.", AccountViewModel.errorMessage(failure(vm, "api/gateway")))
         assertEquals("Сервер прислал непонятный ответ", AccountViewModel.errorMessage(failure(vm, "api/garbled")))
+        // An answer over 24 MiB is refused before it is read (MultiRoleWrapper.readResponse).
+        assertEquals("Ответ сервера слишком большой", AccountViewModel.errorMessage(failure(vm, "api/huge")))
     }
 
     /** A 401 renews the token and tries once more; a second 401 ends the session (the user is signed out). */
