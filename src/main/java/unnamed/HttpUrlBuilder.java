@@ -75,7 +75,7 @@ public final class HttpUrlBuilder {
                 if (segment.isEmpty()) {
                     continue;
                 }
-                String decoded = HexChars.decode(segment, false);
+                String decoded = InputMapper.percentDecode(segment, 0, 0, 7);
                 if (decoded.equals(".")) {
                     continue;
                 }
@@ -89,14 +89,11 @@ public final class HttpUrlBuilder {
             }
         }
         if (question >= 0) {
+            // The first commit's query splitter (names and values in turn, null for a name without
+            // '='), each part then decoded.
             queryNamesAndValues = new ArrayList<>();
-            for (String pair : rest.substring(question + 1).split("&")) {
-                if (pair.isEmpty()) {
-                    continue;
-                }
-                int eq = pair.indexOf('=');
-                queryNamesAndValues.add(HexChars.decode(eq < 0 ? pair : pair.substring(0, eq), true));
-                queryNamesAndValues.add(eq < 0 ? null : HexChars.decode(pair.substring(eq + 1), true));
+            for (Object part : InputMapper.parseQuery(rest.substring(question + 1))) {
+                queryNamesAndValues.add(part == null ? null : InputMapper.percentDecode((String) part, 0, 0, 3));
             }
         }
         return this;
@@ -127,10 +124,11 @@ public final class HttpUrlBuilder {
                 h = authority;
             }
         }
-        if (h.isEmpty()) {
+        // The first commit's host canonicalizer: compressed IPv6 text, or a lower-case ASCII name.
+        host = UiHelpers.normalizeHost(InputMapper.percentDecode(h, 0, 0, 7));
+        if (host == null) {
             throw new IllegalArgumentException("Invalid URL host: \"" + authority + "\"");
         }
-        host = h.toLowerCase(java.util.Locale.ROOT);
         port = p;
     }
 
