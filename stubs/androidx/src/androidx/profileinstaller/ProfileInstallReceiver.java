@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.os.Process;
 
 /**
- * Outside code written here: the AndroidX profile installer's receiver (androidx.profileinstaller),
- * which MultiRoleWrapper casts to; the library itself is not on the class path.
+ * Stand-in for outside code: the AndroidX profile installer's receiver (androidx.profileinstaller),
+ * which MultiRoleWrapper casts to. The library is served only as an AAR, which this build can't put
+ * on the main class path, so this small replacement is written here.
  * Answers the profile-installer broadcasts that tools send to the app. The app ships no baseline
  * profile, so only the save request is served: the runtime is told to write its profile now.
  */
