@@ -97,11 +97,13 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     fun cancelRosterPreview() = (this as AccountViewModel).cancelRosterPreview()
 
     /**
-     * The group-head application ("rolesApply"): roles/apply as starosta of the current group with
-     * the surname, first name and patronymic; onDone runs once the answer is in.
+     * The group-head application ("rolesApply"), whose form asks consent to the name and group:
+     * EnableSettingsCoroutine turns attendance on with that consent, then sends roles/apply as
+     * starosta of the current group with the surname, first name and patronymic; onDone runs once
+     * the answer is in.
      */
     fun applyAsStarosta(lastName: String, firstName: String, middleName: String, onDone: () -> Any?) =
-        launchOnce("rolesApply", false) { RoleApplyCoroutine("starosta", lastName, firstName, middleName, "", "") { onDone() } }
+        launchOnce("rolesApply", false) { EnableSettingsCoroutine(lastName, firstName, middleName) { onDone(); unnamed.Unit.INSTANCE } }
 
     /** The account section's "Отключить ЭИОС" (its reference "unlinkEios()V"): the "eios" job forgets the portal's login. */
     fun unlinkEios() = launchOnce("eios", false) { forgetEiosPassword() }

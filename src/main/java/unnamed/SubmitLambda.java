@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * "Отправить заявку" of the group-head application (kind 1): the view model's "rolesApply" job
- * sends roles/apply as starosta with the surname, first name and patronymic; the form closes
- * once the answer is in.
+ * (EnableSettingsCoroutine) turns attendance on with the consent the form asks for and sends
+ * roles/apply as starosta with the surname, first name and patronymic; the form closes once the
+ * answer is in.
  */
 public final class SubmitLambda implements Callback {
     public final AppViewModel viewModel;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import torbetra.server.TorbetraServer
 
 /**
@@ -56,5 +58,29 @@ class RoleApplyCoroutineTest {
         vm.RoleApplyCoroutine("student", "Смирнова", "Анна", "", "ИП-311", "") { }
         assertEquals("В группе пока нет старосты — заявка подождёт его", vm.state.value.notice)
         assertFalse(vm.state.value.roles!!.isConfirmed())
+    }
+
+    /**
+     * The group-head form's send (AppViewModel.applyAsStarosta, EnableSettingsCoroutine): attendance
+     * is turned on with the consent the form asks for, then the request goes as starosta of the
+     * account's group, and the form's callback runs.
+     */
+    @Test
+    fun groupHeadFormTurnsAttendanceOnWithConsent() {
+        val vm = runBlocking { signedIn() }
+        var done = false
+        vm.applyAsStarosta("Смирнова ", "Анна", "", { done = true })
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done) break
+            Thread.sleep(20)
+        }
+        assertTrue(done)
+        assertEquals("Заявка отправлена", vm.state.value.notice)
+        @Suppress("UNCHECKED_CAST")
+        val account = (server.state()["accounts"] as Map<String, Any?>).values.single() as Map<String, Any?>
+        assertEquals(true, (account["att"] as Map<*, *>)["consent"])
+        assertEquals(true, (account["att"] as Map<*, *>)["enabled"])
+        assertEquals("starosta", vm.state.value.roles!!.requestedRole)
     }
 }
