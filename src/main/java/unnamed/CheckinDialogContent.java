@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The check-in code dialog's two slots. Built as (isPending, checkin, target, code) it is the
- * confirm button: "Отметиться" sends the entered code (with the location the view model fixed
- * for a geolocation-and-code target) and is disabled while the check-in runs or the code is
- * blank. Built as (target, code, isPending, checkin) it is the text slot: which lesson, and the
- * code field (saveable state code, upper-case letters and digits).
+ * confirm button: "Отметиться" runs the first commit's DeferredValueCheck, which sends a code of
+ * 4 characters while no check-in runs (the location the view model fixed for a
+ * geolocation-and-code target is taken by CheckInCoroutine), and is disabled otherwise. Built as
+ * (target, code, isPending, checkin) it is the text slot: which lesson, and the code field
+ * (saveable state code, upper-case letters and digits).
  */
 public final class CheckinDialogContent implements Function2 {
     private final boolean isPending;
@@ -34,21 +34,6 @@ public final class CheckinDialogContent implements Function2 {
         this.confirm = false;
     }
 
-    private String enteredCode() {
-        Object value = code.getValue();
-        return value == null ? "" : value.toString().trim();
-    }
-
-    /** Sends the code; the view model closes the dialog when the check-in succeeds. */
-    private void submit() {
-        String entered = enteredCode();
-        if (isPending || entered.isEmpty()) {
-            return;
-        }
-        GeoFix location = checkin instanceof AccountViewModel ? ((AccountViewModel) checkin).getPendingLocation() : null;
-        checkin.checkIn(target, entered, location);
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -59,13 +44,12 @@ public final class CheckinDialogContent implements Function2 {
         }
         int textDefaults = 0x10000 | 0x4000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x80 | 8 | 2;
         if (confirm) {
-            boolean enabled = !isPending && !enteredCode().isEmpty();
+            Object entered = code.getValue();
+            boolean enabled = !isPending && entered != null && entered.toString().length() == 4;
             String label = isPending ? "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430\u2026"
                     : "\u041e\u0442\u043c\u0435\u0442\u0438\u0442\u044c\u0441\u044f";
-            Function0 onClick = () -> {
-                submit();
-                return Unit.INSTANCE;
-            };
+            // The view model closes the dialog when the check-in succeeds.
+            Callback onClick = new DeferredValueCheck(target, code, isPending, (AccountViewModel) checkin);
             Buttons.textButton(onClick, null, enabled, null, null, null, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 Widgets.text(label, null, enabled ? ColorPalette.accentColor() : ColorPalette.mutedColor(), 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, (Composer) c2, 0, 0, textDefaults);

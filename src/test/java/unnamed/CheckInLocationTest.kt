@@ -1,9 +1,11 @@
 package unnamed
 
+import android.os.Looper
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The check-in's location rule (job 4, the first commit's CheckInCoroutine.kt): a geolocation
@@ -48,5 +51,37 @@ class CheckInLocationTest {
         val refused = runCatching { CheckInCoroutine(slot, null, vm, "", now).run() }.exceptionOrNull() as ApiException
         assertEquals("Сначала определите местоположение — отметиться можно только у корпуса.", refused.userMessage)
         assertNull(vm.cachedLocation)
+    }
+
+    /**
+     * The code dialog's "Отметиться" (DeferredValueCheck): only a code of 4 characters, while no
+     * check-in runs, starts the check-in, which takes the fix cached for a geolocation-and-code
+     * lesson (here one too old, so it is dropped and the user asked to locate first).
+     */
+    @Test
+    fun codeDialogSendsFourCharactersOnly() {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val slot = CodeTarget("42", "2026-12-17", "08:00", mode = "geo_code")
+        val code = StateFactory.mutableStateOf("123")
+        vm.cachedLocation = GeoFix(55.0, 82.9, 12.0)
+        vm.cachedLocationTime = System.currentTimeMillis() - 91_000L
+
+        DeferredValueCheck(slot, code, false, vm).invoke()
+        code.setValue("1234")
+        DeferredValueCheck(slot, code, true, vm).invoke()
+        assertTrue(fixKept(vm))
+
+        DeferredValueCheck(slot, code, false, vm).invoke()
+        assertFalse(fixKept(vm))
+    }
+
+    /** Whether the cached fix is still there once the jobs started have had about a second to run. */
+    private fun fixKept(vm: AppViewModel): Boolean {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.cachedLocation == null) break
+            Thread.sleep(20)
+        }
+        return vm.cachedLocation != null
     }
 }
