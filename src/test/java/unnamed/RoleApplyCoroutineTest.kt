@@ -45,4 +45,24 @@ class RoleApplyCoroutineTest {
         assertEquals("В группе пока нет старосты — заявка подождёт его", vm.state.value.notice)
         assertFalse(vm.state.value.roles!!.isConfirmed())
     }
+
+    /**
+     * The group-head form's send (AppViewModel.applyAsStarosta, EnableSettingsCoroutine): attendance
+     * is turned on with the consent the form asks for, then the request goes as starosta of the
+     * account's group, and the form's callback runs.
+     */
+    @Test
+    fun groupHeadFormTurnsAttendanceOnWithConsent() {
+        val vm = runBlocking { signedIn() }
+        var done = false
+        vm.applyAsStarosta("Смирнова ", "Анна", "", { done = true })
+        settle { done }
+        assertTrue(done)
+        assertEquals("Заявка отправлена", vm.state.value.notice)
+        @Suppress("UNCHECKED_CAST")
+        val account = (server.state()["accounts"] as Map<String, Any?>).values.single() as Map<String, Any?>
+        assertEquals(true, (account["att"] as Map<*, *>)["consent"])
+        assertEquals(true, (account["att"] as Map<*, *>)["enabled"])
+        assertEquals("starosta", vm.state.value.roles!!.requestedRole)
+    }
 }
