@@ -1,13 +1,11 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,31 +18,19 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountAnswerUnconfirmedTest {
-    private lateinit var http: HttpServer
+    @get:Rule
+    val server = AnswerServer()
     @Volatile
     private var synced: JSONObject? = null
 
     @Before
-    fun start() {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        fun answer(path: String, body: String) = http.createContext(path) { ex ->
-            val sent = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            if (path == "/api/account/sync") synced = JSONObject(sent)
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+    fun answers() = with(server) {
+        answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
+        answer("/api/account/sync") { ex ->
+            synced = JSONObject(ex.requestBody.readBytes().toString(Charsets.UTF_8))
+            200 to "{\"group\":\"ИП-311\"}"
         }
-        answer("/api/session/start", "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
-        answer("/api/account/sync", "{\"group\":\"ИП-311\"}")
-        answer("/api/account/forget", "{}")
-        http.start()
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + http.address.port)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        http.stop(0)
+        answer("/api/account/forget", 200, "{}")
     }
 
     @Test

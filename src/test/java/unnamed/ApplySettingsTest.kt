@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.KeyguardManager
-import android.os.Looper
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -71,24 +69,5 @@ class ApplySettingsTest {
         vm.applySettings(JSONObject().put("windows", JSONObject().put("at", 200.0).put("value", true)))
         assertTrue(vm.state.value.settings.windows)
         assertFalse(vm.state.value.settings.windowsNotify)
-    }
-
-    /** Runs the main looper (the view model's scope) until [done], for at most about two seconds. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun run(vm: AppViewModel, block: suspend () -> Any?) {
-        var finished = false
-        vm.viewModelScope.launch {
-            block()
-            finished = true
-        }
-        settle { finished }
-        assertTrue(finished)
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,44 +19,27 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class HttpErrorsTest {
-    private lateinit var http: HttpServer
-    private lateinit var live: String
+    @get:Rule
+    val server = AnswerServer()
+    private val live = server.base
     private val calls = java.util.Collections.synchronizedList(ArrayList<String>())
 
     @Before
-    fun start() {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        fun answer(path: String, code: Int, body: String) = http.createContext(path) { ex ->
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1L else bytes.size.toLong())
-            if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
-        }
+    fun answers() = with(server) {
         answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
         answer("/api/maintenance", 500, "{\"message\":\"Идут технические работы\"}")
         answer("/api/gateway", 502, "<html>Bad Gateway</html>")
         answer("/api/garbled", 200, "<html>ok</html>")
         answer("/api/status", 200, "{\"ok\":true}")
         answer("/api/session/refresh", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-2\",\"refresh_token\":\"r-2\"}")
-        http.createContext("/api/grades") { ex ->
+        answer("/api/grades") { ex ->
             calls.add(ex.requestURI.path + " " + ex.requestHeaders.getFirst("Authorization"))
-            val renewed = ex.requestHeaders.getFirst("Authorization") == "Bearer a-2"
-            val bytes = (if (renewed) "{\"ok\":true}" else "{}").toByteArray()
-            ex.sendResponseHeaders(if (renewed) 200 else 401, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+            if (ex.requestHeaders.getFirst("Authorization") == "Bearer a-2") 200 to "{\"ok\":true}" else 401 to "{}"
         }
-        http.createContext("/api/exams") { ex ->
+        answer("/api/exams") { ex ->
             calls.add(ex.requestURI.path + " " + ex.requestHeaders.getFirst("Authorization"))
-            ex.sendResponseHeaders(401, -1L)
-            ex.close()
+            401 to ""
         }
-        http.start()
-        live = "http://127.0.0.1:" + http.address.port
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        http.stop(0)
     }
 
     private fun failure(vm: AppViewModel, path: String): ApiException =
@@ -66,7 +47,6 @@ class HttpErrorsTest {
 
     @Test
     fun errorAnswersBecomeTheMessageShown() {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, live)
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         val maintenance = failure(vm, "api/maintenance")
         assertEquals(500, maintenance.statusCode)
@@ -78,7 +58,6 @@ class HttpErrorsTest {
     /** A 401 renews the token and tries once more; a second 401 ends the session (the user is signed out). */
     @Test
     fun refusedTokenIsRenewedOnceThenTheSessionEnds() {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, live)
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { vm.api.request("api/grades") }.getBoolean("ok"))
         assertEquals(listOf("/api/grades Bearer a-1", "/api/grades Bearer a-2"), calls)
@@ -93,6 +72,7 @@ class HttpErrorsTest {
 
     @Test
     fun unreachableServerHandsTheCallToTheNext() = runBlocking {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY) // the routers' own lists, not the setting
         val closed = ServerSocket(0).use { "http://127.0.0.1:" + it.localPort }
         val router = ApiHostRouter(listOf(closed, live))
         val answer = router.execute("api/status", null, null, emptyMap(), 5L)

@@ -1,12 +1,10 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,31 +17,15 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class OAuthStartRefusedTest {
-    private lateinit var http: HttpServer
+    @get:Rule
+    val server = AnswerServer()
     @Volatile
     private var status = 404
 
     @Before
-    fun start() {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        http.createContext("/api/session/start") { ex ->
-            val bytes = "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        http.createContext("/api/oauth/start") { ex ->
-            val bytes = "{\"message\":\"Ошибка сервера\"}".toByteArray()
-            ex.sendResponseHeaders(status, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        http.start()
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + http.address.port)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        http.stop(0)
+    fun answers() {
+        server.answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
+        server.answer("/api/oauth/start") { status to "{\"message\":\"Ошибка сервера\"}" }
     }
 
     @Test

@@ -1,12 +1,10 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,28 +17,15 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleRangeAnswerTest {
-    private lateinit var http: HttpServer
+    @get:Rule
+    val server = AnswerServer()
     @Volatile
     private var days: String = "{}"
 
     @Before
-    fun start() {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        fun answer(path: String, body: () -> String) = http.createContext(path) { ex ->
-            val bytes = body().toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        answer("/api/session/start") { "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}" }
-        answer("/api/schedule/range") { days }
-        http.start()
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + http.address.port)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        http.stop(0)
+    fun answers() {
+        server.answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
+        server.answer("/api/schedule/range") { 200 to days }
     }
 
     @Test

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,31 +19,20 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerStatusTest {
+    @get:Rule
+    val server = AnswerServer()
     private var answer = "{}"
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-    }
-    private val base = "http://127.0.0.1:${server.address.port}"
+    private val base = server.base
     private val store = KeyValueStore(RuntimeEnvironment.getApplication(), 7).apply {
         write("session.device_id", "d1") // a session the app already has
         write("session.access_token", "t1")
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop(0)
-    }
+    @Before
+    fun answers() = server.answer("/") { 200 to answer }
 
     @Test
     fun maintenanceNeedsAMessageAndServerListsReplaceTheHosts() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, base)
         val hosts = ApiHostRouter(listOf("https://server.example"))
         val api = ServerRepository(28, AuthSession(hosts, store), hosts)
         answer = """{"ok":true,"endpoints":["$base/","ftp://mirror.example","http://127.0.0.1:9"],
@@ -57,7 +45,7 @@ class ServerStatusTest {
         assertNull(api.serverStatus())
         assertEquals(listOf(base, "http://127.0.0.1:9"), hosts.endpoints)
 
-        server.stop(0)
+        server.stop()
         assertNull(api.serverStatus())
     }
 }

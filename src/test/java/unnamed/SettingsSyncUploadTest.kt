@@ -1,11 +1,10 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,26 +17,18 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSyncUploadTest {
+    @get:Rule
+    val server = AnswerServer()
     private val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            sent += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
-            val bytes = "{\"ok\":true}".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-    }
 
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        server.stop(0)
+    @Before
+    fun answers() = server.answer("/") { exchange ->
+        sent += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
+        200 to "{\"ok\":true}"
     }
 
     @Test
     fun newerLocalValuesGoToTheServer() = runBlocking {
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         vm.storage.write("session.device_id", "d1") // a session the app already has
         vm.storage.write("session.access_token", "t1")

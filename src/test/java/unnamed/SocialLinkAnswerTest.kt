@@ -1,11 +1,9 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,27 +16,14 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialLinkAnswerTest {
-    private lateinit var http: HttpServer
+    @get:Rule
+    val server = AnswerServer()
 
     @Before
-    fun start() {
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        fun answer(path: String, body: String) = http.createContext(path) { ex ->
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        answer("/api/session/start", "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
-        answer("/api/vk/link", "{\"code\":\"4821\",\"botUrl\":\"https://vk.example/bot\",\"groupUrl\":\"https://vk.example/club\"}")
-        answer("/api/vk/status", "{\"state\":\"linked\",\"linked\":true,\"name\":\"Ольга\",\"groupUrl\":\"https://vk.example/club\"}")
-        http.start()
-        System.setProperty(ApiHostRouter.URL_PROPERTY, "http://127.0.0.1:" + http.address.port)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiHostRouter.URL_PROPERTY)
-        http.stop(0)
+    fun answers() = with(server) {
+        answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
+        answer("/api/vk/link", 200, "{\"code\":\"4821\",\"botUrl\":\"https://vk.example/bot\",\"groupUrl\":\"https://vk.example/club\"}")
+        answer("/api/vk/status", 200, "{\"state\":\"linked\",\"linked\":true,\"name\":\"Ольга\",\"groupUrl\":\"https://vk.example/club\"}")
     }
 
     @Test
