@@ -23,9 +23,7 @@ public class AdsJobTest {
     @SuppressWarnings("unchecked")
     public void bannerShownThenTurnedOff() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         // The seed's "top" ad for this institution heads the home screen.
         app.waitFor("Олимпиада по программированию");
         app.tap("Профиль");

@@ -332,6 +332,13 @@ final class AppDriver {
         tap("ИП-311");
     }
 
+    /** Goes on without signing in and picks СибГУТИ and its group ИП-311. */
+    void continueAsGuestToGroup() throws Exception {
+        tap("Продолжить без входа");
+        tap("СибГУТИ");
+        tap("ИП-311");
+    }
+
     /** Taps the field under the label {@code label} (a text that stands above its field). */
     void tapFieldUnder(String label) throws Exception {
         Text t = waitFor(label);

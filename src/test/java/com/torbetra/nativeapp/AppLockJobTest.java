@@ -34,9 +34,7 @@ public class AppLockJobTest {
         // The phone has a screen lock (PIN, pattern or fingerprint).
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
         app.tap("Настройки");

@@ -97,9 +97,7 @@ public class CalendarSyncJobTest {
     @Test
     public void settingPutsTheDaysLessonsIntoTheCalendarAndTakesThemOut() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.waitFor("Главная");
         app.tap("Профиль");
         app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen

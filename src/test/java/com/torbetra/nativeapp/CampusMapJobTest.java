@@ -25,9 +25,7 @@ public class CampusMapJobTest {
     @Test
     public void guestRoutesFromMainBuildingToLibrary() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.tap("Профиль");
         app.tap("FAQ и полезное");
         app.tap("Карта студента"); // the FAQ's campus map card

@@ -28,9 +28,7 @@ public class FeedbackJobTest {
     @SuppressWarnings("unchecked")
     public void faqAndProblemReport() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         // The operator announces maintenance; the app reads the server status when it comes back to the front.
         HttpURLConnection operator = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
                 + "/api/stand-in/maintenance?message=" + URLEncoder.encode("Обновляем сервер до 12:00", "UTF-8")).openConnection();

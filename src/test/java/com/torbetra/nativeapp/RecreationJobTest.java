@@ -20,9 +20,7 @@ public class RecreationJobTest {
     @Test
     public void tabKeptWhenRecreated() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.waitFor("Сегодня");
         app.tap("Профиль");
         app.waitFor("Редактировать");

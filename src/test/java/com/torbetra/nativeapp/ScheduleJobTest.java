@@ -35,9 +35,7 @@ public class ScheduleJobTest {
     @Test
     public void nextWeeksDayChangedLessonAndOffline() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.tap("Расписание");
         app.tap("Следующая неделя");
         // Step to the next week's Tuesday: the seed's ИП-311 has the "Базы данных" lecture there every week.

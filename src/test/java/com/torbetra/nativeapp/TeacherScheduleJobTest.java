@@ -26,9 +26,7 @@ public class TeacherScheduleJobTest {
     @Test
     public void teacherListThenTeachersDay() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.tap("Учёба");
         app.tap("Преподаватели");
         String list = app.screenText();

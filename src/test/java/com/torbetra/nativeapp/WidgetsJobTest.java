@@ -112,9 +112,7 @@ public class WidgetsJobTest {
     @Test
     public void widgetsShowTheStoredScheduleAndFollowTheirButtons() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.waitFor("Главная");
         String home = app.screenText();
         // Before it is switched on in the settings, the next-lesson widget says so and where; at
