@@ -86,15 +86,19 @@ public final class CheckinDialogContent implements Function2 {
                     field = CombinedModifier.of(field, new BackgroundElement(ColorPalette.border(), shape));
                     field = CombinedModifier.of(field, new PaddingSpec(1f, 1f, 1f, 1f, true));
                     field = CombinedModifier.of(field, new BackgroundElement(ColorPalette.surface(), new RoundedShape(11f)));
-                    field = CombinedModifier.of(field, new PaddingSpec(12f, 10f, 12f, 10f, true));
                     Function1 onValueChange = value -> {
                         code.setValue(value == null ? "" : value.toString().toUpperCase(java.util.Locale.ROOT));
                         return Unit.INSTANCE;
                     };
+                    // the padding is inside the field (its decoration), so that a tap anywhere on the box focuses it
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> padded = (innerField, c3, f3) -> {
+                        Widgets.box((Composer) c3, LayoutModifiers.padding(ma1.a, 12f, 10f), false, (tk0) innerField);
+                        return Unit.INSTANCE;
+                    };
                     Object value = code.getValue();
                     TextInputs.basicField(value == null ? "" : value.toString(), onValueChange, field, isPending,
-                            null, new ButtonSpec(1, 2, 0), null, true, 1, 1, null, null, null, null, null, inner, 0,
-                            32 | 128 | 2048 | 4096 | 8192 | 16384 | 32768);
+                            null, new ButtonSpec(1, 2, 0), null, true, 1, 1, null, null, null, null, padded, inner, 0,
+                            32 | 128 | 2048 | 4096 | 8192 | 16384);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -159,4 +159,38 @@ public class CheckInJobTest {
         app.waitFor("Пар ещё не было");
         assertTrue(app.screenText(), app.screenText().contains("был 0 · не был 0 · прошло 0 из 1"));
     }
+
+    /** The head reads the lesson's rotating code in the cabinet and checks in with it in the home card's code dialog. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headChecksInByCode() throws Exception {
+        lessonSoon(server);
+        AppDriver app = groupHead(server);
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");
+        app.tap("Кабинет старосты");
+        app.tap("Сегодня");
+        app.tap("Показать код");
+        app.waitFor("Сменится через");
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("\\| (\\d) (\\d) (\\d) (\\d) \\|").matcher(app.screenText());
+        assertTrue(app.screenText(), shown.find());
+        String code = shown.group(1) + shown.group(2) + shown.group(3) + shown.group(4);
+        app.back();
+        app.tap("Главная");
+        app.tap("Обновить"); // the card loaded the lesson's way of check-in before the head chose the code
+        app.tap("Ввести код старосты");
+        app.tapFieldUnder("староста: Проектный практикум"); // the label's second line
+        app.type(code);
+        app.waitFor(code);
+        app.tap("Отметиться");
+        app.waitFor("Вы отмечены на этой паре");
+        Map<String, Object> mine = null;
+        for (Object lessonMarks : ((Map<String, Object>) group.get("marks")).values()) {
+            for (Object mark : ((Map<String, Object>) lessonMarks).values()) {
+                mine = (Map<String, Object>) mark;
+            }
+        }
+        assertEquals("+", mine.get("mark"));
+        assertEquals("code", mine.get("via"));
+    }
 }
