@@ -97,9 +97,7 @@ public class SettingsJobTest {
     @Test
     public void calendarRowShowsEventIcon() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Продолжить без входа");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
+        app.continueAsGuestToGroup();
         app.tap("Профиль");
         app.scrollTo("Расписание, уведомления");
         app.tap("Настройки");
