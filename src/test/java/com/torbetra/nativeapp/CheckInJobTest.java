@@ -161,8 +161,8 @@ public class CheckInJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void headChecksInByCode() throws Exception {
-        lessonSoon(server);
-        AppDriver app = groupHead(server);
+        lessonSoon(server.server());
+        AppDriver app = groupHead(server.server());
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "code");
         app.tap("Кабинет старосты");
