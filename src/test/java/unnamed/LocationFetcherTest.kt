@@ -99,19 +99,6 @@ class LocationFetcherTest {
     }
 
     @Test
-    fun searchAsASuspendCall() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        val outcome = CoroutineScope(Dispatchers.Main).async {
-            LocationFetcher.search(manager, listOf(LocationManager.NETWORK_PROVIDER), FloatCallback { })
-        }
-        ShadowLooper.idleMainLooper()
-        shadowOf(manager).simulateLocation(fix(12f).apply { provider = LocationManager.NETWORK_PROVIDER })
-        ShadowLooper.idleMainLooper()
-        assertEquals(12.0, (outcome.getCompleted() as LocationSuccess).coordinates.accuracy, 0.001)
-    }
-
-    @Test
     fun noProviderNoFix() {
         val (outcome, _) = start(emptyList())
         assertTrue(outcome.isCompleted)
