@@ -61,6 +61,8 @@ public final class ActionLambda implements TriFunction, Callback {
      * institution choice (AccountTask.kt's resetInstitution, as the view model's "institution" job).
      * Kind 4 (the settings' server row, ScreenSection 4): the server hosts are probed again.
      * Kind 9 (the course tasks' load error, ScreenSection 7): "Повторить" loads the tasks again, forced.
+     * Kind 3 (the check-in code dialog's dismiss, TorbetraUtils.CheckinDialog, and its "Отмена"):
+     * the view model forgets the target, which closes the dialog.
      * The other kinds' bodies belong to their screens and are not written yet.
      */
     @Override
@@ -84,6 +86,9 @@ public final class ActionLambda implements TriFunction, Callback {
                 return kotlin.Unit.INSTANCE;
             case 17:
                 return ((pk0) target).invoke(argument);
+            case 3:
+                ((CheckinState) target).setCheckinTarget(null);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionLambda: callback kind " + mode + " is not written yet");
         }

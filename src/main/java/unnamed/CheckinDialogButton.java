@@ -16,10 +16,7 @@ public final class CheckinDialogButton implements Function2 {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Function0 close = () -> {
-                checkin.setCheckinTarget(null);
-                return Unit.INSTANCE;
-            };
+            Function0 close = new ActionLambda(checkin, 3);
             Buttons.textButton(close, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 Widgets.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, ColorPalette.mutedColor(), 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c2, 0, 0, 0x10000 | 0x4000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x80 | 8 | 2);

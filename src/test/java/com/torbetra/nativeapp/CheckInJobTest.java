@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
@@ -175,6 +176,10 @@ public class CheckInJobTest {
         app.back();
         app.tap("Главная");
         app.tap("Обновить"); // the card loaded the lesson's way of check-in before the head chose the code
+        app.tap("Ввести код старосты");
+        app.waitFor("Отметка на паре");
+        app.back(); // the dialog's dismiss: the view model forgets the target
+        assertFalse(app.screenText(), app.screenText().contains("Отметка на паре"));
         app.tap("Ввести код старосты");
         app.tapFieldUnder("староста: Проектный практикум"); // the label's second line
         app.type(code);
