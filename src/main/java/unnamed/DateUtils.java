@@ -289,7 +289,10 @@ public class DateUtils {
         boolean loading = state.busy.contains("schedule");
         String title = WEEKDAYS[day.getDayOfWeek().getValue() - 1] + ", "
                 + day.format(java.time.format.DateTimeFormatter.ofPattern("d.MM.yyyy"));
-        String subtitle = (state.group == null ? "" : state.group) + (state.scheduleStale ? " · сохранённое расписание" : "");
+        // The group, then the last sync's status line (offline: the saved schedule's age).
+        String sync = SyncStatusFormatter.describeSyncStatus(state.scheduleSyncedAt, state.scheduleStale,
+                System.currentTimeMillis(), java.time.ZoneId.systemDefault());
+        String subtitle = (state.group == null ? "" : state.group) + (sync == null ? "" : " · " + sync);
         Widgets.emitNode((Composer) boxComposer, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s),
                 LayoutModifiers.fillMaxSize(ma1.a), (kotlin.jvm.functions.Function2<Object, Object, Object>) (columnComposer, columnFlags) -> {
         // The week toolbar across the screen: "Прошлая неделя", "Сегодня", "Следующая неделя" hand

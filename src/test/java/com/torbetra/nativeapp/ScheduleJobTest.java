@@ -59,10 +59,10 @@ public class ScheduleJobTest {
         app.waitFor("Консультация");
         screen = app.screenText().replace(" | ", " ");
         assertTrue(screen, screen.contains("15:00–16:35  Консультация · Практика (изменена)") && !screen.contains("Лекция (изменена)"));
-        // Without the server the saved day stays on the screen.
+        // Without the server the saved day stays on the screen, under the last sync's status line.
         server.server().stop();
         app.tap("Обновить");
-        app.waitFor("сохранённое расписание");
+        app.waitFor("ИП-311 · Нет сети · расписание от ");
         assertTrue(app.screenText(), app.screenText().contains("09:50–11:25  Базы данных · Лекция"));
         // The week before today was preloaded: the last Tuesday shows offline too.
         LocalDate lastTuesday = LocalDate.now().minusDays(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.TUESDAY));
