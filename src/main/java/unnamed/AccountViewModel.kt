@@ -910,7 +910,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      * stored it) is dropped, so the app opens the account from now on.
      */
     suspend fun applyRole(mode: String) {
-        withContext(Dispatchers.IO) { storage.remove(mode) }
+        // The first commit's StorageGroupAction, action 1, removes the key.
+        withContext(Dispatchers.IO) { StorageGroupAction(1, null, this@AccountViewModel, mode).invokeSuspend(Unit) }
         if (mode == "guest") mutableState.update { it.copy(guest = false) }
     }
 

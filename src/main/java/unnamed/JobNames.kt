@@ -124,8 +124,9 @@ fun AccountViewModel.startSocialLink(network: SocialNetwork) {
 /** The application context (RosterPreviewLoader's name). */
 val AccountViewModel.context: Context get() = getApplication()
 
-/** The institution's group list cached on this device (null when none). */
-fun AccountViewModel.readGroupsCache(institution: String): String? = storage.read("groups:$institution")
+/** The institution's group list cached on this device (null when none): the first commit's StorageGroupAction, action 0. */
+fun AccountViewModel.readGroupsCache(institution: String): String? =
+    StorageGroupAction(0, null, this, institution).invokeSuspend(Unit) as String?
 
 /** Stores a cached value under [key]. */
 suspend fun AccountViewModel.writeCache(key: String, value: String) = persist(key, value)
