@@ -24,7 +24,7 @@ class LocationFetchCoroutine(
         loadingState.setValue(true)
         // Wait for a single location fix; null when none could be obtained.
         val fix = suspendCancellableCoroutine<Location?> { continuation ->
-            TorbetraUtils.requestCurrentLocation(context) { location -> continuation.resume(location as Location?) }
+            TorbetraUtils.requestCurrentLocation(context, LocationHandler(LocationService(continuation), 1))
         }
         loadingState.setValue(false)
         // The queued action is taken and cleared even when no fix arrives, so it never runs later

@@ -27,7 +27,7 @@ class LocationFetchJob(
         loading.value = true
         // Bridges the callback lookup into suspension. A null result means no location fix.
         val location: Location? = suspendCancellableCoroutine { continuation ->
-            TorbetraUtils.requestCurrentLocation(context) { result -> continuation.resume(result as Location?) }
+            TorbetraUtils.requestCurrentLocation(context, LocationHandler(LocationService(continuation), 0))
         }
         loading.value = false
         if (location == null) {
