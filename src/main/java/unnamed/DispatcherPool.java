@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
-/** The dispatcher for blocking background work (file and network reads): kotlinx's IO pool. */
+/** The dispatcher for blocking background work (file and network reads): IoDispatcher, on kotlinx's IO pool. */
 public final class DispatcherPool {
-    public static final CoroutineDispatcher BACKGROUND = Dispatchers.getIO();
+    public static final CoroutineDispatcher BACKGROUND = IoDispatcher.INSTANCE;
 
     private DispatcherPool() {
     }
