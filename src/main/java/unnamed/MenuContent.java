@@ -51,14 +51,7 @@ public final class MenuContent implements TriFunction {
             final MutableState menu = menuVisible;
             Object change = composer.rememberedValue();
             if (composer.changedInstance(picker) || change == ComposerDefaults.EMPTY) {
-                change = new ComposeCallback() {
-                    @Override
-                    public Object invoke() {
-                        menu.setValue(Boolean.FALSE);
-                        picker.invoke();
-                        return kotlin.Unit.INSTANCE;
-                    }
-                };
+                change = new ResetStateAction(picker, menu, 1);
                 composer.updateRememberedValue(change);
             }
             Surfaces.menuItem(ComposableSupport.lambda(-1795164040, new LabelContent("Изменить фото", 2), composer),
