@@ -4,7 +4,7 @@ package unnamed;
  * Value key over four tokens, any of which may be null. Position matters, so swapping first and
  * second gives a different key.
  */
-public final class QuadKey {
+public class QuadKey {
     public final Token first;
     public final Token second;
     public final Token third;
