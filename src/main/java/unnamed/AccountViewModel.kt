@@ -924,17 +924,6 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /**
-     * The EIOS login form's "sign in" (SwitchTask kind 1): with both fields filled and no sign-in
-     * running, the "auth" job checks the login on the portal and links it to the account
-     * (EiosLoginCoroutine); its error shows in the sheet.
-     */
-    fun loginEios(login: String, password: String) {
-        if (login.isBlank() || password.isBlank()) return
-        if (mutableState.value.loadingKeys.contains("auth")) return
-        launchOnce("auth", false, EiosLoginCoroutine(null, this, login.trim(), password))
-    }
-
-    /**
      * The next two days with the same lesson (SuspendContinuation's name for findUpcomingLessons:
      * the days are taken from the schedule of the eight weeks after [from]).
      */

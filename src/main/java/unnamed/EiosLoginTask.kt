@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
- * The EIOS login form's task (SwitchTask kind 1, AccountViewModel.loginEios), run as the "auth" job:
+ * The EIOS login form's task (SwitchTask kind 1, the form's "Войти"), run as the "auth" job:
  * the body is EiosLoginCoroutine.kt's flow for [login] and [password]; a failure (blank fields, the
  * portal refusing the login, the server) becomes the sign-in sheet's error. [completion] is the
  * frame's unused continuation slot (Java passes null).

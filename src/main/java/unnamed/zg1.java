@@ -602,25 +602,9 @@ public class zg1 {
             String userLogin = (String) login.getValue();
             String userPassword = (String) password.getValue();
             boolean enabled = !busy && !o82.U(userLogin) && !o82.U(userPassword);
-            formButton(busy ? "Входим…" : "Войти", enabled, new LoginEios(viewModel, login, password), composer);
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class LoginEios implements Function0<Object> {
-        final AccountViewModel viewModel;
-        final SnapshotMutableState login;
-        final SnapshotMutableState password;
-
-        LoginEios(AccountViewModel viewModel, SnapshotMutableState login, SnapshotMutableState password) {
-            this.viewModel = viewModel;
-            this.login = login;
-            this.password = password;
-        }
-
-        @Override
-        public Object invoke() {
-            viewModel.loginEios((String) login.getValue(), (String) password.getValue());
+            // The first commit's sign-in (SwitchTask mode 1): both fields filled and no "auth" job
+            // running, the "auth" job checks the login (trimmed) on the portal and links it.
+            formButton(busy ? "Входим…" : "Войти", enabled, new SwitchTask(state, viewModel, login, password, 1), composer);
             return Unit.INSTANCE;
         }
     }
