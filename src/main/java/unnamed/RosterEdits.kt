@@ -6,20 +6,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Moves a roster student into [subgroup] ("" = no subgroup): att/roster/save with that one row
- * (no replace, so the rest of the roster stays), then the overview the server answers replaces the
- * cabinet's attendance overview. Runs as the cabinet action (busy: "cabinetAction").
- */
-fun AccountViewModel.setStudentSubgroup(student: StudentRemoval, subgroup: String) {
-    runCabinetAction(null) {
-        val row = JSONObject().put("fullName", student.name).put("subgroup", subgroup)
-        val response = repository.callAppApi("att/roster/save", JSONObject().put("items", JSONArray().put(row)))
-        val attendance = AttOverview.parseGroupSnapshot(response)
-        updateState { copy(attendance = attendance) }
-    }
-}
-
-/**
  * Saves the previewed roster (the names att/roster/preview found) as the group's list:
  * att/roster/save with every name and its subgroup, and replace, so students missing from the new list
  * who have no account yet leave it; the server's overview replaces the cabinet's and the preview

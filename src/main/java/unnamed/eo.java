@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click actions of the roster's subgroup menu (ScreenLambda3 kind 7). Kind 1: the menu's first
- * entry ("Без подгруппы") takes the student out of any subgroup, then the menu closes.
+ * entry ("Без подгруппы") closes the menu and takes the student out of any subgroup.
  */
 public final class eo implements ek0 {
     public final AccountViewModel viewModel;
@@ -22,8 +22,8 @@ public final class eo implements ek0 {
         if (kind != 1) {
             throw new IllegalStateException("eo kind " + kind);
         }
-        RosterEdits.setStudentSubgroup(viewModel, student, "");
-        expanded.setValue(Boolean.FALSE);
+        // The roster edit of the first commit (SwitchTask mode 2) with no subgroup.
+        new SwitchTask(viewModel, student, "", (MutableValue) expanded).run();
         return kotlin.Unit.INSTANCE;
     }
 }

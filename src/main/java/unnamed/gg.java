@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Four-value click actions. The subgroup menu's option (ScreenLambda3 kind 7): the student moves
- * into that subgroup and the menu closes. The place card's "Построить маршрут" (kind 8): the route
+ * Four-value click actions. The subgroup menu's option (ScreenLambda3 kind 7): the menu closes and
+ * the student moves into that subgroup (SwitchTask mode 2). The place card's "Построить маршрут" (kind 8): the route
  * to the place opens in a navigation app through the route launcher (a geo: link with the place's
  * name; without an app for it, the Yandex Maps route page).
  */
@@ -36,8 +36,9 @@ public final class gg implements ek0 {
     @Override
     public Object a() {
         if (kind == 0) {
-            RosterEdits.setStudentSubgroup((AccountViewModel) first, (StudentRemoval) second, (String) third);
-            ((wc1) fourth).setValue(Boolean.FALSE);
+            // The first commit's roster edit (SwitchTask mode 2): the menu closes, then the cabinet
+            // action saves the student's new subgroup.
+            new SwitchTask((AccountViewModel) first, (StudentRemoval) second, (String) third, (MutableValue) fourth).run();
         } else {
             GeoPoint location = (GeoPoint) first;
             Place place = (Place) second;
