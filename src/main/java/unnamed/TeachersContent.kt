@@ -5,7 +5,8 @@ import kotlin.Unit
 /**
  * The teachers screen's list (kind 6): the search field (ReducerFunction's default variant; the
  * screen matches its words against the name and the subjects), then one card per teacher found,
- * favourites first (marked ★), that opens the teacher's schedule (onOpenTeacher gets the name).
+ * favourites first (marked ★), that opens the teacher's schedule (the first commit's DeferredAction
+ * case 12 hands onOpenTeacher the route "teacher:" + id).
  */
 class TeachersContent(
     @JvmField val state: AppUiState,
@@ -31,7 +32,7 @@ class TeachersContent(
             list.entry("teacher:" + teacher.name) { c ->
                 uiColumn(c, cardSpacing) { inner ->
                     UiComponents.surfaceCard(LayoutModifiers.fillMaxWidth(ma1.a, 1f), 18f, false, false, 0L,
-                        ContentPadding(16f, 12f, 16f, 12f), GradesContent.Open(onOpenTeacher, teacher.name),
+                        ContentPadding(16f, 12f, 16f, 12f), DeferredAction(12, onOpenTeacher, teacher),
                         LambdaFactory.composableLambda(-1764436402, Row(teacher, teacher.name in pinned), inner), inner, 0xc30006, 28)
                 }
             }
