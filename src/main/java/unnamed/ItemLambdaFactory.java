@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The rows of a lazy list's items(...) (scope, index, composer, changed) that open something
- * through callback (it takes a route), by kind: 0 an ordered certificate ("certificate:KEY"), 2 a
+ * through callback (it takes a route), by kind: 0 an ordered certificate ("certificate:KEY", the
+ * first commit's DeferredAction case 8), 2 a
  * subject of the latest semester ("subject:NAME"), 3 a deadline: an exam ("exams") or a course
  * task ("courseTasks").
  */
@@ -29,7 +30,7 @@ public final class ItemLambdaFactory implements vk0 {
                 String created = certificate.created == null ? "" : certificate.created;
                 CertificateScreens.item(composer, certificate.text == null ? "" : certificate.text,
                         certificate.resolveStatus().label + " · " + created,
-                        CertificateScreens.open(callback, "certificate:" + CertificateScreens.certificateKey(certificate)));
+                        new DeferredAction(8, callback, certificate));
                 break;
             }
             case 2: {
