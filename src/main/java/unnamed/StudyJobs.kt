@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.update
 
 // The study screens' loads (ComposeUtils.kt's teachers, teacher, retakes screens), run as view-model
-// jobs by AppViewModel.loadTeachers and the loadTeacherDay / loadRetakes extensions below. Failures become the state's error
+// jobs by AppViewModel.loadTeachers and ActionTask kind 23 (teacherDayRefresh) and the loadRetakes extension below. Failures become the state's error
 // (AccountJobs.kt's reporting).
 
 /** "teachers": the institution's teachers (api/teachers, SibSUTIS only) into state.teachers: InstitutionSyncCoroutine's kind 0. */
@@ -32,9 +32,6 @@ suspend fun retakesRefresh(vm: AccountViewModel) {
         vm.mutableState.update { it.copy(retakes = retakes) }
     }
 }
-
-/** One teacher's schedule around [day] (the "teacher" job). */
-fun AccountViewModel.loadTeacherDay(name: String, day: LocalDate) = launchJob("teacher", true) { teacherDayRefresh(this, name, day) }
 
 /** The group's retakes (the "retakes" job). */
 fun AccountViewModel.loadRetakes() = launchJob("retakes", true) { retakesRefresh(this) }

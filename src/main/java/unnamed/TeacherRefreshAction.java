@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.time.LocalDate;
 import kotlin.Unit;
 
-/** The teacher screen's "Обновить" (kind 23): reloads the teacher's schedule around the selected day. */
+/**
+ * The teacher screen's "Обновить" (kind 23): reloads the teacher's schedule around the selected day
+ * through the first commit's ActionTask kind 23 (the "teacher" job for the name and the day).
+ */
 public final class TeacherRefreshAction implements ComposeCallback {
     public final AccountViewModel viewModel;
     public final String name;
@@ -20,7 +22,7 @@ public final class TeacherRefreshAction implements ComposeCallback {
     @Override
     public Object invoke() {
         if (name != null) {
-            StudyJobsKt.loadTeacherDay(viewModel, name, (LocalDate) day.getValue());
+            new ActionTask(viewModel, name, day, 23).a();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.time.LocalDate;
 import kotlin.Unit;
 
-/** The teacher screen's effect (kind 3): loads the teacher's schedule around the selected day. */
+/**
+ * The teacher screen's effect (kind 3): loads the teacher's schedule around the selected day, as the
+ * refresh does (ActionTask kind 23).
+ */
 public final class TeacherScheduleEffect implements tk0 {
     public final AccountViewModel viewModel;
     public final String name;
@@ -20,7 +22,7 @@ public final class TeacherScheduleEffect implements tk0 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (name != null) {
-            StudyJobsKt.loadTeacherDay(viewModel, name, (LocalDate) day.getValue());
+            new ActionTask(viewModel, name, day, 23).a();
         }
         return Unit.INSTANCE;
     }
