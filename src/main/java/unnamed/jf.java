@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * R8's merged no-argument lambdas picked by {@link #kind}, with captured values {@link #a},
- * {@link #b}, {@link #c}: the screens' click handlers (kind 0 copySupportText's copy, kind 5 the
- * group code copy, kind 19 adding a private sheet) and the cancel callback of ApiRepository's kind 18.
- * The screens' kinds are written by their owners together with the screens (they call the view model).
+ * {@link #b}, {@link #c}: the screens' click handlers. Kind 0 is copySupportText's copy; the other
+ * kinds are the first commit's ActionTask under this name (kind 5 the group invite's copy, kind 19
+ * adding a private sheet) and run its body of that kind. Kind 19's caller hands the view model
+ * first, as ActionTask's view-model constructor takes it.
  */
 public final class jf implements ek0 {
     public final Object a;
@@ -35,7 +36,8 @@ public final class jf implements ek0 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("jf kind " + kind + " is not written yet");
+                return (a instanceof AccountViewModel ? new ActionTask((AccountViewModel) a, b, (wc1) c, kind)
+                        : new ActionTask(a, b, c, kind)).a();
         }
     }
 }

@@ -66,6 +66,12 @@ public class GroupHeadJobTest {
         AppDriver.Text change = app.scrollTo("Сменить код");
         assertTrue(app.pixels(change.bounds, 0xFFFFFFFF) > 0 && app.pixels(change.bounds, 0xFF2F80ED) > 0);
         // The approved list marks the head's own row, in the palette's hint colour on the row's card.
+        // The card's "Скопировать" puts the invite (the group and its code) on the clipboard.
+        app.tap("Скопировать");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString()
+                .startsWith("Присоединяйся к группе ИП-311"));
         AppDriver.Text self = app.waitFor("это вы");
         assertTrue(app.pixels(self.bounds, 0xFFA0A0A4) > 0);
         app.tap("Сменить код");
