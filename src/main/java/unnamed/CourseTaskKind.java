@@ -1,9 +1,5 @@
 package unnamed;
 
-/** The "course tasks" kind of assessment item (the other kind is the exams). */
-public final class CourseTaskKind implements AssessmentKind {
-    public static final CourseTaskKind INSTANCE = new CourseTaskKind();
-
-    private CourseTaskKind() {
-    }
+/** The "course tasks" kind of deadline row (TaskItem); the other kind is the exams. */
+public interface CourseTaskKind extends AssessmentKind {
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * through callback (it takes a route), by kind: 0 an ordered certificate ("certificate:KEY", the
  * first commit's DeferredAction case 8), 2 a
  * subject of the latest semester ("subject:NAME"), 3 a deadline: an exam ("exams") or a course
- * task ("courseTasks").
+ * task ("courseTasks"), DeferredAction case 11.
  */
 public final class ItemLambdaFactory implements vk0 {
     public final List items;
@@ -41,12 +41,10 @@ public final class ItemLambdaFactory implements vk0 {
             default: {
                 if (item instanceof ExamItem) {
                     ExamItem exam = (ExamItem) item;
-                    CertificateScreens.item(composer, exam.getTitle(), exam.getSubtitle(),
-                            CertificateScreens.open(callback, "exams"));
+                    CertificateScreens.item(composer, exam.getTitle(), exam.getSubtitle(), new DeferredAction(11, callback, item));
                 } else {
                     TaskItem task = (TaskItem) item;
-                    CertificateScreens.item(composer, task.getTitle(), task.getSubtitle(),
-                            CertificateScreens.open(callback, "courseTasks"));
+                    CertificateScreens.item(composer, task.getTitle(), task.getSubtitle(), new DeferredAction(11, callback, item));
                 }
                 break;
             }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
-/** A row of a task/deadline list. */
-public interface ListItem {
+/**
+ * A row of a task/deadline list: an exam or a course task, the AssessmentKind that the first
+ * commit's DeferredAction case 11 opens the list of.
+ */
+public interface ListItem extends AssessmentKind {
     /** When the row is due (null when it has none); lists are sorted by it. */
     LocalDateTime getDeadline();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
-public final class TaskItem implements ListItem {
+public final class TaskItem implements ListItem, CourseTaskKind {
     public final Task task;
 
     public TaskItem(Task task) {

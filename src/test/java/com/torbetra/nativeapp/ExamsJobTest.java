@@ -38,6 +38,11 @@ public class ExamsJobTest {
         assertTrue(session, session.contains("9 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
                 + first.format(DateTimeFormatter.ofPattern("EEE, d MMMM", new Locale("ru"))) + ", 09:00"));
         app.tap("Назад");
+        // The study tab's deadlines: a course task's row opens the portal's tasks.
+        app.scrollTo("Лабораторная работа 4. Индексы");
+        app.tap("Лабораторная работа 4. Индексы");
+        app.waitFor("Задания без отправленного ответа");
+        app.tap("Назад");
         // Seed deadlines: one overdue, two due in 3 and 9 days.
         app.scrollTo("Несданные в ЭИОС: 3 работы");
         app.tap("Несданные в ЭИОС: 3 работы");
