@@ -23,6 +23,9 @@ public final class PairAction implements Callback {
     public Object invoke() {
         switch (kind) {
             case 11:
+                // The first commit's tab pick (DeferredAction case 6): the RosterTab into the tab state.
+                new DeferredAction(6, first, second).invoke();
+                break;
             case 18:
                 ((wc1) second).setValue(first);
                 break;
