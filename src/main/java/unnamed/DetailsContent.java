@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * A place's details sheet: name, category and address, working hours, phone (tap to call), note,
- * and the actions: route here (onRoute) and open in a map app (a geo: link).
+ * and the actions: route here (onRoute) and open in a map app (a geo: link, SwitchTask mode 3).
  */
 public final class DetailsContent extends ContentBlock {
     private final Place place;
@@ -46,11 +46,10 @@ public final class DetailsContent extends ContentBlock {
                     onRoute.invoke();
                     return kotlin.Unit.INSTANCE;
                 });
-                PlaceListContent.button(c, "Открыть в картах", () -> {
-                    uriOpener.open("geo:" + place.location.lat + "," + place.location.lon + "?q=" + place.location.lat + ","
-                            + place.location.lon + "(" + Uri.encode(place.name) + ")");
-                    return kotlin.Unit.INSTANCE;
-                });
+                // The first commit's map link (SwitchTask mode 3): the place's geo: link in a chooser of map
+                // apps, else the web map's route to it.
+                PlaceListContent.button(c, "Открыть в картах",
+                        new SwitchTask(place, new Tag(place.location.lat, place.location.lon, place.name), context, uriOpener));
             }
             return kotlin.Unit.INSTANCE;
         });

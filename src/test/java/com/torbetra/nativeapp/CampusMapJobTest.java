@@ -48,7 +48,13 @@ public class CampusMapJobTest {
         // Routing marks the destination; its "Подробнее" still opens its details sheet.
         app.tap("Научная библиотека");
         app.tap("Подробнее");
-        app.waitFor("Открыть в картах");
+        // "Открыть в картах" offers the map apps the place's geo: link, labelled with its name.
+        app.tap("Открыть в картах");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity();
+        android.content.Intent geo = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        String link = android.net.Uri.decode(geo.getDataString());
+        assertTrue(link, link.startsWith("geo:") && link.contains("(Научная библиотека"));
         app.back();
         // The search field filters the place cards by the typed text.
         app.tap("Найти корпус"); // its hint
