@@ -910,7 +910,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      * stored it) is dropped, so the app opens the account from now on.
      */
     suspend fun applyRole(mode: String) {
-        withContext(Dispatchers.IO) { storage.remove(mode) }
+        // The first commit's StorageGroupAction, action 1, removes the key.
+        withContext(Dispatchers.IO) { StorageGroupAction(1, null, this@AccountViewModel, mode).invokeSuspend(Unit) }
         if (mode == "guest") mutableState.update { it.copy(guest = false) }
     }
 
@@ -920,17 +921,6 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         if (mutableState.value.hasEios) refreshGrades()
         refreshCabinet()
         refreshWidgets()
-    }
-
-    /**
-     * The EIOS login form's "sign in" (SwitchTask kind 1): with both fields filled and no sign-in
-     * running, the "auth" job checks the login on the portal and links it to the account
-     * (EiosLoginCoroutine); its error shows in the sheet.
-     */
-    fun loginEios(login: String, password: String) {
-        if (login.isBlank() || password.isBlank()) return
-        if (mutableState.value.loadingKeys.contains("auth")) return
-        launchOnce("auth", false, EiosLoginCoroutine(null, this, login.trim(), password))
     }
 
     /**
