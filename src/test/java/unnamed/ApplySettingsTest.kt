@@ -37,6 +37,19 @@ class ApplySettingsTest {
     }
 
     /**
+     * Job 17: calendar sync switched on without calendar access (AccountViewModel.syncCalendar's
+     * SecurityException) is saved as off and the user is told why; the "added" notice stays away.
+     */
+    @Test
+    fun calendarSyncNeedsCalendarAccess() = runBlocking {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        vm.applySettings(vm.state.value.settings.copy(calendarSync = true))
+        assertFalse(vm.state.value.settings.calendarSync)
+        assertFalse(AppSettings.fromJson(JSONObject(vm.storage.read("settings"))).calendarSync)
+        assertEquals("Нет доступа к Календарю — синхронизация выключена", vm.state.value.notice)
+    }
+
+    /**
      * Job 14: a synced setting changed on the phone keeps its time even when the upload fails, so the
      * profile's older value does not undo it; a newer server value does.
      */
