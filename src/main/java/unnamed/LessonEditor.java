@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The group head's lesson form (the lessons sheet's editor): subject, type, teacher, room, start
- * and end ("ЧЧ:ММ"), how it repeats (once, every week, every two weeks), its date and, for a
+ * and end ("ЧЧ:ММ", each picked in a time picker dialog whose confirm is SwitchTask 4), how it
+ * repeats (once, every week, every two weeks), its date and, for a
  * repeating lesson, the last date. The dates are typed in date fields (DateInputs) in the locale's
  * pattern and kept in the draft as ISO dates ("ГГГГ-ММ-ДД", the day at UTC, as the date picker's
  * confirm step writes them); a date field that holds no valid date keeps "". Each change hands
@@ -27,8 +28,12 @@ public final class LessonEditor {
         field("Тип", current.type, text -> GroupLessonDraft.copy(current, null, text, null, null, null, null, null, null, null, 1018), onChange, composer);
         field("Преподаватель", current.teacher, text -> GroupLessonDraft.copy(current, null, null, text, null, null, null, null, null, null, 1014), onChange, composer);
         field("Аудитория", current.room, text -> GroupLessonDraft.copy(current, null, null, null, text, null, null, null, null, null, 1006), onChange, composer);
-        field("Начало (ЧЧ:ММ)", current.start, text -> GroupLessonDraft.copy(current, null, null, null, null, text, null, null, null, null, 990), onChange, composer);
-        field("Конец (ЧЧ:ММ)", current.end, text -> GroupLessonDraft.copy(current, null, null, null, null, null, text, null, null, null, 958), onChange, composer);
+        // The time picker's target ("start" or "end" while its dialog is open; SwitchTask 4 resets it
+        // to "") and its state, made when a time row is tapped.
+        SnapshotMutableState selector = DateUtils.remember(composer, "");
+        SnapshotMutableState picker = DateUtils.remember(composer, null);
+        timeRow("Начало", current.start, "start", selector, picker, composer);
+        timeRow("Конец", current.end, "end", selector, picker, composer);
         String[][] repeats = {{"Один раз", "once"}, {"Каждую неделю", "weekly"}, {"Раз в 2 недели", "biweekly"}};
         for (String[] repeat : repeats) {
             Function0Impl choose = () -> onChange.i(GroupLessonDraft.copy(current, null, null, null, null, null, null, repeat[1], null, null, 894));
@@ -47,6 +52,126 @@ public final class LessonEditor {
                     date -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, null, date, 510), onChange, composer);
         }
         composer.endReplaceGroup();
+        boolean picking = !StringUtils.isBlank((String) selector.getValue()) && picker.getValue() != null;
+        composer.startReplaceGroup(picking ? 2 : 3);
+        if (picking) {
+            timePicker((TimePickerState) picker.getValue(), onChange, current, selector, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A labelled row showing a lesson time ("ЧЧ:ММ", a dash while it has none); a tap opens the time
+     * picker on it: a 24-hour TimePickerStateHolder starting at that time (0:00 when it has none)
+     * and the selector set to target.
+     */
+    private static void timeRow(String label, String value, String target, SnapshotMutableState selector,
+            SnapshotMutableState picker, Composer composer) {
+        Widgets.text(label, LayoutModifiers.padding(ma1.a, 14f, 8f, 0f, 0f), ColorPalette.textSecondary(), 0L, 0L, null,
+                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})").matcher(value == null ? "" : value.trim());
+        boolean valid = time.matches() && Integer.parseInt(time.group(1)) < 24 && Integer.parseInt(time.group(2)) < 60;
+        int hour = valid ? Integer.parseInt(time.group(1)) : 0;
+        int minute = valid ? Integer.parseInt(time.group(2)) : 0;
+        Modifier row = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.background(
+                LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(), new RoundedShape(12f)), () -> {
+                    picker.setValue(new TimePickerStateHolder(hour, minute, true));
+                    selector.setValue(target);
+                    return kotlin.Unit.INSTANCE;
+                }), 14f, 10f);
+        String shown = StringUtils.isBlank(value) ? "—" : value;
+        Widgets.box(composer, row, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            Widgets.text(shown, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0,
+                    65534);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The time picker dialog in its input mode: the hour and minute fields write the picker state's
+     * hour and minute; "ОК" runs SwitchTask 4 (the "ЧЧ:ММ" time into the draft's start or end, as
+     * the selector says, then the selector cleared, which closes the dialog); "Отмена", back or a
+     * tap outside clear the selector alone.
+     */
+    private static void timePicker(TimePickerState state, SuspendFunction1 onChange, GroupLessonDraft draft,
+            SnapshotMutableState selector, Composer composer) {
+        Callback cancel = new Callback() {
+            @Override
+            public Object invoke() {
+                selector.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Callback confirm = new Callback() {
+            @Override
+            public Object invoke() {
+                return new SwitchTask(state, onChange, draft, selector, 4).run();
+            }
+        };
+        String title = "start".equals(selector.getValue()) ? "Начало пары" : "Конец пары";
+        Widgets.alertDialog(composer, cancel,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    Buttons.textButton(confirm, null, true, null, null, null, new UiBuilders.Label("ОК", ColorPalette.accentColor()),
+                            (Composer) c, 0, 2 | 8 | 16 | 32);
+                    return kotlin.Unit.INSTANCE;
+                }, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    UiHelpers2.ToolbarContent(cancel, null, false, null, null, null, UiHelpers2.keyframeSpecH, (Composer) c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    Widgets.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ResourceHolder.DEFAULT.title(), (Composer) c, 0, 0,
+                            65534);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    Widgets.emitNode((Composer) c, RowColumnMeasurePolicy.row(new SpacedArrangement(12f, true, null), e2.q), ma1.a,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                                numberField("Часы", state.getHour(), 23, state::setHour, (Composer) rowComposer);
+                                Widgets.text(":", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.title(),
+                                        (Composer) rowComposer, 0, 0, 65534);
+                                numberField("Минуты", state.getMinute(), 59, state::setMinute, (Composer) rowComposer);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                }, 0L);
+    }
+
+    /**
+     * A labelled two-digit field of the time picker, starting at initial ("%02d"): it takes up to two
+     * digits; a number up to max goes to set, and an empty field is kept until digits are typed.
+     */
+    private static void numberField(String label, int initial, int max, java.util.function.IntConsumer set, Composer composer) {
+        SnapshotMutableState text = DateUtils.remember(composer, String.format("%02d", initial));
+        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(new SpacedArrangement(4f, false, null), e2.s), ma1.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    Widgets.text(label, null, ColorPalette.mutedColor(), 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(),
+                            inner, 0, 0, 65530);
+                    Modifier field = CombinedModifier.of(CombinedModifier.of(CombinedModifier.of(
+                            Widgets.materialize(inner, LayoutModifiers.width(ma1.a, 96f)),
+                            new BackgroundElement(ColorPalette.border(), new RoundedShape(12f))),
+                            new PaddingSpec(1f, 1f, 1f, 1f, true)), new BackgroundElement(ColorPalette.surface(), new RoundedShape(11f)));
+                    kotlin.jvm.functions.Function1<Object, Object> onValueChange = value -> {
+                        String typed = value == null ? "" : value.toString();
+                        if (typed.matches("\\d{0,2}") && (typed.isEmpty() || Integer.parseInt(typed) <= max)) {
+                            text.setValue(typed);
+                            if (!typed.isEmpty()) {
+                                set.accept(Integer.parseInt(typed));
+                            }
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    // the padding is inside the field (its decoration), so that a tap anywhere on the box focuses it
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> padded = (innerField, c3, f3) -> {
+                        Widgets.box((Composer) c3, LayoutModifiers.padding(ma1.a, 12f, 10f), false, (tk0) innerField);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    TextInputs.basicField((String) text.getValue(), onValueChange, field, false, ResourceHolder.DEFAULT.title(),
+                            new ButtonSpec(0, 3, 0), null, true, 1, 1, null, null, null, null, padded, inner, 0,
+                            128 | 2048 | 4096 | 8192 | 16384);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     private interface Function0Impl extends kotlin.jvm.functions.Function0<Object> {

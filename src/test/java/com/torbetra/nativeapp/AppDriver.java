@@ -404,6 +404,22 @@ final class AppDriver {
         throw new AssertionError("no field takes text");
     }
 
+    /** Types text over the whole text of the focused field, as selecting it all and typing does. */
+    void retype(String text) {
+        for (View root : roots()) {
+            android.view.inputmethod.InputConnection input = inputConnection(root);
+            if (input != null) {
+                CharSequence selected = input.getSelectedText(0);
+                input.setSelection(0, input.getTextBeforeCursor(1000, 0).length()
+                        + (selected == null ? 0 : selected.length()) + input.getTextAfterCursor(1000, 0).length());
+                input.commitText(text, 1);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field takes text");
+    }
+
     private static android.view.inputmethod.InputConnection inputConnection(View view) {
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;

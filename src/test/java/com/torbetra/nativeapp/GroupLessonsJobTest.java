@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
- * with a last date typed into its date field, sees it in the schedule, then removes it: asked
+ * its start and end picked in the time picker, with a last date typed into its date field, sees it
+ * in the schedule, then removes it: asked
  * first, for that day only, then for good. The head's request is approved by the stand-in's
  * support desk.
  */
@@ -77,11 +78,23 @@ public class GroupLessonsJobTest {
         app.type("Разбор задач");
         app.tapFieldUnder("Аудитория");
         app.type("а.101");
+        // Start and end are picked in the time picker dialog (its input mode): hour, minute, "ОК".
         app.tapFieldUnder("Начало");
-        app.type("20:00");
+        app.tapFieldUnder("Часы");
+        app.retype("20");
+        app.tapFieldUnder("Минуты");
+        app.retype("00");
+        app.tap("ОК");
+        app.waitFor("20:00");
         app.scrollTo("Конец");
         app.tapFieldUnder("Конец");
-        app.type("21:35");
+        app.waitFor("Конец пары");
+        app.tapFieldUnder("Часы");
+        app.retype("21");
+        app.tapFieldUnder("Минуты");
+        app.retype("35");
+        app.tap("ОК");
+        app.waitFor("21:35");
         app.scrollTo("Каждую неделю");
         app.tap("Каждую неделю");
         // The empty last-date field shows the locale's pattern (as "MM/DD/YYYY"); the date is typed
@@ -95,6 +108,7 @@ public class GroupLessonsJobTest {
         Map<String, Object> added = added();
         assertEquals("weekly", added.get("repeat"));
         assertEquals("20:00", added.get("start"));
+        assertEquals("21:35", added.get("end"));
         assertEquals("2099-12-12", added.get("until"));
         app.tap("Закрыть");
         app.waitFor("20:00–21:35  Разбор задач");
