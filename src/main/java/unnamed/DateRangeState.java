@@ -5,7 +5,7 @@ package unnamed;
  * selection holds the displayed month (a {@link MonthInfo}), monthState the selected day (a
  * {@link CalendarMonth}, or null) and pageState the display mode; validator holds the accepted years.
  */
-public class DateRangeState {
+public class DateRangeState implements TimestampSource {
     public final CalendarFormat calendar;
     public final YearRange validator;
     public final MutableValue selection;
@@ -28,5 +28,11 @@ public class DateRangeState {
     public Long selectedDate() {
         CalendarMonth day = (CalendarMonth) monthState.getValue();
         return day == null ? null : day.timeInMillis;
+    }
+
+    /** The selected day as the picker's confirm (SwitchTask 5) reads it. */
+    @Override
+    public Number getTimestamp() {
+        return selectedDate();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -11,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The group head's lesson form (the lessons sheet's editor): subject, type, teacher, room, start
- * and end ("ЧЧ:ММ", each picked in a time picker dialog whose confirm is SwitchTask 4), how it
- * repeats (once, every week, every two weeks), its date and, for a
- * repeating lesson, the last date. The dates are typed in date fields (DateInputs) in the locale's
- * pattern and kept in the draft as ISO dates ("ГГГГ-ММ-ДД", the day at UTC, as the date picker's
- * confirm step writes them); a date field that holds no valid date keeps "". Each change hands
- * the edited draft (GroupLessonDraft.copy with the changed field) to onChange.
+ * and end ("ЧЧ:ММ"), how it repeats (once, every week, every two weeks), its date and, for a
+ * repeating lesson, the last date. Times and dates are rows that open a picker dialog: the time
+ * picker (TimePickerStateHolder, hour and minute fields) confirms through SwitchTask 4, the date
+ * picker (DateRangeState, its input mode DateInputs.DateInputField) through SwitchTask 5, which
+ * keeps the date as an ISO date ("ГГГГ-ММ-ДД", the day at UTC). Each change hands the edited
+ * draft (GroupLessonDraft.copy with the changed field) to onChange.
  */
 public final class LessonEditor {
     private LessonEditor() {
@@ -28,8 +27,9 @@ public final class LessonEditor {
         field("Тип", current.type, text -> GroupLessonDraft.copy(current, null, text, null, null, null, null, null, null, null, 1018), onChange, composer);
         field("Преподаватель", current.teacher, text -> GroupLessonDraft.copy(current, null, null, text, null, null, null, null, null, null, 1014), onChange, composer);
         field("Аудитория", current.room, text -> GroupLessonDraft.copy(current, null, null, null, text, null, null, null, null, null, 1006), onChange, composer);
-        // The time picker's target ("start" or "end" while its dialog is open; SwitchTask 4 resets it
-        // to "") and its state, made when a time row is tapped.
+        // The open picker's target ("start" or "end" for the time picker, "date" or "until" for the
+        // date picker; "" while none is open, as SwitchTask 4 and 5 leave it) and its state, made
+        // when a row is tapped.
         SnapshotMutableState selector = DateUtils.remember(composer, "");
         SnapshotMutableState picker = DateUtils.remember(composer, null);
         timeRow("Начало", current.start, "start", selector, picker, composer);
@@ -44,57 +44,103 @@ public final class LessonEditor {
             }
         }
         boolean once = "once".equals(current.repeat);
-        dateField(once ? "Дата" : "С даты", current.date,
-                date -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, date, null, 766), onChange, composer);
+        dateRow(once ? "Дата" : "С даты", current.date, "date", selector, picker, composer);
         composer.startReplaceGroup(once ? 0 : 1);
         if (!once) {
-            dateField("До даты (можно пусто)", current.until,
-                    date -> GroupLessonDraft.copy(current, null, null, null, null, null, null, null, null, date, 510), onChange, composer);
+            dateRow("До даты (можно пусто)", current.until, "until", selector, picker, composer);
         }
         composer.endReplaceGroup();
-        boolean picking = !StringUtils.isBlank((String) selector.getValue()) && picker.getValue() != null;
-        composer.startReplaceGroup(picking ? 2 : 3);
-        if (picking) {
-            timePicker((TimePickerState) picker.getValue(), onChange, current, selector, composer);
+        String target = (String) selector.getValue();
+        Object state = StringUtils.isBlank(target) ? null : picker.getValue();
+        composer.startReplaceGroup(state instanceof TimePickerState ? 2 : state instanceof DateRangeState ? 3 : 4);
+        if (state instanceof TimePickerState) {
+            TimePickerState time = (TimePickerState) state;
+            pickerDialog("start".equals(target) ? "Начало пары" : "Конец пары", new SwitchTask(time, onChange, current, selector, 4),
+                    selector, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        Widgets.emitNode((Composer) c, RowColumnMeasurePolicy.row(new SpacedArrangement(12f, true, null), e2.q), ma1.a,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
+                                    numberField("Часы", time.getHour(), 23, time::setHour, (Composer) rowComposer);
+                                    Widgets.text(":", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.title(),
+                                            (Composer) rowComposer, 0, 0, 65534);
+                                    numberField("Минуты", time.getMinute(), 59, time::setMinute, (Composer) rowComposer);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        } else if (state instanceof DateRangeState) {
+            DateRangeState date = (DateRangeState) state;
+            // The date picker's input mode: its date field sets the state's selected day
+            // (TaskStateHandler kind 1, the picker's own setter).
+            pickerDialog("date".equals(target) ? (once ? "Дата пары" : "С даты") : "До даты", new SwitchTask(date, onChange, current, selector, 5),
+                    selector, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        DateInputs.DateInputField(date.selectedDate(), new TaskStateHandler(date, 1), calendar(), new DateValidator() {
+                        }, YEARS, SHOWN, new InputColors(ColorSet.DEFAULT), null, (Composer) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
         }
         composer.endReplaceGroup();
     }
 
-    /**
-     * A labelled row showing a lesson time ("ЧЧ:ММ", a dash while it has none); a tap opens the time
-     * picker on it: a 24-hour TimePickerStateHolder starting at that time (0:00 when it has none)
-     * and the selector set to target.
-     */
-    private static void timeRow(String label, String value, String target, SnapshotMutableState selector,
-            SnapshotMutableState picker, Composer composer) {
+    /** A labelled row showing a value (a dash while it has none); a tap runs open. */
+    private static void pickerRow(String label, String shown, kotlin.jvm.functions.Function0<Object> open, Composer composer) {
         Widgets.text(label, LayoutModifiers.padding(ma1.a, 14f, 8f, 0f, 0f), ColorPalette.textSecondary(), 0L, 0L, null,
                 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
-        java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})").matcher(value == null ? "" : value.trim());
-        boolean valid = time.matches() && Integer.parseInt(time.group(1)) < 24 && Integer.parseInt(time.group(2)) < 60;
-        int hour = valid ? Integer.parseInt(time.group(1)) : 0;
-        int minute = valid ? Integer.parseInt(time.group(2)) : 0;
         Modifier row = LayoutModifiers.padding(LayoutModifiers.clickable(LayoutModifiers.background(
-                LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(), new RoundedShape(12f)), () -> {
-                    picker.setValue(new TimePickerStateHolder(hour, minute, true));
-                    selector.setValue(target);
-                    return kotlin.Unit.INSTANCE;
-                }), 14f, 10f);
-        String shown = StringUtils.isBlank(value) ? "—" : value;
+                LayoutModifiers.fillMaxWidth(ma1.a), ColorPalette.card(), new RoundedShape(12f)), open), 14f, 10f);
         Widgets.box(composer, row, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            Widgets.text(shown, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0,
-                    65534);
+            Widgets.text(StringUtils.isBlank(shown) ? "—" : shown, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ResourceHolder.DEFAULT.body(), (Composer) c, 0, 0, 65534);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /**
-     * The time picker dialog in its input mode: the hour and minute fields write the picker state's
-     * hour and minute; "ОК" runs SwitchTask 4 (the "ЧЧ:ММ" time into the draft's start or end, as
-     * the selector says, then the selector cleared, which closes the dialog); "Отмена", back or a
-     * tap outside clear the selector alone.
+     * A lesson time's row ("ЧЧ:ММ"): a tap opens the time picker on a 24-hour TimePickerStateHolder
+     * starting at that time (0:00 when it has none), the selector set to target.
      */
-    private static void timePicker(TimePickerState state, SuspendFunction1 onChange, GroupLessonDraft draft,
-            SnapshotMutableState selector, Composer composer) {
+    private static void timeRow(String label, String value, String target, SnapshotMutableState selector,
+            SnapshotMutableState picker, Composer composer) {
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})").matcher(value == null ? "" : value.trim());
+        boolean valid = time.matches() && Integer.parseInt(time.group(1)) < 24 && Integer.parseInt(time.group(2)) < 60;
+        int hour = valid ? Integer.parseInt(time.group(1)) : 0;
+        int minute = valid ? Integer.parseInt(time.group(2)) : 0;
+        pickerRow(label, value, () -> {
+            picker.setValue(new TimePickerStateHolder(hour, minute, true));
+            selector.setValue(target);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A lesson date's row, the ISO date value shown in the locale's medium style: a tap opens the
+     * date picker in its input mode (a DateRangeState on that day, none when it has none), the
+     * selector set to target.
+     */
+    private static void dateRow(String label, String value, String target, SnapshotMutableState selector,
+            SnapshotMutableState picker, Composer composer) {
+        Long selected = null;
+        try {
+            selected = StringUtils.isBlank(value) ? null
+                    : LocalDate.parse(value.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            // A stored date that is no ISO date shows and starts the picker empty.
+        }
+        Long day = selected;
+        String shown = day == null ? "" : SHOWN.format(calendar().dateAt(day), calendar().locale);
+        pickerRow(label, shown, () -> {
+            picker.setValue(new DateRangeState(calendar(), YEARS, day, null, 1));
+            selector.setValue(target);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A picker's dialog: its title, the picker's body, "Отмена" (as back or a tap outside: the
+     * selector cleared, which closes it) and "ОК", which runs confirm (SwitchTask 4 or 5: the picked
+     * value into the draft, then the selector cleared).
+     */
+    private static void pickerDialog(String title, SwitchTask confirm, SnapshotMutableState selector,
+            kotlin.jvm.functions.Function2<Object, Object, Object> body, Composer composer) {
         Callback cancel = new Callback() {
             @Override
             public Object invoke() {
@@ -102,13 +148,6 @@ public final class LessonEditor {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Callback confirm = new Callback() {
-            @Override
-            public Object invoke() {
-                return new SwitchTask(state, onChange, draft, selector, 4).run();
-            }
-        };
-        String title = "start".equals(selector.getValue()) ? "Начало пары" : "Конец пары";
         Widgets.alertDialog(composer, cancel,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     Buttons.textButton(confirm, null, true, null, null, null, new UiBuilders.Label("ОК", ColorPalette.accentColor()),
@@ -123,18 +162,7 @@ public final class LessonEditor {
                     Widgets.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ResourceHolder.DEFAULT.title(), (Composer) c, 0, 0,
                             65534);
                     return kotlin.Unit.INSTANCE;
-                },
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    Widgets.emitNode((Composer) c, RowColumnMeasurePolicy.row(new SpacedArrangement(12f, true, null), e2.q), ma1.a,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowFlags) -> {
-                                numberField("Часы", state.getHour(), 23, state::setHour, (Composer) rowComposer);
-                                Widgets.text(":", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.title(),
-                                        (Composer) rowComposer, 0, 0, 65534);
-                                numberField("Минуты", state.getMinute(), 59, state::setMinute, (Composer) rowComposer);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                    return kotlin.Unit.INSTANCE;
-                }, 0L);
+                }, body, 0L);
     }
 
     /**
@@ -177,44 +205,22 @@ public final class LessonEditor {
     private interface Function0Impl extends kotlin.jvm.functions.Function0<Object> {
     }
 
-    /** The calendar of the date fields, made again when the default locale changes. */
+    /** The calendar of the date picker, made again when the default locale changes. */
     private static CalendarModel calendar;
 
     /** The years a lesson's date may take (the date picker's default range). */
     private static final YearRange YEARS = new YearRange(1900, 2100);
 
-    /**
-     * A labelled date field (DateInputs.DateInputField) showing the ISO date value: each date it
-     * takes goes to onChange as the ISO date of that day at UTC, and "" while it holds none.
-     */
-    private static void dateField(String label, String value, Function1<String, GroupLessonDraft> edit,
-            SuspendFunction1 onChange, Composer composer) {
+    /** A date as the rows and the date field show it: the locale's medium style. */
+    private static final DateFormatter SHOWN = (date, l) -> DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(l)
+            .format(LocalDate.of(date.year, date.month, date.dayOfMonth));
+
+    private static CalendarModel calendar() {
         Locale locale = Locale.getDefault();
         if (calendar == null || !calendar.locale.equals(locale)) {
             calendar = new CalendarModel(locale);
         }
-        Widgets.text(label, LayoutModifiers.padding(ma1.a, 24f, 8f, 0f, 0f), ColorPalette.textSecondary(), 0L, 0L, null,
-                0L, 0, false, 1, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65528);
-        Long selected = null;
-        try {
-            selected = StringUtils.isBlank(value) ? null
-                    : LocalDate.parse(value.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-        } catch (DateTimeParseException e) {
-            // A stored date that is no ISO date starts the field empty.
-        }
-        UnaryFunction onDateChange = new UnaryFunction() {
-            @Override
-            public Object apply(Object millis) {
-                String date = millis == null ? ""
-                        : Instant.ofEpochMilli((Long) millis).atZone(ZoneOffset.UTC).toLocalDate().toString();
-                onChange.i(edit.invoke(date));
-                return UnitValue.instance;
-            }
-        };
-        DateFormatter shown = (date, l) -> DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(l)
-                .format(LocalDate.of(date.year, date.month, date.dayOfMonth));
-        DateInputs.DateInputField(selected, onDateChange, calendar, new DateValidator() {
-        }, YEARS, shown, new InputColors(ColorSet.DEFAULT), null, composer, 0);
+        return calendar;
     }
 
     /** A labelled text field whose edits go to onChange as the draft edit builds them. */

@@ -18,10 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
- * its start and end picked in the time picker, with a last date typed into its date field, sees it
- * in the schedule, then removes it: asked
- * first, for that day only, then for good. The head's request is approved by the stand-in's
- * support desk.
+ * its start, end and last date picked in the time and date pickers, sees it in the schedule, then
+ * removes it: asked first, for that day only, then for good. The head's request is approved by
+ * the stand-in's support desk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,11 +96,15 @@ public class GroupLessonsJobTest {
         app.waitFor("21:35");
         app.scrollTo("Каждую неделю");
         app.tap("Каждую неделю");
-        // The empty last-date field shows the locale's pattern (as "MM/DD/YYYY"); the date is typed
-        // as its digits (12.12 reads the same day-first or month-first).
+        // The last date is picked in the date picker's input mode: its empty field shows the locale's
+        // pattern (as "MM/DD/YYYY"); the date is typed as its digits (12.12 reads the same day-first
+        // or month-first).
         app.scrollTo("Сохранить");
+        app.tapFieldUnder("До даты");
         app.tap("YYYY");
         app.type("12122099");
+        app.tap("ОК");
+        app.waitFor("2099");
         app.scrollTo("Сохранить");
         app.tap("Сохранить");
         app.waitFor("Каждую неделю ·");
