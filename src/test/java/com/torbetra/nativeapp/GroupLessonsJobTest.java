@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: a group head adds a weekly lesson for the whole group (Расписание → ✏️ → Добавить пару),
- * with a last date typed into its date field, sees it in the schedule, then removes it: asked
- * first, for that day only, then for good. The head's request is approved by the stand-in's
- * support desk.
+ * its start, end and last date picked in the time and date pickers, sees it in the schedule, then
+ * removes it: asked first, for that day only, then for good. The head's request is approved by
+ * the stand-in's support desk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,24 +77,41 @@ public class GroupLessonsJobTest {
         app.type("Разбор задач");
         app.tapFieldUnder("Аудитория");
         app.type("а.101");
+        // Start and end are picked in the time picker dialog (its input mode): hour, minute, "ОК".
         app.tapFieldUnder("Начало");
-        app.type("20:00");
+        app.tapFieldUnder("Часы");
+        app.retype("20");
+        app.tapFieldUnder("Минуты");
+        app.retype("00");
+        app.tap("ОК");
+        app.waitFor("20:00");
         app.scrollTo("Конец");
         app.tapFieldUnder("Конец");
-        app.type("21:35");
+        app.waitFor("Конец пары");
+        app.tapFieldUnder("Часы");
+        app.retype("21");
+        app.tapFieldUnder("Минуты");
+        app.retype("35");
+        app.tap("ОК");
+        app.waitFor("21:35");
         app.scrollTo("Каждую неделю");
         app.tap("Каждую неделю");
-        // The empty last-date field shows the locale's pattern (as "MM/DD/YYYY"); the date is typed
-        // as its digits (12.12 reads the same day-first or month-first).
+        // The last date is picked in the date picker's input mode: its empty field shows the locale's
+        // pattern (as "MM/DD/YYYY"); the date is typed as its digits (12.12 reads the same day-first
+        // or month-first).
         app.scrollTo("Сохранить");
+        app.tapFieldUnder("До даты");
         app.tap("YYYY");
         app.type("12122099");
+        app.tap("ОК");
+        app.waitFor("2099");
         app.scrollTo("Сохранить");
         app.tap("Сохранить");
         app.waitFor("Каждую неделю ·");
         Map<String, Object> added = added();
         assertEquals("weekly", added.get("repeat"));
         assertEquals("20:00", added.get("start"));
+        assertEquals("21:35", added.get("end"));
         assertEquals("2099-12-12", added.get("until"));
         app.tap("Закрыть");
         app.waitFor("20:00–21:35  Разбор задач");
