@@ -59,12 +59,12 @@ public abstract class ColorPalette {
     public static long pick(long light, long dark) {
         // Both variants go through the same conversion, so only the flag decides which one is
         // used.
-        return ColorUtils.fromArgb(darkTheme || useDarkTheme ? dark : light);
+        return ColorUtils.fromArgb(darkTheme ? dark : light);
     }
 
-    /** Set by the activity from the system night mode; pick() follows it like darkTheme. */
+    /** Set by the activity from the system night mode: the "system" theme's choice (UiState.paletteKey). */
     public static volatile boolean useDarkTheme;
-    /** True while the dark palette is in use (kept for readers of this name). */
+    /** True while the dark palette is in use (set with darkTheme, for readers of this name). */
     public static volatile boolean isDark;
 
     public static long a() {

@@ -101,6 +101,8 @@ public final class MainContent implements tk0 {
         Callback onFinished = (Callback) finishRemembered;
 
         UiState state = (UiState) sessionState.getValue();
+        // The theme setting picks the palette for all that this draws; "system" follows the night mode.
+        ColorPalette.darkTheme = ColorPalette.isDark = "dark".equals(state.colorScheme) || !"light".equals(state.colorScheme) && dark;
         // A message for the user ("Профиль сохранён" and the like) shows once as a toast; then the
         // view model forgets it.
         EffectHelpers.launchedEffect((scope, continuation) -> {

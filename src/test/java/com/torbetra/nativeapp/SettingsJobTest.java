@@ -106,4 +106,25 @@ public class SettingsJobTest {
         int accent = app.pixels(new RectF(0, title.top - title.height(), title.left, title.top + 4 * title.height()), 0xFF0077FF);
         assertTrue(String.valueOf(accent), accent > 500 && accent < 22 * 22 * 9 * 2 / 5);
     }
+
+    /** The theme "Тёмная" turns the whole app's palette dark (the settings screen's background), "Светлая" back to light. */
+    @Test
+    public void themePicksThePalette() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.continueAsGuestToGroup();
+        app.tap("Профиль");
+        app.scrollTo("Расписание, уведомления");
+        app.tap("Настройки");
+        RectF screen = new RectF(0, 0, 1080, 2280);
+        String[] themes = {"Тёмная", "Светлая"};
+        int[] backgrounds = {0xFF101012, 0xFFF6F6F7}; // ColorPalette.background()'s dark and light variants
+        app.scrollTo("Тема");
+        for (int i = 0; i < 2; i++) {
+            // Each tap moves the row to the next theme: Системная, Светлая, Тёмная, Системная.
+            app.tap("Тема");
+            app.tap("Тема");
+            app.waitFor(themes[i]);
+            assertTrue(themes[i], app.pixels(screen, backgrounds[i]) > 1080 * 2280 / 3);
+        }
+    }
 }
