@@ -115,7 +115,13 @@ public final class MainContent implements tk0 {
         String route = routeFor(state);
         ScreenRouter router = new ScreenRouter(authInput, viewModel, navigator, sessionState, entryRoute, onFinished);
         Modifier root = LayoutModifiers.background(LayoutModifiers.fillMaxSize(ma1.a), ColorPalette.background());
-        Widgets.box(composer, root, false, state.locked ? new LockContent(viewModel) : new RouteContent(router, route));
+        Function2 content = state.locked ? new LockContent(viewModel) : new RouteContent(router, route);
+        // As on a surface of the background, a text or icon with no colour of its own takes the palette's text colour.
+        ZoneRule[] contentColor = {ProvidedValues.a.a(new ColorValues(ColorPalette.textPrimary()))};
+        Widgets.box(composer, root, false, (Function2) (c, ch) -> {
+            TorbetraUtils.e(contentColor, content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 
