@@ -24,15 +24,13 @@ public final class ParagraphGroup extends LineLayout {
         String text = intrinsics.text.text;
         int maxWidth = ConstraintUtils.maxWidth(constraints);
         int width = maxWidth == Integer.MAX_VALUE ? (int) Math.ceil(intrinsics.maxIntrinsicWidth()) : maxWidth;
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
+        float lineHeightPx = intrinsics.style.lineHeightPx(intrinsics.density.density(), yk1.fontScale(intrinsics.density));
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(yk1.lineHeightText(text, lineHeightPx), 0, text.length(), paint,
+                        Math.max(width, 1))
                 .setAlignment(intrinsics.style.alignment(false))
                 .setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setIncludePad(false)
                 .setMaxLines(maxLines <= 0 ? Integer.MAX_VALUE : maxLines);
-        float lineHeightPx = intrinsics.style.lineHeightPx(intrinsics.density.density(), yk1.fontScale(intrinsics.density));
-        if (!Float.isNaN(lineHeightPx) && lineHeightPx > 0.0F) {
-            builder.setLineSpacing(lineHeightPx - paint.getFontMetrics(null), 1.0F);
-        }
         if (overflow == 2) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }

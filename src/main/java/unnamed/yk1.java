@@ -69,6 +69,20 @@ public class yk1 {
         }
     }
 
+    /**
+     * The text to lay out: under one FixedLineHeightSpan of lineHeight px over its whole length
+     * (each line, a single one too, exactly that tall), or the text itself when the style gives no
+     * line height.
+     */
+    static CharSequence lineHeightText(String text, float lineHeight) {
+        if (Float.isNaN(lineHeight) || lineHeight <= 0.0F) {
+            return text;
+        }
+        android.text.SpannableString spanned = new android.text.SpannableString(text);
+        spanned.setSpan(new FixedLineHeightSpan(lineHeight), 0, text.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return spanned;
+    }
+
     static float fontScale(ScreenDensity density) {
         return density instanceof Density ? ((Density) density).getFontScale() : 1.0F;
     }
@@ -122,18 +136,14 @@ public class yk1 {
         if (!this.e) {
             maxLines = 1;
         }
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(layoutWidth, 1))
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(lineHeightText(text, this.b.lineHeightPx(density, fontScale)), 0,
+                        text.length(), paint, Math.max(layoutWidth, 1))
                 .setAlignment(this.b.alignment(rtl))
                 .setTextDirection(rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setIncludePad(false)
                 .setMaxLines(maxLines);
         if (this.d == 2) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
-        }
-        float lineHeightPx = this.b.lineHeightPx(density, fontScale);
-        if (!Float.isNaN(lineHeightPx) && lineHeightPx > 0.0F) {
-            float natural = paint.getFontMetrics(null);
-            builder.setLineSpacing(lineHeightPx - natural, 1.0F);
         }
         StaticLayout built = builder.build();
         this.paragraph = built;

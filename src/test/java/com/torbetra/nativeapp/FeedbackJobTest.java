@@ -39,6 +39,7 @@ public class FeedbackJobTest {
         app.tap("Закрыть");
         assertFalse(app.screenText().contains("Обновляем сервер"));
         app.tap("Профиль");
+        app.scrollTo("FAQ и полезное"); // the services list's last row: below the fold of a 760 dp screen
         app.tap("FAQ и полезное");
         app.tap("Поиск по разделу"); // the search field's hint
         app.type("военкомат");
