@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on packedValue.
  */
-public final class TextUnitKind {
+public final class TextUnitKind extends UnitType {
     public final long packedValue;
 
     public TextUnitKind(long packedValue) {

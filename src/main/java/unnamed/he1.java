@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The app's typography: a type scale of text styles (sizes in sp). The obfuscated getters are
- * r title large (22), s title medium (18), t body large (16), u body (14), v label (14, medium),
- * w caption (12), z small (11); A() is the default body style of the shared instance z.
+ * The app's typography: its text styles, each loaded from a type-scale group of DesignTokens (line
+ * height, font size, letter spacing, weight), picked by the size and weight of its use at its call
+ * sites (z keeps a guess: no group fits). The obfuscated getters are r title large (22 sp), s title
+ * medium (16, medium), t body large (16), u body medium (14), v label large (14, medium), w body
+ * small (12), z small (11); A() is the default body style of the shared instance z.
  */
 public class he1 {
     /** The shared typography. */
@@ -18,17 +20,34 @@ public class he1 {
     public final cg2 small;
 
     public he1() {
-        this.titleLarge = style(22, FontWeight.SemiBold);
-        this.titleMedium = style(18, FontWeight.SemiBold);
-        this.bodyLarge = style(16, FontWeight.Normal);
-        this.body = style(14, FontWeight.Normal);
-        this.label = style(14, FontWeight.Medium);
-        this.caption = style(12, FontWeight.Normal);
-        this.small = style(11, FontWeight.Normal);
+        // TitleLarge: a note's text (the note card's main line); no group is 22 sp semibold, this
+        // one has the type scale's regular weight.
+        this.titleLarge = style(DesignTokens.md_sys_size_actions13, DesignTokens.md_sys_actions_label_label_font3,
+                DesignTokens.md_sys_actions_label_label_letter3, DesignTokens.md_sys_actions_outline13);
+        // TitleMedium: the title under TextStyles' title names, a line under a name, a route point
+        // field's one-line value; no group has the 18 sp semibold once guessed here.
+        this.titleMedium = style(DesignTokens.md_sys_size_actions14, DesignTokens.md_sys_actions_label_label_font4,
+                DesignTokens.md_sys_actions_label_label_letter4, DesignTokens.md_sys_actions_outline14);
+        // BodyLarge: a row's title over its body line.
+        this.bodyLarge = style(DesignTokens.md_sys_size_actions1, DesignTokens.md_sys_actions_label_text_font1,
+                DesignTokens.md_sys_actions_label_text_letter1, DesignTokens.md_sys_actions_outline1);
+        // BodyMedium: hints, details and notes under a title, a table's names.
+        this.body = style(DesignTokens.md_sys_size_actions2, DesignTokens.md_sys_actions_label_text_font2,
+                DesignTokens.md_sys_actions_label_text_letter2, DesignTokens.md_sys_actions_outline2);
+        // LabelLarge: a table's column headers and percentages, a chip's label.
+        this.label = style(DesignTokens.md_sys_size_actions10, DesignTokens.md_sys_actions_label_headline_font4,
+                DesignTokens.md_sys_actions_label_headline_letter4, DesignTokens.md_sys_actions_outline10);
+        // BodySmall: the small text under TextStyles' caption and hint names.
+        this.caption = style(DesignTokens.md_sys_size_actions3, DesignTokens.md_sys_actions_label_text_font3,
+                DesignTokens.md_sys_actions_label_text_letter3, DesignTokens.md_sys_actions_outline3);
+        // Helper guess, kept (11 sp, regular): no group is 11 sp regular. Its use is text buttons'
+        // labels and small headings; LabelSmall's medium weight and 0.5 sp spacing would push the
+        // group-code card's three buttons (Поделиться, Скопировать, Сменить код) past one line.
+        this.small = style(0L, TextStyle.sp(11), 0L, FontWeight.Normal);
     }
 
-    private static cg2 style(int sizeSp, FontWeight weight) {
-        return TextStyle.of(fu.g, TextStyle.sp(sizeSp), weight, false, null, 0L, 0, 0L, fu.g);
+    private static cg2 style(long lineHeight, long fontSize, long letterSpacing, FontWeight weight) {
+        return TextStyle.of(fu.g, fontSize, weight, false, null, letterSpacing, 0, lineHeight, fu.g);
     }
 
     public cg2 r() {
@@ -66,7 +85,8 @@ public class he1 {
 
     /** A body style with the given size (sp), weight and colour. */
     public static cg2 i(int sizeSp, FontWeight weight, long color) {
-        return TextStyle.copy(A(), color, TextStyle.sp(sizeSp), weight, null, null, 0L, null, 0L, ~7);
+        // Another size lays out at its font's own line height (the body's is for 14 sp): line height bit 17 cleared.
+        return TextStyle.copy(A(), color, TextStyle.sp(sizeSp), weight, null, null, 0L, null, 0L, ~7 & ~131072);
     }
 
     /**
@@ -78,6 +98,8 @@ public class he1 {
         long size = (mask & 1) != 0 ? base.fontSize : TextStyle.sp(sizeSp);
         FontWeight w = (mask & 2) != 0 || weight == null ? base.fontWeight : weight;
         long c = (mask & 4) != 0 ? base.color : color;
-        return TextStyle.of(c, size, w, base.italic, base.fontFamily, base.letterSpacing, base.textAlign, base.lineHeight, base.background);
+        // A given size lays out at its font's own line height, as i() does.
+        long lineHeight = (mask & 1) != 0 ? base.lineHeight : 0L;
+        return TextStyle.of(c, size, w, base.italic, base.fontFamily, base.letterSpacing, base.textAlign, lineHeight, base.background);
     }
 }
