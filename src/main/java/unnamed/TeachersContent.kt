@@ -4,9 +4,9 @@ import kotlin.Unit
 
 /**
  * The teachers screen's list (kind 6): the search field (ReducerFunction's default variant; the
- * screen matches its words against the name and the subjects), then one card per teacher found,
- * favourites first (marked ★), that opens the teacher's schedule (the first commit's DeferredAction
- * case 12 hands onOpenTeacher the route "teacher:" + id).
+ * screen matches its words against the name and the subjects), then the first commit's card list
+ * over the teachers found, favourites first: a card opens the teacher's schedule (DeferredAction
+ * case 12 hands onOpenTeacher the route "teacher:" + id), its ★/☆ marks or unmarks a favourite.
  */
 class TeachersContent(
     @JvmField val state: AppUiState,
@@ -26,30 +26,11 @@ class TeachersContent(
             list.entry("empty") { c -> uiText(c, text, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
             return Unit
         }
-        val pinned = state.pinnedTeachers
-        for (item in filtered) {
-            val teacher = item as TeacherInfo
-            list.entry("teacher:" + teacher.name) { c ->
-                uiColumn(c, cardSpacing) { inner ->
-                    UiComponents.surfaceCard(LayoutModifiers.fillMaxWidth(ma1.a, 1f), 18f, false, false, 0L,
-                        ContentPadding(16f, 12f, 16f, 12f), DeferredAction(12, onOpenTeacher, teacher),
-                        LambdaFactory.composableLambda(-1764436402, Row(teacher, teacher.name in pinned), inner), inner, 0xc30006, 28)
-                }
-            }
-        }
+        // One card per teacher: the first commit's selectable card list (SwitchingComposableLambda,
+        // kind 6 its default branch), a card opening the teacher and its star the favourite toggle.
+        list.items(filtered.size, null, null, ComposableBlock(-1764436402,
+            SwitchingComposableLambda(filtered, state, onOpenTeacher, viewModel, kind), true))
         return Unit
-    }
-
-    /** A teacher's card body: name (★ for a favourite) and subjects. */
-    class Row(@JvmField val teacher: TeacherInfo, @JvmField val pinned: Boolean) : uk0 {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            val c = composer as Composer
-            uiText(c, if (pinned) "★ " + teacher.name else teacher.name, ResourceHolder.DEFAULT.label())
-            if (teacher.subjects.isNotEmpty()) {
-                uiText(c, teacher.subjects.joinToString(", "), ResourceHolder.DEFAULT.caption(), ColorPalette.textSecondary())
-            }
-            return Unit
-        }
     }
 
     /** Stores the typed text (a text field's onValueChange). */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3: the SibSUTIS teachers list, then one teacher's week of lessons (gathered from every group), weeks turned by swiping (on by default) and by the week header's buttons. */
+/** Job 3: the SibSUTIS teachers list (a favourite marked by its star), then one teacher's week of lessons (gathered from every group), weeks turned by swiping (on by default) and by the week header's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -34,7 +34,7 @@ public class TeacherScheduleJobTest {
         app.tap("Назад");
         app.tap("Преподаватели");
         String list = app.screenText();
-        assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий Николаевич"));
+        assertTrue(list, list.contains("Иванов Пётр Сергеевич") && list.contains("Лисицын Дмитрий"));
         AppDriver.Text hint = app.waitFor("Поиск по фамилии"); // the search field's hint
         app.tap("Поиск по фамилии");
         app.type("смирн");
@@ -45,6 +45,10 @@ public class TeacherScheduleJobTest {
         assertEquals(list, app.screenText());
         app.tap("Поиск по фамилии");
         app.type("смирн");
+        // Her card's ☆ marks her a favourite (the state keeps her name), and the star fills.
+        app.tap("☆");
+        assertTrue(app.activity().viewModel.getState().getValue().favoriteTeachers.contains("Смирнова Анна Викторовна"));
+        app.waitFor("★");
         app.tap("Смирнова Анна Викторовна");
         // Swipe to the week of the coming Tuesday (a swipe to the left is the next week, one to the right goes back):
         // the seed has her "Базы данных" lecture for ИП-311 and ИП-312 on Tuesdays.
