@@ -9,7 +9,9 @@ import java.util.List;
 /**
  * List rows (an items(...) content: scope, index, composer, changed); kind picks the row. 1: a
  * confirmed classmate's person card with the member actions (RosterLambda kind 1; first the view
- * model, second the cabinet), and the removal's confirmation. 2: a student of the group list: name, subgroup and whether the student uses the app.
+ * model, second the cabinet), and the removal's confirmation. 2: a student of the group list (the
+ * first commit's row: name, whether the student uses the app, the subgroup chip and its menu, the
+ * remove button; first the view model, second the overview).
  * 3: a connected app: its name, what it may read and when it was connected (first the date
  * format); "Отключить" puts it in second, the state of the app to disconnect. 6: a course task's
  * card, which opens the task's page (first the context).
@@ -74,10 +76,25 @@ public final class ItemContentLambda implements vk0 {
                 break;
             }
             case 2: {
+                // The first commit's roster row (ContentLambda case 3) in a card, with its subgroup
+                // menu's state and its remove button's; the menu offers the overview's subgroups.
                 StudentRemoval student = (StudentRemoval) item;
-                String status = student.registered ? "в приложении" : "ещё не в приложении";
-                CertificateScreens.item(composer, student.name,
-                        StringUtils.isBlank(student.subgroup) ? status : student.subgroup + " · " + status, null);
+                composer.startMovableGroup(5000, student.name);
+                Object menu = composer.rememberedValue();
+                if (menu == ComposerDefaults.EMPTY) {
+                    menu = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(menu);
+                }
+                Object removing = composer.rememberedValue();
+                if (removing == ComposerDefaults.EMPTY) {
+                    removing = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(removing);
+                }
+                ContentLambda row = new ContentLambda(student, (MutableState) menu, (AppViewModel) first,
+                        ((AttOverview) second).subgroups, (MutableState) removing);
+                UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
+                        new ComposableLambda(-1929514211, row, true), composer, 0, 2 | 16);
+                composer.endGroup(false);
                 break;
             }
             case 3: {

@@ -1,9 +1,11 @@
 package com.torbetra.nativeapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import org.junit.After;
@@ -18,7 +20,8 @@ import torbetra.server.TorbetraServer;
 
 /**
  * Job 5: once the support desk approves the group-head request, the cabinet shows today's lesson
- * with its rotating check-in code, and a new group code replaces the old one.
+ * with its rotating check-in code, the group list sets a student's subgroup, and a new group code
+ * replaces the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +59,12 @@ public class GroupHeadJobTest {
         String groupCode = (String) group.get("code");
         app.tap("Повторить");
         app.waitFor("Новых заявок нет");
+        // The group list's row of the head: its subgroup chip's menu moves the head to subgroup 2.
+        app.tap("Список");
+        app.tap("без подгр.");
+        app.tap("2");
+        assertEquals("2", ((Map<String, Object>) ((List<Object>) group.get("roster")).get(0)).get("subgroup"));
+        assertFalse(app.screenText(), app.screenText().contains("без подгр."));
         app.tap("Сегодня");
         app.tap("Показать код");
         app.waitFor("Сменится через");
