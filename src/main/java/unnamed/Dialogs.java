@@ -7,7 +7,7 @@ public class Dialogs extends Widgets {
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties): mask bit 256
-     * leaves containerColor at its default (white).
+     * leaves containerColor at its default (Widgets.containerColor).
      */
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * DropdownMenu: while expanded, its items (a column on the container colour, 8 dp above and
- * below) show in a window that drops from the anchor (Widgets.WindowHost.dropFrom); back or an
+ * DropdownMenu: while expanded, its items (a column on the container colour, Widgets.containerColor,
+ * 8 dp above and below) show in a window that drops from the anchor (Widgets.WindowHost.dropFrom); back or an
  * outside tap calls onDismissRequest.
  */
 public class DropdownMenus {
@@ -16,8 +16,7 @@ public class DropdownMenus {
             int changed, int mask) {
         composer.startReplaceableGroup(-1330466590);
         if (expanded) {
-            final long background = (mask & 128) != 0 || !fu.isSpecified(containerColor) || containerColor == 0L
-                    ? fu.d : containerColor;
+            final long background = Widgets.containerColor((mask & 128) != 0 ? 0L : containerColor);
             final Object mod = (mask & 4) != 0 ? null : modifier;
             final Widgets.WindowHost window = Widgets.window(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 Composer cc = (Composer) c;

@@ -230,6 +230,8 @@ public class Widgets {
         public void placeAtBottom() {
             android.view.Window window = dialog.getWindow();
             if (window != null) {
+                // the sheet is its content alone: no dialog frame (white, inset 16 dp) around its rounded top
+                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                 window.setGravity(android.view.Gravity.BOTTOM);
                 window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
             }
@@ -265,7 +267,10 @@ public class Widgets {
 
     /**
      * Shows content in a window while this call is composed: the window is remembered here and
-     * (re)filled after each composition; onDismiss is called on back or an outside tap.
+     * (re)filled after each composition; onDismiss is called on back or an outside tap. The window
+     * composes on its own, so a text or icon with no colour of its own takes the palette's
+     * textPrimary() (LocalContentColor, ProvidedValues.a), as on the surface that a dialog, sheet or
+     * menu is (the app's root provides the same).
      */
     public static WindowHost window(Composer composer, Object onDismiss, kotlin.jvm.functions.Function2 content) {
         composer.startReplaceableGroup(-1897283061);
@@ -281,8 +286,12 @@ public class Widgets {
         }
         holder.onDismiss = (kotlin.jvm.functions.Function0) onDismiss;
         final WindowHost shown = holder;
+        final ZoneRule[] contentColor = {ProvidedValues.a.a(new ColorValues(ColorPalette.textPrimary()))};
         composer.recordSideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
-            shown.show(content);
+            shown.show((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                TorbetraUtils.e(contentColor, content, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);
@@ -290,13 +299,23 @@ public class Widgets {
     }
 
     /**
+     * A window panel's colour: the one given, or where none is (0L / unspecified) the theme's
+     * container colour, as the first commit's AlertDialog takes it (UiTokens.containerColorToken,
+     * SurfaceContainer: the palette's elevatedSurface()).
+     */
+    public static long containerColor(long given) {
+        return fu.isSpecified(given) && given != 0L ? given : ColorPalette.elevatedSurface();
+    }
+
+    /**
      * AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...): a
-     * window holding a padded white column of the icon, title and text slots, then the dismiss and
-     * confirm buttons at the end, in lines 8 dp apart that wrap 12 dp apart (AlertDialogFlowRow).
+     * window holding a padded column on the container colour (containerColor) of the icon, title
+     * and text slots, then the dismiss and confirm buttons at the end, in lines 8 dp apart that
+     * wrap 12 dp apart (AlertDialogFlowRow).
      */
     public static void alertDialog(Composer composer, Object onDismiss, Object confirmButton, Object modifier,
             Object dismissButton, Object icon, Object title, Object text, long containerColor) {
-        final long background = fu.isSpecified(containerColor) && containerColor != 0L ? containerColor : fu.d;
+        final long background = containerColor(containerColor);
         window(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Composer cc = (Composer) c;
             ModifierChain panel = CombinedModifier.of(CombinedModifier.of(materialize(cc, modifier),

@@ -107,7 +107,10 @@ public class SettingsJobTest {
         assertTrue(String.valueOf(accent), accent > 500 && accent < 22 * 22 * 9 * 2 / 5);
     }
 
-    /** The theme "Тёмная" turns the whole app's palette dark (the settings screen's background), "Светлая" back to light. */
+    /**
+     * The theme "Тёмная" turns the whole app's palette dark (the settings screen's background), "Светлая" back to
+     * light; a dialog's window follows it.
+     */
     @Test
     public void themePicksThePalette() throws Exception {
         AppDriver app = AppDriver.launch(null);
@@ -126,5 +129,14 @@ public class SettingsJobTest {
             app.waitFor(themes[i]);
             assertTrue(themes[i], app.pixels(screen, backgrounds[i]) > 1080 * 2280 / 3);
         }
+        // A dialog's window, composed on its own, takes the palette too: "Очистить кэш?" in textPrimary() on
+        // elevatedSurface() (the dark variants), not black on white.
+        app.tap("Тема");
+        app.waitFor("Тёмная");
+        app.scrollTo("Очистить кэш");
+        app.tap("Очистить кэш");
+        RectF title = app.waitFor("Очистить кэш?").bounds;
+        assertTrue(app.pixels(new RectF(title.right, title.top, title.right + 100, title.bottom), 0xFF17171A) > 100 * title.height() / 2);
+        assertTrue(app.pixels(title, 0xFFF2F2F4) > 0);
     }
 }
