@@ -32,7 +32,8 @@ public class ComponentUtils {
             return kotlin.Unit.INSTANCE;
         };
         TextInputs.basicField(value, onValueChange, field, readOnly, textStyle, null, null, false,
-                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, null, null, null, null, padded,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, null, null, null,
+                new SolidBrush(ColorSet.DEFAULT.cursor), padded,
                 composer, 0);
     }
 

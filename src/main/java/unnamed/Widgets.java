@@ -600,8 +600,8 @@ public class Widgets {
         };
         BasicTextInput.render(value, (kotlin.jvm.functions.Function1<Object, Object>) onValueChange::invoke, modifier,
                 readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
-                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), transformation, null, source, null,
-                box, composer, 0);
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), transformation, null, source,
+                new SolidBrush((colors == null ? ColorSet.DEFAULT : colors).cursor), box, composer, 0);
         composer.endReplaceableGroup(false);
     }
 
@@ -632,7 +632,7 @@ public class Widgets {
             return kotlin.Unit.INSTANCE;
         };
         TextInputs.basicField(text, onValueChange, field, readOnly, textStyle, null, null, false,
-                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), null, null, null, null, decoration,
-                composer, 0, 64 | 128 | 2048 | 4096 | 8192 | 16384);
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), null, null, null,
+                new SolidBrush(ColorSet.DEFAULT.cursor), decoration, composer, 0, 64 | 128 | 2048 | 4096 | 8192);
     }
 }

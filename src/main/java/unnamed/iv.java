@@ -78,7 +78,7 @@ public class iv extends Widgets {
                 (defaults & 256) != 0 ? null : (ButtonSpec) keyboardOptions,
                 (defaults & 512) != 0 ? null : (ButtonLabelStyle) keyboardActions, max == 1, max,
                 (defaults & 2048) != 0 ? 1 : minLines, (defaults & 128) != 0 ? null : (TextTransformation) transformation,
-                null, source, null, box, composer, 0, 4096 | 16384);
+                null, source, new SolidBrush(ColorSet.DEFAULT.cursor), box, composer, 0, 4096);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonContent2(value, onValueChange, modifier, enabled, textStyle, placeholder,
