@@ -3,11 +3,11 @@ package unnamed;
 /** Material buttons (TextButton, ...) in the lowered form: see Widgets.button. */
 public class Buttons {
 
-    /** An icon button's content: the close cross (Filled.Close) in the secondary text colour. */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> ICON_CONTENT = (composer, changed) -> {
-        Widgets.icon(AppIcons.closeIcon(), "Удалить", null, ColorPalette.secondaryText(), (Composer) composer, 48, 4);
-        return kotlin.Unit.INSTANCE;
-    };
+    /**
+     * The roster row's remove button content (ContentLambda case 3): the first commit's "Убрать из
+     * списка" icon (Filled.PersonRemove in orange, UiContentFactory 14 as UiHelpers2.springSpecM).
+     */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> ICON_CONTENT = UiHelpers2.springSpecM;
 
     /** Modifier.border(width dp, color, shape): a stroke of the colour along the inside of the shape's outline. */
     public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {

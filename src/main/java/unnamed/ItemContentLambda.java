@@ -11,7 +11,8 @@ import java.util.List;
  * confirmed classmate's person card with the member actions (RosterLambda kind 1; first the view
  * model, second the cabinet), and the removal's confirmation. 2: a student of the group list (the
  * first commit's row: name, whether the student uses the app, the subgroup chip and its menu, the
- * remove button; first the view model, second the overview).
+ * remove button, which asks before the student leaves the list; first the view model, second the
+ * overview).
  * 3: a connected app: its name, what it may read and when it was connected (first the date
  * format); "Отключить" puts it in second, the state of the app to disconnect. 6: a course task's
  * card, which opens the task's page (first the context).
@@ -94,6 +95,32 @@ public final class ItemContentLambda implements vk0 {
                         ((AttOverview) second).subgroups, (MutableState) removing);
                 UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
                         new ComposableLambda(-1929514211, row, true), composer, 0, 2 | 16);
+                // The remove button's state asks first: the first commit's text (UiContentFactory
+                // 15), "Убрать" (ScreenContent3 2) and "Отмена" (MessageContent 3) under the name.
+                final MutableState removeState = (MutableState) removing;
+                boolean asking = Boolean.TRUE.equals(removeState.getValue());
+                composer.startReplaceGroup(asking ? 1 : 0);
+                if (asking) {
+                    final Callback dismiss = new StateAction(removeState, 4);
+                    final Callback remove = new Callback() {
+                        @Override
+                        public Object invoke() {
+                            removeState.setValue(Boolean.FALSE);
+                            RosterEdits.removeFromRoster((AccountViewModel) first, student);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    Widgets.alertDialog(composer, dismiss,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                                UiHelpers2.ToolbarContent(remove, null, false, null, null, null, UiHelpers2.springSpecN, (Composer) c, 805306368, 510);
+                                return kotlin.Unit.INSTANCE;
+                            }, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                                UiHelpers2.ToolbarContent(dismiss, null, false, null, null, null, UiHelpers2.keyframeSpecH, (Composer) c, 805306368, 510);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, label(student.name), UiHelpers2.springSpecP, 0L);
+                }
+                composer.endReplaceGroup();
                 composer.endGroup(false);
                 break;
             }

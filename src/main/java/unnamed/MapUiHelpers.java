@@ -41,8 +41,11 @@ public abstract class MapUiHelpers {
     public static final ComposableBlock composableUpperP = new ComposableBlock(1203120013, new DialogContentLambda(1), false);
     public static final ComposableBlock composableUpperQ = SettingsItems.gap(1203120014, 1);
 
-    /** The search field's clear button content: the close cross (Buttons.ICON_CONTENT). */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = Buttons.ICON_CONTENT;
+    /** The search field's clear button content: the close cross (Filled.Close) in the secondary text colour. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = (composer, changed) -> {
+        Widgets.icon(AppIcons.closeIcon(), "Удалить", null, ColorPalette.secondaryText(), (Composer) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    };
     public static final IconSpec setLambda22 = new IconSpec(-1753460039, new ComposableLambdaSet(22), false);
     public static final IconSpec groupLambda14 = new IconSpec(284468933, new ComposableLambdaGroup(14), false);
     public static final IconSpec groupLambda15 = new IconSpec(201192628, new ComposableLambdaGroup(15), false);

@@ -26,3 +26,15 @@ fun AccountViewModel.saveRoster(preview: ParseStatus) {
 fun AccountViewModel.cancelRosterPreview() {
     updateCabinet { CabinetUi.copy(it as CabinetUi, null, null, null, null, null, null, null, 0x3F) }
 }
+
+/**
+ * The roster row's removal, once its dialog is confirmed ("Из журналов человек пропадёт, а его
+ * отметки сохранятся"): att/roster/remove with the student's id; the server's overview replaces the
+ * cabinet's, as the subgroup change's does.
+ */
+fun AccountViewModel.removeFromRoster(student: StudentRemoval) {
+    runCabinetAction(null) {
+        val overview = ArrangementSpec.parseGroupSnapshot(api.callAppApi("att/roster/remove", JSONObject().put("id", student.id), 40L))
+        updateCabinet { CabinetUi.copy(it as CabinetUi, overview, null, null, null, null, null, null, 0x7C) }
+    }
+}

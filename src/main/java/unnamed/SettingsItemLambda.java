@@ -167,10 +167,8 @@ public final class SettingsItemLambda implements uk0 {
                             index = i + 1;
                         }
                     }
-                    // 0x7EFFF keeps everything but theme (bit 0x1000).
-                    next = UiSettings.copy(s, false, null, false, false, false, false, false, false, false, false, 0, false,
-                            THEMES[index % THEMES.length], false, false, false, false, false, false, 0x7EFFF);
-                    break;
+                    // The first commit's theme pick (ActionTask 17) stores the next theme.
+                    return new ActionTask(s, THEMES[index % THEMES.length], row.viewModel, 17).a();
                 }
             }
             Flows.applySettings(row.viewModel, next);

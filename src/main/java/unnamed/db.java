@@ -29,7 +29,7 @@ public final class db implements pk0 {
         this(roles, state, viewModel, navigate, 1);
     }
 
-    /** Kind 2: my attendance's list (stats, state, view model, selected subject state). */
+    /** Kind 2: my attendance's list (stats, state, view model, the opened cards' ids). */
     public db(StatsResponse stats, UiState state, AccountViewModel viewModel, wc1 selected, int kind) {
         this((Object) stats, state, viewModel, selected, kind);
     }
@@ -142,17 +142,11 @@ public final class db implements pk0 {
                 default: {
                     SubjectStats stats = (SubjectStats) value;
                     StatsResponse response = (StatsResponse) list.scope;
-                    final wc1 selected = (wc1) list.extra;
-                    final Integer id = stats.id;
-                    boolean isSelected = id.equals(selected.getValue());
-                    ek0 toggle = new ek0() {
-                        @Override
-                        public Object a() {
-                            selected.setValue(id.equals(selected.getValue()) ? null : id);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    };
-                    RoleScreenKt.subjectStatsCard(stats, MarkScheme.fromKey(response.scheme), isSelected, toggle, composer, 0);
+                    // The opened cards' ids; a tap opens or closes this one (DeferredAction 0).
+                    MutableValue selected = (MutableValue) list.extra;
+                    boolean isSelected = ((java.util.Set) selected.getValue()).contains(stats.id);
+                    RoleScreenKt.subjectStatsCard(stats, MarkScheme.fromKey(response.scheme), isSelected,
+                            new DeferredAction(0, stats, selected), composer, 0);
                     break;
                 }
             }

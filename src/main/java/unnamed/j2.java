@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Initial values of remembered states without inputs: kind 5 the group code field (empty text),
- * kind 6 the selected subject of my attendance (none).
+ * kind 6 the ids of my attendance's opened subject cards (none).
  */
 public final class j2 implements ek0 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class j2 implements ek0 {
             case 5:
                 return zd.n("");
             case 6:
-                return zd.n(null);
+                return zd.n(java.util.Collections.emptySet());
             default:
                 throw new IllegalStateException("j2 kind " + kind);
         }

@@ -58,6 +58,7 @@ final class GroupTools {
         srv.route("files/export/*", true, this::download);
         r("att/roster/preview", c -> preview(c, requireMember(c, true)));
         r("att/roster/save", this::rosterSave);
+        r("att/roster/remove", this::rosterRemove);
         r("lessons/list", this::lessonsList);
         r("lessons/save", this::lessonSave);
         r("lessons/delete", this::lessonDelete);
@@ -837,6 +838,16 @@ final class GroupTools {
         }
         if (Json.bool(c.body, "replace", false)) {
             roster.removeIf(o -> Json.str((Map<String, Object>) o, "accountId").isEmpty() && !wanted.contains(norm(Json.str((Map<String, Object>) o, "fullName"))));
+        }
+        return overview(c.account());
+    }
+
+    /** Takes one student (by roster id) off the list; the marks keyed by that id stay stored. */
+    private Object rosterRemove(Call c) {
+        Map<String, Object> g = requireMember(c, true);
+        long id = Json.num(c.body, "id", -1);
+        if (!Json.listOf(g, "roster").removeIf(o -> Json.num((Map<String, Object>) o, "id", 0) == id)) {
+            throw new ApiError(404, "no_student", "Студента нет в списке");
         }
         return overview(c.account());
     }

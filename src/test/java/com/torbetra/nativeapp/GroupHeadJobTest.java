@@ -16,12 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import torbetra.server.TorbetraServer;
 
 /**
  * Job 5: once the support desk approves the group-head request, the cabinet shows today's lesson
- * with its rotating check-in code, the group list sets a student's subgroup, and a new group code
- * replaces the old one.
+ * with its rotating check-in code, the group list sets a student's subgroup and takes one off, and a
+ * new group code replaces the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,15 @@ public class GroupHeadJobTest {
     public void cabinetShowsRotatingCode() throws Exception {
         CheckInJobTest.lessonSoon(server.server());
         AppDriver app = CheckInJobTest.headRequest();
+        // While the request waits for the support desk, the attendance section's text for the support
+        // chat goes to the clipboard on a tap.
+        app.tap("Посещаемость");
+        app.tap("Я староста группы ИП-311");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Я староста группы ИП-311, мой ID в Torbetra "));
+        assertEquals("Текст скопирован", ShadowToast.getTextOfLatestToast());
+        app.back();
         // While the request waits for the support desk the profile already offers the cabinet, but the
         // group's requests can't be read yet; once the head is approved, the cabinet's retry loads them.
         app.tap("Кабинет старосты");
@@ -62,8 +72,18 @@ public class GroupHeadJobTest {
         // The group list's row of the head: its subgroup chip's menu moves the head to subgroup 2.
         app.tap("Список");
         app.tap("без подгр.");
+        List<Object> roster = (List<Object>) group.get("roster");
+        roster.add(new java.util.HashMap<>(Map.of("id", 9001L, "fullName", "Сидоров Пётр", "subgroup", "", "accountId", "")));
         app.tap("2");
-        assertEquals("2", ((Map<String, Object>) ((List<Object>) group.get("roster")).get(0)).get("subgroup"));
+        assertEquals("2", ((Map<String, Object>) roster.get(0)).get("subgroup"));
+        // A student not in the app, loaded with the change: the remove button right of the chip asks
+        // first, and "Убрать" takes the student off the list.
+        AppDriver.Text chip = app.waitFor("без подгр.");
+        app.tapAt(chip.root, chip.bounds.right + 30 * 3, chip.bounds.centerY());
+        app.waitFor("Из журналов человек пропадёт");
+        app.tap("Убрать");
+        assertEquals(1, roster.size());
+        assertFalse(app.screenText(), app.screenText().contains("Сидоров"));
         assertFalse(app.screenText(), app.screenText().contains("без подгр."));
         app.tap("Сегодня");
         app.tap("Показать код");
@@ -77,8 +97,6 @@ public class GroupHeadJobTest {
         // The approved list marks the head's own row, in the palette's hint colour on the row's card.
         // The card's "Скопировать" puts the invite (the group and its code) on the clipboard.
         app.tap("Скопировать");
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
-                .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString()
                 .startsWith("Присоединяйся к группе ИП-311"));
         AppDriver.Text self = app.waitFor("это вы");
