@@ -18,7 +18,9 @@ import org.robolectric.RuntimeEnvironment
  * translation (job 20) and the group head's lessons (job 7) rest on: a map centre or place needs
  * whole coordinates and an unknown place type is "other"; a route drops malformed points and names
  * its engine OSRM when the server does not; subject names go at most 60 a call and blank
- * translations are left out; a one-time lesson is sent trimmed and without a last date.
+ * translations are left out; a one-time lesson is sent trimmed and without a last date. A group
+ * without a name is left out of the group list (job 1); an exam without a status or kind is an
+ * upcoming exam (job 10).
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiAnswersTest {
@@ -99,5 +101,19 @@ class ApiAnswersTest {
 
         answer = "{}" // no item: the save is not confirmed
         assertTrue(runCatching { api.saveCustomLesson("sibsutis", "ИП-311", draft) }.exceptionOrNull() is org.json.JSONException)
+    }
+
+    @Test
+    fun namelessGroupsAreDropped() = runBlocking {
+        answer = """{"groups":[{"name":" ИП-311 "},{"name":"  "},{"id":"x"}]}"""
+        assertEquals(listOf("ИП-311"), api.groups("sibsutis").map { it.name })
+    }
+
+    @Test
+    fun anExamWithoutStatusOrKindIsAnUpcomingExam() = runBlocking {
+        answer = """{"exams":[{"discipline":"Физика","date":"2026-12-21","status":null}]}"""
+        val exam = api.exams("sibsutis", "ИП-311").single()
+        assertEquals("upcoming", exam.status)
+        assertEquals("exam", exam.kind)
     }
 }

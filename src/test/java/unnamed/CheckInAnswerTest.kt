@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The check-in's call (job 4, the first commit's CheckInCoroutine.kt): only the code's digits are
  * sent; an answer without a status marks the lesson present; a check-in the server refuses (4xx)
- * loads the day again, since the lesson may have changed; a server failure does not.
+ * loads the day again, since the lesson may have changed; a server failure does not. The group
+ * head's rotating code (AccountViewModel.loadCheckinCode, job 5) that says no time left turns in
+ * 30 seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckInAnswerTest {
@@ -32,6 +34,7 @@ class CheckInAnswerTest {
             sent += JSONObject(exchange.requestBody.readBytes().decodeToString())
             status to if (status == 200) "{\"ok\":true}" else "{\"message\":\"Отметка закрыта\"}"
         }
+        answer("/api/app/att/code", 200, "{\"code\":\"4821\",\"secondsLeft\":null,\"open\":true}")
         answer("/", 200, "{}")
     }
 
@@ -58,5 +61,15 @@ class CheckInAnswerTest {
         vm.scheduleSyncTime = 0L
         assertTrue(runCatching { checkIn() }.exceptionOrNull() is ApiException)
         assertEquals(0L, vm.scheduleSyncTime)
+    }
+
+    @Test
+    fun aCodeWithoutTimeLeftTurnsInThirtySeconds() = runBlocking {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val slot = ChannelSource(7, "Базы данных", "Лекция", "", "2026-12-17", "09:50", "11:25", "code", true, "", "", 0, 25)
+        val code = vm.loadCheckinCode(slot)
+        assertEquals("4821", code.code)
+        assertEquals(30, code.secondsLeft)
+        assertEquals(30, code.period)
     }
 }

@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
  * (SettingsActions' InputTask, the "teachers" job): another institution drops the group chosen for
  * the old one, the same one keeps it (job 1); a problem report must say something, goes trimmed,
  * and counts only when the server confirms it (job 22); the teacher catalogue is СибГУТИ's alone,
- * and one loaded for an institution the user has left meanwhile is dropped (job 3).
+ * and one loaded for an institution the user has left meanwhile is dropped (job 3). The institution
+ * picker (job 1, UiState.getGroupEntries) lists the built-in catalogue until the server's list is
+ * loaded; then the loaded ones come first, a blank name or city taken from the short name and the
+ * catalogue, and only the catalogue's not yet served ones follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstitutionActionsTest {
@@ -103,5 +106,18 @@ class InstitutionActionsTest {
         teachersRefresh(vm)
         assertEquals(2, teacherCalls)
         assertEquals("Каталог преподавателей доступен для СибГУТИ", vm.state.value.error)
+    }
+
+    @Test
+    fun thePickerListsTheLoadedInstitutionsThenTheOnesToCome() {
+        assertEquals(GroupEntry.institutions, UiState().getGroupEntries())
+
+        val loaded = listOf(Institution("nstu", " ", "НГТУ", listOf("schedule"), "", ""),
+            Institution("ngau", "НГАУ", "НГАУ", emptyList(), "", "Новосибирск"))
+        val entries = UiState(institutions = loaded).getGroupEntries().map { it as GroupEntry }
+        assertEquals("НГТУ", entries[0].title)
+        assertEquals("Новосибирск", entries[0].city)
+        assertEquals(listOf("nstu", "ngau") + GroupEntry.institutions.map { it as GroupEntry }
+            .filter { !it.isEnabled && it.id != "ngau" }.map { it.id }, entries.map { it.id })
     }
 }

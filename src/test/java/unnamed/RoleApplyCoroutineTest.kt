@@ -2,6 +2,7 @@ package unnamed
 
 import com.torbetra.nativeapp.ServerRule
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +15,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Applying for a role in a group (job 6) through the first commit's RoleApplyCoroutine against the
  * server stand-in: a right group-head code confirms at once (the code keeps only its digits); without
- * a code the request waits and the server's note is shown.
+ * a code the request waits and the server's note is shown. The group's own lessons (job 7) load for
+ * a confirmed role only when its group is the one chosen (UiState.isGroupCodeMatch): codes compare
+ * without spaces, hyphens and case, and a role that names no institution is СибГУТИ's.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoleApplyCoroutineTest {
@@ -64,5 +67,14 @@ class RoleApplyCoroutineTest {
         assertEquals(true, (account["att"] as Map<*, *>)["consent"])
         assertEquals(true, (account["att"] as Map<*, *>)["enabled"])
         assertEquals("starosta", vm.state.value.roles!!.requestedRole)
+    }
+
+    @Test
+    fun theRolesGroupMustBeTheChosenOne() {
+        val role = ConsentParser.fromJson(JSONObject("{\"enabled\":true,\"approved\":true,\"role\":\"starosta\",\"code\":\"ип 311\"}"))
+        val state = UiState().copy(institution = "sibsutis", group = "ИП-311", roles = role)
+        assertTrue(state.isGroupCodeMatch())
+        assertFalse(state.copy(group = "ИП-312").isGroupCodeMatch())
+        assertFalse(state.copy(institution = "nstu").isGroupCodeMatch())
     }
 }

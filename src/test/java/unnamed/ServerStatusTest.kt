@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
  * The server status read (the first commit's ApiRepository.serverStatus, api/status): a maintenance
  * banner needs a message, a blank title reads as the default one and a missing scheduleWorks as
  * true; a new server list replaces the hosts (read and saved), an empty one keeps them; an
- * unreachable server gives no status.
+ * unreachable server gives no status. A notice the user closed (AccountTask.dismissMaintenance) is
+ * remembered by its text, so the next start knows it is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerStatusTest {
@@ -47,5 +48,18 @@ class ServerStatusTest {
 
         server.stop()
         assertNull(api.serverStatus())
+    }
+
+    @Test
+    fun aClosedNoticeStaysClosedAtTheNextStart() {
+        server.answer("/api/session/start", 200, "{\"device_id\":\"d-1\",\"access_token\":\"a-1\",\"refresh_token\":\"r-1\"}")
+        answer = """{"ok":true,"maintenance":{"title":"Работы","message":"Обновляем сервер"}}"""
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        settle { vm.state.value.maintenance != null }
+        run(vm) { vm.dismissMaintenance() }
+
+        val next = AppViewModel(RuntimeEnvironment.getApplication())
+        settle { next.state.value.maintenance != null }
+        assertEquals(next.state.value.maintenance!!.key(), next.state.value.dismissedMaintenance)
     }
 }

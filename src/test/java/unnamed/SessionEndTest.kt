@@ -4,6 +4,8 @@ import com.torbetra.nativeapp.ServerRule
 import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
  * (AccountTask.kt, AccountViewModel.kt) against the server stand-in: signing out works on the phone
  * even when the server can't be reached, and wipes the account's data and files but keeps the
  * institution list; a deletion the server did not do leaves the account on the phone; while either
- * runs, no other job starts (AccountViewModel.launchJob).
+ * runs, no other job starts (AccountViewModel.launchJob). A signed-in account can't turn into a guest
+ * (continueAsGuest); clearing the cache (clearCacheState) drops the grades shown, which without a
+ * linked EIOS are not loaded again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
@@ -83,5 +87,20 @@ class SessionEndTest {
         vm.launchJob("schedule", true) { started += "schedule" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("schedule"), started)
+    }
+
+    @Test
+    fun aSignedInAccountStaysNoGuest() {
+        val vm = signedIn()
+        run(vm) { vm.continueAsGuest() }
+        assertFalse(vm.state.value.guest)
+    }
+
+    @Test
+    fun clearingTheCacheDropsTheGrades() {
+        val vm = signedIn()
+        vm.mutableState.update { it.copy(eiosLinked = false, grades = listOf(parseGrade(JSONObject("{\"subject\":\"Физика\",\"grade\":\"5\"}")))) }
+        run(vm) { vm.clearCacheState() }
+        assertEquals(emptyList<Any>(), vm.state.value.grades)
     }
 }
