@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The app's typography (its text-style token holder). Every holder name the screens use (DEFAULT,
- * INSTANCE, instance, styles, typography, TYPOGRAPHY, theme, current, z, f) is the same object.
- * Styles read the palette when they are asked for, so the dark flag set by MainActivity applies.
+ * The app's typography under its holder names: every holder name the screens use (DEFAULT,
+ * INSTANCE, instance, styles, typography, TYPOGRAPHY, theme, current, z, f) is the same object, and
+ * its styles are copies of he1's (DesignTokens' type-scale groups) in the weight or colour a use
+ * needs. Colours are read from the palette when a style is asked for, so the dark flag set by
+ * MainActivity applies.
  * The {@code kind} constructor is R8's merged-class shape (kinds 25 and 27 are built elsewhere).
  */
 public class ResourceHolder implements VersionFactory, TypeScale {
@@ -34,25 +36,26 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         this.kind = kind;
     }
 
-    /** A style of size sp, weight (null = normal) and colour (fu.g = the theme's text colour). */
-    public static cg2 style(float sizeSp, FontWeight weight, long color) {
-        long textColor = fu.isSpecified(color) ? color : ColorPalette.textPrimary();
-        return TextStyle.of(textColor, TextStyle.sp(sizeSp), weight == null ? TextWeight.NORMAL : weight, false, null,
-                0L, 0, TextStyle.sp(sizeSp * 1.35f), fu.g);
+    /** The typography that the styles are copies of: he1's, loaded from DesignTokens' type-scale groups. */
+    private static he1 scale() {
+        return he1.z;
     }
 
-    // ---- the named styles ----
+    // ---- the named styles: the typography's, in the weight and colour that their callers need ----
 
+    /** TitleLarge in bold: a screen's or a card's heading, an emphasised number. */
     public cg2 headlineStyle() {
-        return style(22f, TextWeight.BOLD, fu.g);
+        return scale().r().withFontWeight(TextWeight.BOLD);
     }
 
+    /** The app's name as a logo: the heading in the accent colour. */
     public cg2 brand() {
-        return style(20f, TextWeight.BOLD, ColorPalette.accent());
+        return headlineStyle().withColor(ColorPalette.accent());
     }
 
+    /** BodyMedium: a paragraph, a detail line, a field's value. */
     public cg2 body() {
-        return style(15f, TextWeight.NORMAL, fu.g);
+        return scale().u();
     }
 
     public cg2 bodyStyle() {
@@ -63,12 +66,14 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return body();
     }
 
+    /** BodyMedium, a hint's text (its callers give the colour). */
     public cg2 regularState() {
-        return style(14f, TextWeight.NORMAL, fu.g);
+        return body();
     }
 
+    /** LabelLarge: a row's main line, a button's or a menu's label. */
     public cg2 label() {
-        return style(14f, TextWeight.MEDIUM, fu.g);
+        return scale().v();
     }
 
     public cg2 labelStyle() {
@@ -79,8 +84,9 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return label();
     }
 
+    /** BodySmall in the secondary text colour: a line under a title, a date, a status. */
     public cg2 caption() {
-        return style(12f, TextWeight.NORMAL, ColorPalette.textSecondary());
+        return smallStyle().withColor(ColorPalette.textSecondary());
     }
 
     public cg2 captionStyle() {
@@ -91,26 +97,28 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return caption();
     }
 
+    /** BodySmall: a small hint (its callers give the colour). */
     public cg2 smallStyle() {
-        return style(12f, TextWeight.NORMAL, fu.g);
+        return scale().w();
     }
 
     public cg2 smallState() {
         return smallStyle();
     }
 
+    /** BodyMedium in medium weight and the warning colour: a paragraph that warns. */
     public cg2 warningStyle() {
-        return style(13f, TextWeight.MEDIUM, ColorPalette.warning());
+        return body().withFontWeight(TextWeight.MEDIUM).withColor(ColorPalette.warning());
     }
 
+    /** BodyMedium in the secondary text colour: a paragraph that explains. */
     public cg2 noteStyle() {
-        return style(13f, TextWeight.NORMAL, ColorPalette.textSecondary());
+        return body().withColor(ColorPalette.textSecondary());
     }
 
-    /** The style for the small headers (UiHelpers' overline captions). */
+    /** LabelSmall in the secondary text colour: the small headers (UiHelpers' overline captions). */
     public static cg2 overline() {
-        return TextStyle.of(ColorPalette.textSecondary(), TextStyle.sp(11f), TextWeight.MEDIUM, false, null,
-                TextStyle.em(0.08f), 0, TextStyle.sp(16f), fu.g);
+        return scale().labelSmall.withColor(ColorPalette.textSecondary());
     }
 
     /** The body text style under its short name ({@code r()} on the holder: explanatory paragraphs). */
@@ -125,11 +133,12 @@ public class ResourceHolder implements VersionFactory, TypeScale {
 
     // ---- sized copies: style(holder, size, weight = normal, color = unspecified) with its default mask ----
 
-    /** size sp, weight (mask bit 2 = default normal), colour (mask bit 4 = default theme text colour). */
+    /**
+     * The typography's body style with size sp, weight (mask bit 2 = the body's normal weight) and
+     * colour (mask bit 4 = unspecified, the content colour), laid out as he1.j lays out a given size.
+     */
     public static cg2 j(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
-        FontWeight w = (mask & 2) != 0 ? null : weight;
-        long c = (mask & 4) != 0 ? fu.g : color;
-        return style(sizeSp, w, c);
+        return he1.j(scale(), sizeSp, weight, color, mask);
     }
 
     public static cg2 resized(ResourceHolder holder, int sizeSp, FontWeight weight, long color, int mask) {
@@ -161,9 +170,9 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return j(holder, sizeSp, weight, color, mask);
     }
 
-    /** A style of the default holder: size sp, weight (null = normal), colour (0 or fu.g = theme text). */
+    /** The body style with size sp, weight (null = normal), colour (0 or fu.g = the content colour), as he1.i. */
     public static cg2 textStyle(int sizeSp, FontWeight weight, long color) {
-        return style(sizeSp, weight, color == 0L ? fu.g : color);
+        return he1.i(sizeSp, weight, color == 0L ? fu.g : color);
     }
 
     public static cg2 createMessageState(int sizeSp, FontWeight weight, long color) {
@@ -172,12 +181,12 @@ public class ResourceHolder implements VersionFactory, TypeScale {
 
     /** Body text in the semibold weight (a member's name on its card). */
     public cg2 bodyStrong() {
-        return style(15f, FontWeight.SemiBold, fu.g);
+        return body().withFontWeight(FontWeight.SemiBold);
     }
 
-    /** A title line (16 sp, medium). */
+    /** TitleMedium: a title line. */
     public cg2 title() {
-        return style(16f, TextWeight.MEDIUM, fu.g);
+        return scale().s();
     }
 
     /** The title line under the name the about card uses (MessageContent). */
@@ -185,9 +194,9 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return title();
     }
 
-    /** The line under a title (14 sp, normal). */
+    /** The line under a title (its callers give the colour): the body style. */
     public cg2 subtitle() {
-        return style(14f, TextWeight.NORMAL, fu.g);
+        return body();
     }
 
     /** A list row's title under its R8 name (the subject's name on its grades card): title(). */
@@ -205,7 +214,7 @@ public class ResourceHolder implements VersionFactory, TypeScale {
         return headlineStyle();
     }
 
-    /** Small text (12 sp), as smallStyle. */
+    /** Small text, as smallStyle. */
     public cg2 small() {
         return smallStyle();
     }

@@ -11,7 +11,7 @@ public interface TypeScale {
 
     cg2 bodyStyle();
 
-    /** A style of size sp and weight (mask bit 2: normal) in colour (mask bit 4: the theme's text colour). */
+    /** A style of size sp and weight (mask bit 2: normal) in colour (mask bit 4: unspecified, the content colour). */
     static cg2 derive(TypeScale scale, int sizeSp, FontWeight weight, long color, int mask) {
         return ResourceHolder.j((ResourceHolder) scale, sizeSp, weight, color, mask);
     }

@@ -18,6 +18,8 @@ public class he1 {
     public final cg2 label;
     public final cg2 caption;
     public final cg2 small;
+    /** LabelSmall (11 sp, medium, spaced): the small upper-case headers (ResourceHolder.overline). */
+    public final cg2 labelSmall;
 
     public he1() {
         // TitleLarge: a note's text (the note card's main line); no group is 22 sp semibold, this
@@ -44,6 +46,8 @@ public class he1 {
         // labels and small headings; LabelSmall's medium weight and 0.5 sp spacing would push the
         // group-code card's three buttons (Поделиться, Скопировать, Сменить код) past one line.
         this.small = style(0L, TextStyle.sp(11), 0L, FontWeight.Normal);
+        this.labelSmall = style(DesignTokens.md_sys_size_actions12, DesignTokens.md_sys_actions_label_label_font2,
+                DesignTokens.md_sys_actions_label_label_letter2, DesignTokens.md_sys_actions_outline12);
     }
 
     private static cg2 style(long lineHeight, long fontSize, long letterSpacing, FontWeight weight) {

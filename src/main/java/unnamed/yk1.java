@@ -123,7 +123,8 @@ public class yk1 {
         }
         TextPaint paint = paint(density, fontScale);
         String text = this.a == null ? "" : this.a;
-        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        float desiredPx = Layout.getDesiredWidth(text, paint);
+        int desired = (int) Math.ceil(desiredPx);
         boolean wrap = this.e || this.d == 2;
         int layoutWidth;
         if (!wrap || maxWidth == Integer.MAX_VALUE) {
@@ -136,8 +137,12 @@ public class yk1 {
         if (!this.e) {
             maxLines = 1;
         }
+        // The line breaker can sum a line a rounding error wider than its desired width (with
+        // letter spacing, 203.99998 px measured does not fit in 204): a width that holds the
+        // desired width gets a pixel of slack, so that the text keeps its line.
+        int breakWidth = layoutWidth >= desiredPx ? layoutWidth + 1 : layoutWidth;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(lineHeightText(text, this.b.lineHeightPx(density, fontScale)), 0,
-                        text.length(), paint, Math.max(layoutWidth, 1))
+                        text.length(), paint, Math.max(breakWidth, 1))
                 .setAlignment(this.b.alignment(rtl))
                 .setTextDirection(rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setIncludePad(false)
