@@ -95,6 +95,9 @@ public class ComposeHostView extends OwnerView {
     protected void onDetachedFromWindow() {
         getContext().unregisterComponentCallbacks(memoryTrimListener);
         getViewTreeObserver().removeOnWindowFocusChangeListener(memoryTrimListener);
+        // Taken off its window (its activity destroyed, its dialog closed): it composes no more, so its
+        // effects end and the windows it opened close with it (attaching again composes the content anew).
+        disposeComposition();
         super.onDetachedFromWindow();
     }
 

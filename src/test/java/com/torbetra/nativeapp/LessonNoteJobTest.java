@@ -51,8 +51,11 @@ public class LessonNoteJobTest {
         assertEquals("15:40", notes.get(0).get("start")); // the lesson it is for: its start
         app.waitFor("Ещё заметка"); // the saved note's card is in the sheet at once, above the emptied form
         app.waitFor("Взять ноутбук");
-        app.back();
+        // Android ends the app with the sheet open: the sheet's window closes with its activity (its composition
+        // ends), not left to recompose (the next start's palette) into a removed window.
+        app.controller.pause().stop().destroy();
         app = AppDriver.launch(null); // the sheet lists notes loaded from the server (refreshNotes at the start)
+        assertFalse(app.screenText(), app.screenText().contains("Ещё заметка")); // the closed sheet
         app.tap("15:40–17:15 · а.312");
         app.tap("Взять ноутбук"); // the note's card: it is chosen for editing
         AppDriver.Text field = null; // the note's text in the form, under its card
