@@ -83,13 +83,16 @@ public final class SectionHeaderLambda implements uk0 {
     }
 
     private void openEditor(Context context) {
-        EditText input = new EditText(context);
+        // The editor's window follows the palette, as the app's own dialogs do.
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, ColorPalette.darkTheme
+                ? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
+        EditText input = new EditText(builder.getContext());
         input.setInputType(inputType());
         input.setSingleLine(true);
         input.setHint(placeholder);
         input.setText(value != null ? value : "");
         input.setSelection(input.getText().length());
-        new AlertDialog.Builder(context)
+        builder
                 .setTitle(label != null && label.length() != 0 ? label : placeholder)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
