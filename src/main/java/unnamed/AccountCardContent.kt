@@ -49,8 +49,8 @@ class AccountCardContent(
         TextInputs.basicField(
             value.getValue() as String? ?: "", TeachersContent.SetQuery(value),
             LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ma1.a, 1f), ColorPalette.surface()), 12f, 10f),
-            false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, transformation, null, null, null, null, c, 0,
-            64 or 128 or (if (transformation == null) 2048 else 0) or 4096 or 16384 or 32768,
+            false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, transformation, null, null, SolidBrush(ColorSet.DEFAULT.cursor), null, c, 0,
+            64 or 128 or (if (transformation == null) 2048 else 0) or 4096 or 32768,
         )
     }
 

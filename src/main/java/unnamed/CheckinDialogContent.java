@@ -81,8 +81,8 @@ public final class CheckinDialogContent implements Function2 {
                     };
                     Object value = code.getValue();
                     TextInputs.basicField(value == null ? "" : value.toString(), onValueChange, field, isPending,
-                            null, new ButtonSpec(1, 2, 0), null, true, 1, 1, null, null, null, null, padded, inner, 0,
-                            32 | 128 | 2048 | 4096 | 8192 | 16384);
+                            null, new ButtonSpec(1, 2, 0), null, true, 1, 1, null, null, null, new SolidBrush(ColorSet.DEFAULT.cursor),
+                            padded, inner, 0, 32 | 128 | 2048 | 4096 | 8192);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -196,8 +196,8 @@ public final class LessonEditor {
                         return kotlin.Unit.INSTANCE;
                     };
                     TextInputs.basicField((String) text.getValue(), onValueChange, field, false, ResourceHolder.DEFAULT.title(),
-                            new ButtonSpec(0, 3, 0), null, true, 1, 1, null, null, null, null, padded, inner, 0,
-                            128 | 2048 | 4096 | 8192 | 16384);
+                            new ButtonSpec(0, 3, 0), null, true, 1, 1, null, null, null, new SolidBrush(ColorSet.DEFAULT.cursor), padded,
+                            inner, 0, 128 | 2048 | 4096 | 8192);
                     return kotlin.Unit.INSTANCE;
                 });
     }
@@ -233,7 +233,7 @@ public final class LessonEditor {
         TextInputs.basicField(value == null ? "" : value, (Function1<Object, Object>) text -> {
             onChange.i(edit.invoke(text == null ? "" : text.toString()));
             return kotlin.Unit.INSTANCE;
-        }, box, false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, null, null, null, null, null, composer, 0,
-                16 | 64 | 128 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 32768);
+        }, box, false, ResourceHolder.DEFAULT.body(), null, null, true, 1, 1, null, null, null,
+                new SolidBrush(ColorSet.DEFAULT.cursor), null, composer, 0, 16 | 64 | 128 | 512 | 1024 | 2048 | 4096 | 8192 | 32768);
     }
 }

@@ -862,10 +862,10 @@ public class zg1 {
         // Defaults: readOnly, keyboard actions, maxLines, minLines, onTextLayout, interaction
         // source and cursor brush; a plain field also takes the default keyboard options and no
         // transformation.
-        int defaults = 16 | 128 | 512 | 1024 | 4096 | 8192 | 16384 | (password ? 0 : 64 | 2048);
+        int defaults = 16 | 128 | 512 | 1024 | 4096 | 8192 | (password ? 0 : 64 | 2048);
         TextInputs.basicField((String) value.getValue(), new SetText(value), field, false,
                 ResourceHolder.DEFAULT.body(), password ? new ButtonSpec(0, 7, 0) : null, null, true, 1, 1,
-                password ? new PasswordMask() : null, null, null, null, padded, composer, 0, defaults);
+                password ? new PasswordMask() : null, null, null, new SolidBrush(ColorSet.DEFAULT.cursor), padded, composer, 0, defaults);
     }
 
     /** The field's onValueChange: the new text goes into its state. */
