@@ -46,26 +46,21 @@ public final class EffectHelpers {
                 new ComposableLambda(-1289441076, new ScreenLambda3(invite, context, viewModel, changeCode, 5), true),
                 composer, 0, 2);
         if (Boolean.TRUE.equals(changeCode.getValue())) {
-            final ek0 dismiss = new ma(changeCode, 1);
-            final ek0 confirm = new SettingsActions(viewModel, changeCode, 6);
+            // The first commit's dialog pieces: "Сменить" (ScreenContent3 8), "Отмена" (9), the title
+            // and text (UiContentFactory 8 and 9).
+            final ma dismiss = new ma(changeCode, 1);
+            final SettingsActions confirm = new SettingsActions(viewModel, changeCode, 6);
             Widgets.alertDialog(composer, dismiss,
                     (Function2<Object, Object, Object>) (c, ch) -> {
-                        Buttons.textButton(confirm, null, true, null, null, null, dialogLabel("Сменить код"), (Composer) c, 0, 2);
+                        UiHelpers2.ToolbarContent(confirm, null, false, null, null, null, UiHelpers2.springSpecV, (Composer) c, 805306368, 510);
                         return kotlin.Unit.INSTANCE;
                     }, null,
                     (Function2<Object, Object, Object>) (c, ch) -> {
-                        Buttons.textButton(dismiss, null, true, null, null, null, dialogLabel("Отмена"), (Composer) c, 0, 2);
+                        UiHelpers2.ToolbarContent(dismiss, null, false, null, null, null, UiHelpers2.springSpecW, (Composer) c, 805306368, 510);
                         return kotlin.Unit.INSTANCE;
-                    }, null, new UiContentFactory(8), new UiContentFactory(9), 0L);
+                    }, null, UiHelpers2.tweenSpecX, UiHelpers2.tweenSpecY, 0L);
         }
         composer.endReplaceGroup();
-    }
-
-    private static Function2<Object, Object, Object> dialogLabel(final String text) {
-        return (c, ch) -> {
-            Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 65534);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /** The modifier of a swipe (its holder's state): the content moves with the swipe and takes its drags. */

@@ -60,17 +60,19 @@ public final class ItemContentLambda implements vk0 {
                         new ComposableLambda(-1929514210, new ScreenContent2(11, person, actions), true), composer, 0, 2 | 16);
                 composer.startReplaceGroup(Boolean.TRUE.equals(removing.getValue()) ? 1 : 0);
                 if (Boolean.TRUE.equals(removing.getValue())) {
-                    final ek0 dismiss = new ma(removing, 1);
-                    final ek0 remove = new ActionTask(viewModel, person, removing, 4);
+                    // The first commit's pieces under the name: "Убрать" (ScreenTextContent 22),
+                    // "Отмена" (23) and the text (UiContentFactory 10).
+                    final ma dismiss = new ma(removing, 1);
+                    final ActionTask remove = new ActionTask(viewModel, person, removing, 4);
                     Widgets.alertDialog(composer, dismiss,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                                Buttons.textButton(remove, null, true, null, null, null, label("Убрать"), (Composer) c, 0, 2);
+                                UiHelpers2.ToolbarContent(remove, null, false, null, null, null, UiHelpers2.tweenSpecZ, (Composer) c, 805306368, 510);
                                 return kotlin.Unit.INSTANCE;
                             }, null,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                                Buttons.textButton(dismiss, null, true, null, null, null, label("Отмена"), (Composer) c, 0, 2);
+                                UiHelpers2.ToolbarContent(dismiss, null, false, null, null, null, UiHelpers2.tweenSpecA, (Composer) c, 805306368, 510);
                                 return kotlin.Unit.INSTANCE;
-                            }, null, label("Убрать из группы?"), label(person.fullName), 0L);
+                            }, null, label(person.fullName), UiHelpers2.tweenSpecB, 0L);
                 }
                 composer.endReplaceGroup();
                 composer.endGroup(false);
@@ -96,7 +98,7 @@ public final class ItemContentLambda implements vk0 {
                 UiComponents.card(ma1.a, 0f, false, true, 0L, new Padding(16f, 12f, 16f, 12f), null,
                         new ComposableLambda(-1929514211, row, true), composer, 0, 2 | 16);
                 // The remove button's state asks first: the first commit's text (UiContentFactory
-                // 15), "Убрать" (ScreenContent3 2) and "Отмена" (MessageContent 3) under the name.
+                // 15), "Убрать" (ScreenContent3 2) and "Отмена" (ScreenTextContent 28) under the name.
                 final MutableState removeState = (MutableState) removing;
                 boolean asking = Boolean.TRUE.equals(removeState.getValue());
                 composer.startReplaceGroup(asking ? 1 : 0);
@@ -116,7 +118,7 @@ public final class ItemContentLambda implements vk0 {
                                 return kotlin.Unit.INSTANCE;
                             }, null,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                                UiHelpers2.ToolbarContent(dismiss, null, false, null, null, null, UiHelpers2.keyframeSpecH, (Composer) c, 805306368, 510);
+                                UiHelpers2.ToolbarContent(dismiss, null, false, null, null, null, UiHelpers2.springSpecO, (Composer) c, 805306368, 510);
                                 return kotlin.Unit.INSTANCE;
                             }, null, label(student.name), UiHelpers2.springSpecP, 0L);
                 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A dropdown menu's items (its column scope is the receiver). Kind 4, the avatar menu:
- * "Изменить фото" closes the menu and opens the photo picker (the launcher); "Удалить фото"
- * closes it and removes the avatar (SettingsActions case 1: the "avatar" job).
+ * A dropdown menu's items (its column scope is the receiver). Kind 4, the avatar menu, with the
+ * first commit's labels (UiContentFactory 6 and 7): "Заменить фото" closes the menu and opens the
+ * photo picker (the launcher); "Удалить фото" closes it and removes the avatar (SettingsActions
+ * case 1: the "avatar" job).
  */
 public final class MenuContent implements TriFunction {
     public final DismissCallback launcher;
@@ -54,14 +55,14 @@ public final class MenuContent implements TriFunction {
                 change = new ResetStateAction(picker, menu, 1);
                 composer.updateRememberedValue(change);
             }
-            Surfaces.menuItem(ComposableSupport.lambda(-1795164040, new LabelContent("Изменить фото", 2), composer),
+            Surfaces.menuItem(ComposableSupport.lambda(-1795164040, new UiContentFactory(6), composer),
                     change, null, null, false, null, null, composer, 6, 124);
             Object remove = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || remove == ComposerDefaults.EMPTY) {
                 remove = new SettingsActions(viewModel, menu, 1);
                 composer.updateRememberedValue(remove);
             }
-            Surfaces.menuItem(ComposableSupport.lambda(-1795105095, new LabelContent("Удалить фото", 2), composer),
+            Surfaces.menuItem(ComposableSupport.lambda(-1795105095, new UiContentFactory(7), composer),
                     remove, null, null, false, null, null, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();

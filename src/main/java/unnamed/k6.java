@@ -120,8 +120,8 @@ public class k6 {
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 
-    /** The subgroup menu's first entry (ScreenLambda3 kind 7): the label "Без подгруппы". */
-    public static final ComposableLambda l = new ComposableLambda(-1931530386, new LabelContent("Без подгруппы", 2), false);
+    /** The subgroup menu's first entry (ScreenLambda3 kind 7): the first commit's "Без подгруппы" (UiContentFactory 13). */
+    public static final ComposableLambda l = UiHelpers2.springSpecL;
 
     /** Material's Filled.Add icon (AppIcons.add). */
     public static ms0 z() {

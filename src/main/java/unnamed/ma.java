@@ -4,7 +4,7 @@ package unnamed;
  * Actions that set a boolean state. Kind 1 closes what the state shows (false: a dialog's
  * dismiss); kind 16 opens it (true: "Сменить код" asks for confirmation before a new group code).
  */
-public final class ma implements ek0 {
+public final class ma implements ComposeCallback {
     public final wc1 state;
     public final int kind;
 

@@ -103,7 +103,7 @@ public class GroupHeadJobTest {
         assertTrue(app.pixels(self.bounds, 0xFFA0A0A4) > 0);
         app.tap("Сменить код");
         app.waitFor("Сменить код группы?");
-        app.tap("Сменить код");
+        app.tap("Сменить");
         assertNotEquals(groupCode, group.get("code"));
         // A relaunch: the start loads the head's role again, so the profile offers the cabinet.
         app.controller.pause().stop().destroy();
