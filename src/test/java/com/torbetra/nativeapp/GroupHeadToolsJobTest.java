@@ -46,6 +46,11 @@ public class GroupHeadToolsJobTest {
         app.tap("Сделать заместителем");
         app.waitFor("Снять заместителя");
         assertEquals("deputy", classmate.get("role"));
+        // "Убрать" on her card asks first; "Отмена" keeps her in the group.
+        app.tap("Убрать");
+        app.waitFor("Галочка подтверждения снимется");
+        app.tap("Отмена");
+        assertEquals("approved", classmate.get("status"));
 
         app.tap("Список");
         app.scrollTo("Иванов Иван Иванович 1");
