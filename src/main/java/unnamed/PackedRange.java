@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A text range packed in a long (TextRange: start in the high 32 bits, end in the low 32 bits),
- * read the way the key commands read it: collapsed, min, max, length.
+ * A text range boxed, packed in a long (TextRange: start in the high 32 bits, end in the low 32
+ * bits), read the way the key commands read it: collapsed, min, max, length. uf2 is the same box
+ * under its obfuscated name; the packed form's rules are TextRange's.
  */
-public final class PackedRange {
+public class PackedRange {
     /** The packed range of a boxed TextRange (a state holding a range keeps it boxed). */
     public final long packed;
 
@@ -25,19 +26,24 @@ public final class PackedRange {
         return Long.hashCode(packed);
     }
 
+    @Override
+    public String toString() {
+        return TextRange.format(packed);
+    }
+
     public static boolean isCollapsed(long range) {
-        return uf2.c(range);
+        return TextRange.isCollapsed(range);
     }
 
     public static int min(long range) {
-        return uf2.f(range);
+        return TextRange.min(range);
     }
 
     public static int max(long range) {
-        return uf2.e(range);
+        return TextRange.max(range);
     }
 
     public static int length(long range) {
-        return uf2.e(range) - uf2.f(range);
+        return TextRange.length(range);
     }
 }

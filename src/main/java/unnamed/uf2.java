@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A text range (TextRange) boxed: {@code a} packs start in the high 32 bits and end in the low 32
- * bits. Statics on the packed form: c collapsed (start == end), e max, f min, g reversed
- * (start > end), h its text.
+ * A text range (TextRange) boxed under its obfuscated name (a PackedRange): {@code a} packs start
+ * in the high 32 bits and end in the low 32 bits. Statics on the packed form, TextRange's: c
+ * collapsed (start == end), e max, f min, g reversed (start > end), h its text.
  */
-public final class uf2 {
+public final class uf2 extends PackedRange {
     public final long a;
 
     public uf2(long packed) {
+        super(packed);
         this.a = packed;
     }
 
@@ -21,37 +22,22 @@ public final class uf2 {
     }
 
     public static boolean c(long packed) {
-        return start(packed) == end(packed);
+        return TextRange.isCollapsed(packed);
     }
 
     public static int e(long packed) {
-        return Math.max(start(packed), end(packed));
+        return TextRange.max(packed);
     }
 
     public static int f(long packed) {
-        return Math.min(start(packed), end(packed));
+        return TextRange.min(packed);
     }
 
     public static boolean g(long packed) {
-        return start(packed) > end(packed);
+        return TextRange.isReversed(packed);
     }
 
     public static String h(long packed) {
-        return "TextRange(" + start(packed) + ", " + end(packed) + ')';
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof uf2 && ((uf2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return h(a);
+        return TextRange.format(packed);
     }
 }

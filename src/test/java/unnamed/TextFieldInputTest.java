@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A text field's edits reach its callback through the first commit's key input (AttRequestSender:
  * the composition is finished first, then the commands run on the shown value): typing, a delete
- * key, the input method's commit, select all and undo.
+ * key, the input method's commit, and the key commands select all, undo, redo, cut, copy and paste.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextFieldInputTest {
@@ -80,5 +80,18 @@ public class TextFieldInputTest {
         assertEquals("q", last[0]);
         key(KeyEvent.KEYCODE_Z, ctrl);
         assertEquals("xyb", last[0]);
+        key(KeyEvent.KEYCODE_Y, ctrl);
+        assertEquals("q", last[0]);
+        key(KeyEvent.KEYCODE_A, ctrl);
+        key(KeyEvent.KEYCODE_X, ctrl);
+        assertEquals("", last[0]);
+        key(KeyEvent.KEYCODE_V, ctrl);
+        assertEquals("q", last[0]);
+        key(KeyEvent.KEYCODE_R, 0);
+        key(KeyEvent.KEYCODE_A, ctrl);
+        key(KeyEvent.KEYCODE_C, ctrl);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        key(KeyEvent.KEYCODE_V, ctrl);
+        assertEquals("qrqr", last[0]);
     }
 }
