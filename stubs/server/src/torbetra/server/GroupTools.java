@@ -29,7 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
 final class GroupTools {
     static final int PERIOD = 30;
     private static final Set<String> MODES = Set.of("tap", "code", "geo", "geo_code");
-    private static final Set<String> SCHEMES = Set.of("plus_minus", "points", "late");
+    private static final Set<String> SCHEMES = Set.of("plus_minus", "letters", "words");
     private final TorbetraServer srv;
     /** Export files are kept in memory only (they are made again on request). */
     private final Map<String, Object[]> exports = new HashMap<>();
@@ -536,7 +536,7 @@ final class GroupTools {
         Map<String, Object> out = Json.obj("group", g == null ? Json.str(a, "group") : Json.str(g, "group"),
                 "role", approved ? Json.str(m, "role") : "", "isStarosta", isHead(m), "status", m == null ? "none" : Json.str(m, "status"),
                 "scheme", g == null ? "plus_minus" : Json.str(g, "scheme"),
-                "schemes", Json.obj("plus_minus", "Плюс / минус", "points", "Баллы", "late", "С опозданиями"),
+                "schemes", Json.obj("plus_minus", "Плюс / минус", "letters", "Н / У", "words", "Был / не был"),
                 "mode", g == null ? "tap" : Json.str(g, "mode"),
                 "modes", Json.obj("tap", "Нажатием", "code", "По коду старосты", "geo", "По геолокации", "geo_code", "Геолокация и код"),
                 "radius", g == null ? 75 : Json.num(g, "radius", 75), "radii", List.of(50, 75, 100, 150),

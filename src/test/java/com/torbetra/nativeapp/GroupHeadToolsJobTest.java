@@ -119,6 +119,9 @@ public class GroupHeadToolsJobTest {
         app.tap("Отметка");
         // The radius chips fit on one line: the chosen places' title follows them closely, no squeezed chip stretches the row.
         assertTrue(app.waitFor("Главный корпус").bounds.top - app.waitFor("150 м").bounds.bottom < 32 * 3);
+        // The journal's notation: the server takes "Н / У" (the app's MarkScheme keys) and the row is the chosen one.
+        app.tap("Н / У");
+        app.waitFor("◉ Н / У");
         // The subject's row ends in its switch: a tap on it stops keeping the subject's attendance.
         AppDriver.Text subject = app.scrollTo("Программирование");
         app.tapAt(subject.root, subject.root.getWidth() - 120, subject.bounds.bottom);
