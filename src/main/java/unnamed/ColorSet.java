@@ -6,9 +6,18 @@ package unnamed;
  * label when focused / unfocused, and the placeholder.
  */
 public class ColorSet {
+    /**
+     * The default colours; its text colours are the palette's (primary, the hint colour while
+     * disabled), read when drawn, since ColorPalette.darkTheme changes at runtime.
+     */
     public static final ColorSet DEFAULT = new ColorSet(fu.b, fu.b, fu.pack(0x61000000), fu.pack(0xFF6750A4),
             fu.pack(0xFFB3261E), fu.pack(0xFF6750A4), fu.pack(0xFF79747E), fu.g, fu.pack(0xFF6750A4),
-            fu.pack(0xFF49454F), fu.pack(0xFF79747E));
+            fu.pack(0xFF49454F), fu.pack(0xFF79747E)) {
+        @Override
+        public long textColor(boolean enabled, boolean focused) {
+            return enabled ? ColorPalette.textPrimary() : ColorPalette.textHint();
+        }
+    };
 
     public final long focusedText;
     public final long unfocusedText;

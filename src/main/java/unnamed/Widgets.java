@@ -579,6 +579,10 @@ public class Widgets {
             int changed) {
         composer.startReplaceableGroup(-1922450045);
         ac1 source = interactionSource instanceof ac1 ? (ac1) interactionSource : null;
+        ColorSet palette = colors == null ? ColorSet.DEFAULT : colors;
+        // The typed text takes the colour set's text colour unless the style gives one.
+        TextStyle style = textStyle != null && fu.isSpecified(textStyle.color) ? textStyle
+                : DEFAULT_TEXT_STYLE.merge(textStyle).withColor(palette.textColor(!readOnly, false));
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> box = (inner, c, ch) -> {
             emitNode((Composer) c, RowColumnMeasurePolicy.column(StandardArrangement.Top, e2.s), ma1.a,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
@@ -599,9 +603,9 @@ public class Widgets {
             return kotlin.Unit.INSTANCE;
         };
         BasicTextInput.render(value, (kotlin.jvm.functions.Function1<Object, Object>) onValueChange::invoke, modifier,
-                readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                readOnly, style, keyboardOptions, keyboardActions, singleLine,
                 maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), transformation, null, source,
-                new SolidBrush((colors == null ? ColorSet.DEFAULT : colors).cursor), box, composer, 0);
+                new SolidBrush(palette.cursor), box, composer, 0);
         composer.endReplaceableGroup(false);
     }
 
