@@ -83,7 +83,7 @@ open class AppViewModel(application: Application) : AccountViewModel(application
         val subjects = (mutableState.value.cabinet as? CabinetUi)?.overview?.subjects ?: return
         runCabinetAction(null) {
             for (subject in subjects) {
-                FileExporter(this, (subject as Subject).id) { file -> launcher.invoke(file); unnamed.Unit.INSTANCE }.export()
+                FileExporter(this, (subject as Subject).id) { file -> launcher.invoke(file) }.export()
             }
         }
     }
@@ -103,7 +103,7 @@ open class AppViewModel(application: Application) : AccountViewModel(application
      * the answer is in.
      */
     fun applyAsStarosta(lastName: String, firstName: String, middleName: String, onDone: () -> Any?) =
-        launchOnce("rolesApply", false) { EnableSettingsCoroutine(lastName, firstName, middleName) { onDone(); unnamed.Unit.INSTANCE } }
+        launchOnce("rolesApply", false) { EnableSettingsCoroutine(lastName, firstName, middleName) { onDone() } }
 
     /** The account section's "Отключить ЭИОС" (its reference "unlinkEios()V"): the "eios" job forgets the portal's login. */
     fun unlinkEios() = launchOnce("eios", false) { forgetEiosPassword() }

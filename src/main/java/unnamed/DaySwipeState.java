@@ -15,10 +15,10 @@ public final class DaySwipeState implements SwipeState, RefreshState {
     public DaySwipeState(kotlinx.coroutines.CoroutineScope scope, HapticsHelper haptics) {
         swipe = new PullRefreshState(scope, haptics, () -> {
             onPrevious.invoke();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             onNext.invoke();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> enabled);
     }
 

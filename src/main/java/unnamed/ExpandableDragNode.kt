@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.launch
 // The base is a node that delegates (DelegatingNodeBase), not the element base NodeElement2.
 import unnamed.DelegatingNodeBase as NodeElement2

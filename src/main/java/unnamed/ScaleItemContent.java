@@ -40,7 +40,7 @@ public final class ScaleItemContent implements kotlin.jvm.functions.Function3<Ob
             zg1.secondaryButton("Выгрузить в Excel", true, () -> {
                 vm.runCabinetAction(null, cont -> new FileExporter(vm, id, file -> {
                     vm.showMessage("Файл сохранён: " + file.getName());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }).export((kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             }, c);
