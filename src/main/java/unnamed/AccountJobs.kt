@@ -203,13 +203,13 @@ suspend fun adsFeedRefresh(vm: AccountViewModel) {
     runCatching { vm.api.ads() }.getOrNull()?.let { ads -> vm.mutableState.update { it.copy(ads = ads) } }
 }
 
-/** The schedule cache's day loader. */
+/** The schedule cache's day loader (DateRangeQueryCoroutine). */
 suspend fun scheduleCacheLoaded(vm: AccountViewModel, key: ScheduleKey): List<Lesson> =
-    vm.api.schedule(key.institution, key.group, key.date)
+    DateRangeQueryCoroutine(vm.api, LessonQuery(key.institution, key.group, key.date))
 
 /** The schedule cache's range loader (falls back per day on 422, see HistoryFetchContinuation). */
 suspend fun scheduleCacheFailed(vm: AccountViewModel, request: PriceRequest): Map<LocalDate, List<Lesson>> =
-    vm.api.scheduleRange(request.institution, request.group, request.from, request.to)
+    DateRangeQueryRange(vm.api, request)
 
 /** The session expired on the server: clears it and asks to sign in again. */
 fun sessionExpired(vm: AccountViewModel) {
@@ -226,12 +226,12 @@ fun calendarStateLoad(vm: AccountViewModel, key: String): String? = vm.storage.r
 
 fun calendarStateSave(vm: AccountViewModel, key: String, value: String) = vm.storage.write("calendar.$key", value)
 
-fun readConsentAccount(vm: AccountViewModel): String = vm.storage.read("consent.account") ?: ""
+/** The stored reads are the first commit's SuspendLambda3 bodies (kinds 15, 9, 17), which never suspend. */
+fun readConsentAccount(vm: AccountViewModel): String = SuspendLambda3(vm as AppViewModel, null, 15).f(null, null) as String
 
-fun readAvatarVersion(vm: AccountViewModel): String = vm.storage.read("avatar.version") ?: "0"
+fun readAvatarVersion(vm: AccountViewModel): String = SuspendLambda3(vm as AppViewModel, null, 9).f(null, null).toString()
 
-fun readSyncTimes(vm: AccountViewModel): JSONObject =
-    runCatching { JSONObject(vm.storage.read("sync.at") ?: "{}") }.getOrDefault(JSONObject())
+fun readSyncTimes(vm: AccountViewModel): JSONObject = SuspendLambda3(vm as AppViewModel, null, 17).f(null, null) as JSONObject
 
 /** "consentSync": uploads the consent given on this device (AccountTask.kt's acceptTerms). */
 suspend fun consentSync(vm: AccountViewModel) {
@@ -327,7 +327,8 @@ suspend fun avatarUpload(vm: AccountViewModel, uri: Uri) {
 
 /** Finishes Google/Yandex/VK sign-in with the code from the redirect (api/oauth/finish). */
 suspend fun mobileOauthFinish(vm: AccountViewModel, code: String, oauthState: String, verifier: String, deviceId: String) {
-    val pending = runCatching { JSONObject(vm.storage.read("oauth.pending") ?: "{}") }.getOrDefault(JSONObject())
+    // The stored start (oauth.pending) is read by the first commit's SuspendLambda3 kind 14.
+    val pending = runCatching { JSONObject(SuspendLambda3(vm as AppViewModel, null, 14).f(null, null) as String? ?: "{}") }.getOrDefault(JSONObject())
     val provider = AuthProvider.fromName(pending.optString("provider")) ?: AuthProvider.GOOGLE
     val profile = if (verifier.isNotBlank()) vm.api.onConnect(code, verifier, deviceId) else vm.api.finishOAuth(oauthState, code)
     vm.storage.remove("oauth.pending")

@@ -46,7 +46,8 @@ class ActionContinuation(
                 return
             }
             val state = params["state"].orEmpty()
-            val pending = runCatching { JSONObject(vm.storage.read("vkid.pending") ?: "{}") }.getOrDefault(JSONObject())
+            // The VK ID start (vkid.pending) is read by the first commit's SuspendLambda3 kind 13.
+            val pending = runCatching { JSONObject(SuspendLambda3(vm as AppViewModel, null, 13).f(null, null) as String? ?: "{}") }.getOrDefault(JSONObject())
             val verifier = pending.optString("codeVerifier", pending.optString("verifier"))
             if (verifier.isBlank()) {
                 // No VK ID flow of this app is waiting: the redirect ends a server OAuth sign-in.

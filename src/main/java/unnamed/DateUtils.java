@@ -341,7 +341,7 @@ public class DateUtils {
             if (state.isGroupLeader) {
                 zg1.secondaryButton("✏️", true, () -> {
                     lessonsOpen.setValue(Boolean.TRUE);
-                    viewModel.launchJob("groupLessons", true, new GroupLessonsLambda((AppViewModel) viewModel, null));
+                    new SuspendLambda3((AppViewModel) viewModel, null, 4).f(null, null);
                     return kotlin.Unit.INSTANCE;
                 }, c);
             }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,8 @@ class LoadMapEffect(
         try {
             val places = repository.fetchPlaces()
             placesState.setValue(places.items)
-            val city = repository.request("api/map/city")
+            // The first commit's CityMapCoroutine asks for the city map (api/map/city).
+            val city = suspendCoroutineUninterceptedOrReturn<Any?> { CityMapCoroutine(repository, null, 0).invoke(it) }
             // The map is centred on the city centre the server gave, else on the first place.
             val centre = places.center ?: places.items.firstOrNull { it.location != null }?.location
             val focus = centre?.let { Tag(it.lat, it.lon) }
