@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 /**
- * The second role form's send (ApplyButtonComposable): the "rolesApply" job posts roles/apply
+ * The role request form's send (ApplyButtonComposable, placed by nf): the "rolesApply" job posts roles/apply
  * (RoleApplyCoroutine) with the chosen role, the three name fields ([lastNameState],
  * [firstNameState], [middleNameState]), the group and [groupCode] (the group code from the group
  * head, empty when there is none); [onSubmit] runs after the answer.

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Initial values of the role request form's text fields (rememberSaveable initializers): kind 0 the
- * full name, 1 the group, 2 the university. Each is what the role state already holds, else what
- * the app knows (the account's name, last name first, the selected group and institution).
+ * last name, 1 the first name, 2 the group. Each is what the role state already holds (its name is
+ * written last name first, as the server's full name), else what the app knows (the account's
+ * name, the selected group). The middle name is r9 kind 3's.
  */
 public final class lf implements ek0 {
     public final ConsentState roles;
@@ -19,24 +20,32 @@ public final class lf implements ek0 {
     @Override
     public Object a() {
         String value;
+        Account account = state.account;
         switch (kind) {
             case 0:
-                value = roles.name;
-                if (value.trim().isEmpty() && state.account != null) {
-                    // The full name as RoleApplyTask reads it: last, first, then middle name.
-                    Account account = state.account;
-                    value = (account.lastName + " " + account.firstName + " " + account.middleName).trim().replaceAll("\\s+", " ");
+                value = namePart(roles.name, 0);
+                if (value.isEmpty() && account != null) {
+                    value = account.lastName;
                 }
                 break;
             case 1:
-                value = roles.groupName.trim().isEmpty() ? state.group : roles.groupName;
+                value = namePart(roles.name, 1);
+                if (value.isEmpty() && account != null) {
+                    value = account.firstName;
+                }
                 break;
             case 2:
-                value = roles.institution.trim().isEmpty() ? state.institution : roles.institution;
+                value = roles.groupName.trim().isEmpty() ? state.group : roles.groupName;
                 break;
             default:
                 throw new IllegalStateException("lf kind " + kind);
         }
-        return zd.n(value == null ? "" : value);
+        return zd.n(value == null ? "" : value.trim());
+    }
+
+    /** Word index (0 the last name, 1 the first) of a full name; index 2 gives the rest (the middle name). */
+    static String namePart(String fullName, int index) {
+        String[] words = fullName.trim().split("\\s+", 3);
+        return words.length > index ? words[index] : "";
     }
 }

@@ -100,8 +100,8 @@ public class CheckInJobTest {
         app.tap("Отмечаться на парах");
         app.tap("Включить");
         app.tap("Отправить заявку");
-        app.tap("Я староста");
-        app.tap("Отправить заявку");
+        app.tap("Староста");
+        app.tap("Отправить заявку старосты");
         app.waitFor("Мои отметки"); // the request is sent: the form closes to the profile
         return app;
     }

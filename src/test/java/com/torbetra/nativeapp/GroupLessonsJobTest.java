@@ -61,8 +61,8 @@ public class GroupLessonsJobTest {
         app.tap("Профиль");
         app.tap("Посещаемость");
         app.tap("Отправить заявку");
-        app.tap("Я староста");
-        app.tap("Отправить заявку");
+        app.tap("Староста");
+        app.tap("Отправить заявку старосты");
         Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
         approveHead((String) ((Map<String, Object>) group.get("members")).keySet().iterator().next());
         app.tap("Посещаемость");

@@ -1,6 +1,9 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
 
 import java.util.Map;
 import org.junit.Rule;
@@ -29,12 +32,14 @@ public class RoleRequestJobTest {
         int width = app.activity().getWindow().getDecorView().getWidth();
         assertEquals(width / 2f + 12 * 3, app.waitFor("Отправить заявку").bounds.centerX(), 6f);
         app.tap("Отправить заявку");
-        app.tap("Я студент");
-        app.tapFieldUnder("ФИО");
-        app.type(" Иванович");
+        app.tap("Студент");
+        app.tap("Иванович"); // the empty middle name's placeholder opens its editor
+        app.type("Иванович");
+        app.tap("OK");
         synchronized (server.state()) { // the stand-in answers after this block: the form shows the running call
             app.tap("Отправить заявку");
-            app.waitFor("Отправляем");
+            RectF send = app.waitFor("Отправить заявку").bounds;
+            assertTrue(app.pixels(new RectF(send.right, send.top - 30, width, send.bottom + 30), 0xFF0077FF) > 0); // its spinner
         }
         app.settle();
         app.waitFor("Заявка ждёт подтверждения старосты"); // the profile's role card (BuildersKt.showRoleInfo)
