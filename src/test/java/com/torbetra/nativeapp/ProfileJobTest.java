@@ -66,6 +66,10 @@ public class ProfileJobTest {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(app.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.tap("Изменить фото");
+        // the server has the photo: cropped to a square and scaled down to 512 px
+        java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder()
+                .decode((String) ((Map<?, ?>) server.state().get("avatars")).values().iterator().next())));
+        assertEquals("512x512", sent.getWidth() + "x" + sent.getHeight());
         // the menu drops from the avatar: the photo (black) stands over its item, above the menu's window
         AppDriver.Text item = app.waitFor("Удалить фото");
         int[] menu = new int[2];
