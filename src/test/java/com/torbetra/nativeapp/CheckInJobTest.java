@@ -195,4 +195,31 @@ public class CheckInJobTest {
         assertEquals("+", mine.get("mark"));
         assertEquals("code", mine.get("via"));
     }
+
+    /** The head checks in by geolocation: the phone's fix by the main building, which the server measures against the group's points. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headChecksInByLocation() throws Exception {
+        lessonSoon(server.server());
+        AppDriver app = groupHead(server.server());
+        Map<String, Object> group = (Map<String, Object>) ((Map<String, Object>) server.state().get("groups")).get("sibsutis|ИП-311");
+        ((Map<String, Object>) ((Map<String, Object>) group.get("subjects")).get("Проектный практикум|Практика|")).put("mode", "geo");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        app.tap("Главная");
+        app.tap("Обновить"); // the card loaded the lesson's way of check-in before the head chose geolocation
+        android.location.Location here = new android.location.Location("gps"); // 30 m from the seed's main building
+        here.setLatitude(54.9838);
+        here.setLongitude(82.8952);
+        here.setAccuracy(12f);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        org.robolectric.Shadows.shadowOf(app.activity().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        app.tap("Отметиться");
+        app.waitFor("Вы отмечены на этой паре");
+        Map<String, Object> mine = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) group.get("marks"))
+                .values().iterator().next()).values().iterator().next();
+        assertEquals("+", mine.get("mark"));
+        assertEquals("geo", mine.get("via"));
+    }
 }
