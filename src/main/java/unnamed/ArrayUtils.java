@@ -74,30 +74,17 @@ public final class ArrayUtils {
     }
 
     /**
-     * The link block of a messenger (Telegram or VK): "Статус" over the state's status text and,
-     * while a link waits for confirmation, the code to send to the bot or community; "Проверяем…"
-     * replaces the status while the "social" job runs.
+     * The link block of a messenger (Telegram or VK): a card holding the first commit's status row
+     * (ComposeLambda2 kind 3): the service's mark, or the success mark once linked, "Статус" over the
+     * state's status text (the code to send while a link waits for it), and a spinner while busy.
      */
     public static void socialBlock(final SocialState social, final ApiEnvironment environment, final boolean busy, Object modifier,
             Composer composer, int changed) {
         composer.startReplaceableGroup(1450119033);
-        ModifierChain column = LayoutModifiers.fillMaxWidth(Widgets.materialize(composer, modifier));
-        Widgets.emitNode(composer, RowColumnMeasurePolicy.column(new SpacedArrangement(4f, true, null), e2.s), column,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    Composer cc = (Composer) c;
-                    Widgets.text("Статус", null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                            RemoteStrings.INSTANCE.caption(), cc, 0, 0, 65530);
-                    Object status = social.status;
-                    String text = busy ? "Проверяем…" : status == null ? environment.displayName : String.valueOf(status);
-                    Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, RemoteStrings.INSTANCE.itemTitle(), cc, 0, 0, 65534);
-                    cc.startReplaceableGroup(social instanceof PendingState ? 1450119034 : 1450119035);
-                    if (social instanceof PendingState) {
-                        Widgets.text(((PendingState) social).code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                RemoteStrings.INSTANCE.heading(), cc, 0, 0, 65534);
-                    }
-                    cc.endReplaceableGroup(false);
-                    return kotlin.Unit.INSTANCE;
-                });
+        UiHelpers.DrawSurfaceCard(LayoutModifiers.fillMaxWidth(Widgets.materialize(composer, modifier)), 18f, false, false, 0L,
+                new ContentPadding(14f, 14f, 14f, 14f), null,
+                ComposeKit.composableLambda(1450119034, new ComposeLambda2(busy, social, environment.provider), composer),
+                composer, 0, 28);
         composer.endReplaceableGroup(false);
     }
 

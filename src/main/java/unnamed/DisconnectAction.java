@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The account section's "Отключить <service>" (kind 0): the "profile" job unlinks the service from
- * the account, which is LaunchCallback's kind 0 for the environment's provider.
+ * The link screen's "Отключить <service>" (ScreenContentLambda 1, kind 0): the "profile" job unlinks
+ * the service from the account, which is LaunchCallback's kind 0 for the environment's provider.
  */
 public final class DisconnectAction implements ComposeCallback {
     public final AppViewModel viewModel;

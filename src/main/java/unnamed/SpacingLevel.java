@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A spacing step of the design scale: level 0 is none, higher levels are larger. */
-public class SpacingLevel {
+/**
+ * SpacingSmall's base: the vector path's close command under another name (the first commit's
+ * icons end their sub-paths with SpacingSmall.INSTANCE, level 3 as the close command's kind).
+ */
+public class SpacingLevel extends ClosePathCommand {
     public final int level;
 
     public SpacingLevel(int level) {

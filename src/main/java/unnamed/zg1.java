@@ -673,11 +673,14 @@ public class zg1 {
     }
 
     /**
-     * s(viewModel, state, provider, onBack): Telegram/VK sign-in. "Get a code" asks the server for
-     * a link code (the state keeps it as a pending link); the code is sent to the bot or community
-     * (the button opens its deep link); "check" asks for the link status, which signs in once the
-     * link is confirmed (also done when the app comes back to the front). onBack() returns to the
-     * choice of providers.
+     * s(viewModel, state, provider, onBack): Telegram/VK sign-in, or the link of a signed-in account
+     * (the "telegram"/"vk" sub-routes). Under the first commit's status block (ScreenContentLambda 2),
+     * "Get a code" asks the server for a link code (the state keeps it as a pending link); the code
+     * is sent to the bot or community (the button opens its deep link); "check" asks for the link
+     * status, which signs in once the link is confirmed (also done when the app comes back to the
+     * front). A confirmed link shows the first commit's confirmation (ScreenContentLambda 3), and
+     * when the account holds the service, its "Отключить" (ScreenContentLambda 1). onBack() returns
+     * to the choice of providers or the tab.
      */
     public static void s(AccountViewModel viewModel, UiState state, AuthProvider provider, Callback onBack,
             Composer composer, int changed) {
@@ -709,44 +712,58 @@ public class zg1 {
             Composer composer = (Composer) rawComposer;
             boolean telegram = provider == AuthProvider.TELEGRAM;
             backLink(onBack, composer);
-            title("Вход через " + provider.title, telegram
+            // Signed in, the screen links the service to the account (the profile row's title).
+            title(state.account != null ? provider.title : "Вход через " + provider.title, telegram
                     ? "Получите код и отправьте его боту Torbetra в Telegram"
                     : "Получите код и отправьте его сообществу Torbetra во ВКонтакте", composer);
             boolean ours = state.socialProvider != null && state.socialProvider.provider == provider;
             SocialState link = ours ? state.socialState : null;
-            SocialLink code = ours ? state.socialLink : null;
+            ApiEnvironment environment = ApiEnvironment.of(provider);
+            // The signed-in account has this service linked (its profile's telegramId or vkId).
+            boolean onAccount = state.account != null && state.linkedProviders.contains(provider);
             boolean busy = state.busy.contains("auth") || state.busy.contains("socialStatus");
-            if (link instanceof PendingState) {
-                composer.startReplaceGroup(1);
-                PendingState pending = (PendingState) link;
-                Widgets.text(pending.code, LayoutModifiers.padding(ma1.a, 0f, 12f), ColorPalette.accent(), 0L, 0L,
-                        null, 0L, 0, false, 1, 0, ResourceHolder.DEFAULT.headlineStyle(), composer, 0, 0, 65528);
-                formButton(telegram ? "Открыть Telegram" : "Открыть ВКонтакте", !o82.U(pending.link),
-                        new OpenLink(context, pending.link), composer);
-                secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
-                composer.endReplaceGroup();
-            } else if (link instanceof AwaitingSubscriptionState) {
-                composer.startReplaceGroup(2);
-                Widgets.text(telegram ? "Подпишитесь на канал, затем проверьте ещё раз"
-                                : "Подпишитесь на сообщество, затем проверьте ещё раз",
-                        LayoutModifiers.padding(ma1.a, 0f, 8f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ResourceHolder.DEFAULT.body(), composer, 0, 0, 65532);
-                String channel = code != null ? code.channelUrl : "";
-                formButton("Подписаться", !o82.U(channel), new OpenLink(context, channel), composer);
-                secondaryButton(busy ? "Проверяем…" : "Проверить", !busy, new CheckLink(viewModel), composer);
-                composer.endReplaceGroup();
-            } else if (link instanceof LinkedState) {
+            ModifierChain full = LayoutModifiers.fillMaxWidth(ma1.a);
+            if (link instanceof LinkedSocialState || onAccount) {
                 composer.startReplaceGroup(3);
-                Widgets.text("Вход подтверждён: " + ((LinkedState) link).displayName,
-                        LayoutModifiers.padding(ma1.a, 0f, 8f), ColorPalette.success(), 0L, 0L, null, 0L, 0, false, 0,
-                        0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
+                // the first commit's confirmation (ScreenContentLambda 3): "<service> подтверждён"
+                new ScreenContentLambda(environment, full, state, 3).invoke(ScopeInstance.INSTANCE, composer, 0);
+                if (onAccount) {
+                    // the first commit's "Отключить <service>" (ScreenContentLambda 1): the "profile" job unlinks it
+                    new ScreenContentLambda(environment, (AppViewModel) viewModel, LayoutModifiers.padding(full, 0f, 16f, 0f, 0f), 1)
+                            .invoke(ScopeInstance.INSTANCE, composer, 0);
+                }
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(4);
-                if (link instanceof LinkErrorState) {
-                    errorText(((LinkErrorState) link).message, composer);
+                composer.startReplaceGroup(5);
+                // the first commit's status block (ScreenContentLambda 2): the link's state, its code
+                // while pending, a spinner while the "social" job runs
+                SocialState shown = link == null || link.status == null ? NotConnectedState.NotLinked : link;
+                new ScreenContentLambda(shown, environment, state, 2).invoke(ScopeInstance.INSTANCE, composer, 0);
+                if (link instanceof PendingState) {
+                    composer.startReplaceGroup(1);
+                    PendingState pending = (PendingState) link;
+                    formButton(telegram ? "Открыть Telegram" : "Открыть ВКонтакте", !o82.U(pending.link),
+                            new OpenLink(context, pending.link), composer);
+                    secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
+                    composer.endReplaceGroup();
+                } else if (link instanceof AwaitingSubscriptionState) {
+                    composer.startReplaceGroup(2);
+                    // the first commit's subscription step (ComposeLambda2 kind 0), "Подписаться"
+                    // opening the channel or community of the status
+                    ys1.b(composer, e52.d(ma1.a, 12f));
+                    new ComposeLambda2(provider, new ContextAction(2, context, viewModel), state.hasAccount(), 0)
+                            .e(ScopeInstance.INSTANCE, composer, 0);
+                    secondaryButton(busy ? "Проверяем…" : "Проверить", !busy, new CheckLink(viewModel), composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(4);
+                    // Signed in, the "social" job (LaunchCallback's link kind) asks for the code;
+                    // signing in, the "auth" job does.
+                    boolean asking = busy || state.busy.contains("social");
+                    formButton(asking ? "Получаем код…" : "Получить код", !asking, state.account != null
+                            ? new LaunchCallback(viewModel, provider, 1) : new StartLink(viewModel, provider), composer);
+                    composer.endReplaceGroup();
                 }
-                formButton(busy ? "Получаем код…" : "Получить код", !busy, new StartLink(viewModel, provider), composer);
                 composer.endReplaceGroup();
             }
             errorText(state.error, composer);

@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 12: signing in through the Telegram bot (code shown in the app, sent to the bot) from the first screen. */
+/**
+ * Job 12: signing in through the Telegram bot (code shown in the app, sent to the bot) from the first screen;
+ * then, signed in, the profile's Telegram row and its "Отключить Telegram" unlink it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -38,5 +42,15 @@ public class SocialSignInJobTest {
         assertEquals(1, accounts.size());
         Map<String, Object> social = (Map<String, Object>) accounts.values().iterator().next().get("social");
         assertEquals("ivan_p", ((Map<String, Object>) social.get("telegram")).get("username"));
+        app.tap("Принимаю условия");
+        app.tap("Принять и продолжить");
+        app.tap("СибГУТИ");
+        app.tap("ИП-311");
+        app.tap("Профиль");
+        app.scrollTo("Мини-приложение, бот");
+        app.tap("Мини-приложение, бот"); // the Telegram row: "Подключён"
+        app.tap("Отключить Telegram");
+        app.waitFor("Получить код");
+        assertNull(((Map<String, Object>) accounts.values().iterator().next().get("social")).get("telegram"));
     }
 }
