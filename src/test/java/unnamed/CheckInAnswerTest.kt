@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -17,7 +18,9 @@ import org.robolectric.RuntimeEnvironment
  * sent; an answer without a status marks the lesson present; a check-in the server refuses (4xx)
  * loads the day again, since the lesson may have changed; a server failure does not. The group
  * head's rotating code (AccountViewModel.loadCheckinCode, job 5) that says no time left turns in
- * 30 seconds.
+ * 30 seconds. The attendance overview (att/overview, ArrangementSpec.parseGroupSnapshot) fills in
+ * what it leaves out: tap check-in, 75 m, 3 points, subjects tracked, badges only "gold" and "blue";
+ * an approved request (decideRole) stands when the overview can't be loaded afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckInAnswerTest {
@@ -26,6 +29,8 @@ class CheckInAnswerTest {
     private val sent = java.util.Collections.synchronizedList(ArrayList<JSONObject>())
     @Volatile
     private var status = 200
+    @Volatile
+    private var overviewStatus = 200
 
     @Before
     fun answers() = with(server) {
@@ -35,6 +40,7 @@ class CheckInAnswerTest {
             status to if (status == 200) "{\"ok\":true}" else "{\"message\":\"Отметка закрыта\"}"
         }
         answer("/api/app/att/code", 200, "{\"code\":\"4821\",\"secondsLeft\":null,\"open\":true}")
+        answer("/api/app/att/overview") { overviewStatus to "{}" }
         answer("/", 200, "{}")
     }
 
@@ -71,5 +77,24 @@ class CheckInAnswerTest {
         assertEquals("4821", code.code)
         assertEquals(30, code.secondsLeft)
         assertEquals(30, code.period)
+    }
+
+    @Test
+    fun anOverviewFillsInWhatItLeavesOut() {
+        val overview = AttOverview.parseGroupSnapshot(JSONObject(
+            "{\"radius\":null,\"subjects\":[{\"id\":1},{\"id\":2,\"tracked\":false}],\"roster\":[{\"badge\":\"Gold\"},{\"badge\":\"blue\"}]}"))
+        assertEquals("tap", overview.mode)
+        assertEquals(75, overview.radius)
+        assertEquals(3, overview.maxPoints)
+        assertEquals(listOf(true, false), overview.subjects.map { (it as Subject).tracked })
+        assertEquals(listOf(Badge.NONE, Badge.BLUE), overview.roster.map { (it as StudentRemoval).badge })
+    }
+
+    @Test
+    fun anApprovalStandsWhenTheOverviewFails() = runBlocking {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        overviewStatus = 500
+        vm.decideRole(ItemParser.parseNote(JSONObject("{\"userId\":\"u2\",\"fullName\":\"Иванов Иван\"}")), true)
+        assertNotNull((vm.state.value.cabinet as CabinetUi).requests) // the decision's roles are shown
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
  * The API client's error paths (every job's calls: ApiRepository.request over ApiHostRouter and the
  * first commit's HTTP client): a refused token is renewed once, then the session ends; a non-2xx answer gives the server's message or a text for its
  * status, an unreadable or oversized 2xx body an error of its own; an unreachable server hands the call to the
- * next one, which stays current; with none reachable the call fails as offline.
+ * next one, which stays current; with none reachable the call fails as offline. A call that timed out
+ * reached its server, so it fails as no connection and goes to no other.
  */
 @RunWith(RobolectricTestRunner::class)
 class HttpErrorsTest {
@@ -86,5 +87,16 @@ class HttpErrorsTest {
         val offline = runCatching { none.execute("api/status", null, null, emptyMap(), 5L) }.exceptionOrNull() as ApiException
         assertTrue(offline.offline)
         assertEquals("Нет соединения с интернетом", offline.userMessage)
+    }
+
+    @Test
+    fun timedOutCallIsNotSentToTheNextServer() = runBlocking {
+        System.clearProperty(ApiHostRouter.URL_PROPERTY)
+        ServerSocket(0).use { silent -> // takes the connection, never answers
+            val router = ApiHostRouter(listOf("http://127.0.0.1:" + silent.localPort, live))
+            val failure = runCatching { router.execute("api/grades", null, null, emptyMap(), 1L) }.exceptionOrNull() as ApiException
+            assertEquals("Нет соединения с интернетом", failure.userMessage)
+            assertEquals(emptyList<String>(), calls)
+        }
     }
 }

@@ -1,13 +1,17 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -19,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
  * The schedule cache's rules (job 2, the first commit's ScheduleCache.kt): a cached day is fresh for
  * 5 minutes when it is within 2 days of the date asked for, for 3 hours further out; a fresh day is
  * served without a call, a stale one is fetched again, and a failed fetch falls back to the cached
- * copy (offline) or, with nothing cached, fails.
+ * copy (offline) or, with nothing cached, fails. Callers of a day being fetched share its one call;
+ * days fetched across a clear (a sign-out) are not kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleCacheRulesTest {
@@ -82,5 +87,28 @@ class ScheduleCacheRulesTest {
             fail("a day never cached has nothing to fall back on")
         } catch (expected: ApiException) {
         }
+    }
+
+    @Test
+    fun callersOfADayBeingFetchedShareOneCall() = runBlocking {
+        val answer = CompletableDeferred<List<SettingItem>>()
+        var calls = 0
+        val cache = cache { calls++; answer.await() }
+        val first = async(start = CoroutineStart.UNDISPATCHED) { cache.getOrStartFetch(key(day), true) }
+        val second = async(start = CoroutineStart.UNDISPATCHED) { cache.getOrStartFetch(key(day), true) }
+        answer.complete(listOf(lesson))
+        assertEquals(first.await(), second.await())
+        assertEquals(1, calls)
+    }
+
+    @Test
+    fun daysFetchedAcrossAClearAreNotKept() = runBlocking {
+        lateinit var cache: ScheduleCache
+        cache = ScheduleCache(CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), store, { emptyList() }) { range ->
+            cache.clear() // signed out while the range was on its way
+            mapOf(range.from to listOf(lesson))
+        }
+        assertEquals(setOf(day), cache.refresh("sibsutis", "ИП-311", day, day)!!.keys)
+        assertNull(cache.getPendingJobs(key(day)))
     }
 }

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
  * (AccountTask.kt, AccountViewModel.kt) against the server stand-in: signing out works on the phone
  * even when the server can't be reached, and wipes the account's data and files but keeps the
  * institution list; a deletion the server did not do leaves the account on the phone; while either
- * runs, no other job starts (AccountViewModel.launchJob). A signed-in account can't turn into a guest
+ * runs, no other job starts (AccountViewModel.launchJob), and a job running under a key is not
+ * started twice unless restarted, the restarted one then holding the key. A signed-in account can't turn into a guest
  * (continueAsGuest); clearing the cache (clearCacheState) drops the grades shown, which without a
  * linked EIOS are not loaded again.
  */
@@ -87,6 +88,21 @@ class SessionEndTest {
         vm.launchJob("schedule", true) { started += "schedule" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("schedule"), started)
+    }
+
+    @Test
+    fun aRunningJobIsKeptUnlessRestarted() {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val gate = CompletableDeferred<Boolean>()
+        val started = mutableListOf<String>()
+        vm.launchJob("grades", false) { started += "first"; gate.await() }
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.launchJob("grades", false) { started += "again" }
+        vm.launchJob("grades", true) { started += "restarted"; gate.await() }
+        shadowOf(Looper.getMainLooper()).idle() // the first ends (its finally runs), the restarted one starts
+        vm.launchJob("grades", false) { started += "again" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("first", "restarted"), started)
     }
 
     @Test
