@@ -4,7 +4,9 @@ import com.torbetra.nativeapp.ServerRule
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,7 @@ import torbetra.server.Json
 /**
  * The changed lessons of a day (job 2, change highlighting; the first commit's syncSchedule): a
  * lesson the refreshed day has and the saved day lacked is marked; once a refresh brings nothing
- * new, the day's marks go.
+ * new, the day's marks go. A day that arrives after another group was chosen is not shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangedLessonsTest {
@@ -45,5 +47,19 @@ class ChangedLessonsTest {
         lessons.removeAt(lessons.size - 1)
         run(vm) { scheduleRefresh(vm, true) }
         assertEquals(emptyMap<Any, Any>(), vm.state.value.changedLessons)
+    }
+
+    @Test
+    fun aDayForAGroupNoLongerChosenIsNotShown() {
+        val vm = AppViewModel(RuntimeEnvironment.getApplication())
+        val day = LocalDate.now().plusWeeks(1).with(DayOfWeek.TUESDAY)
+        settle { vm.state.value.ready }
+        vm.mutableState.update { it.copy(institution = "sibsutis", group = "ИП-311", date = day, schedule = emptyList()) }
+        var done = false
+        vm.viewModelScope.launch { scheduleRefresh(vm, true); done = true } // runs up to its first wait
+        vm.mutableState.update { it.copy(group = "ИКС-433") }
+        settle { done }
+        assertTrue(done)
+        assertEquals(emptyList<Any>(), vm.state.value.schedule)
     }
 }

@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The schedule history fetch (HistoryFetchContinuation.kt's fetchHistory): the days around a date
  * are loaded with one range call; when the server refuses the range (422) they are loaded one by
- * one, the nearest day first.
+ * one, the nearest day first, but not when it fails otherwise (offline); a range asked less than
+ * five minutes ago is not asked again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFetchTest {
@@ -47,5 +48,16 @@ class HistoryFetchTest {
         assertEquals(listOf(PriceRequest("sibsutis", "ИКС-433", day.minusDays(1), day.plusDays(1))), ranges)
         assertEquals(0, dayCalls)
         assertNotNull(cache.readCache(ScheduleKey("sibsutis", "ИКС-433", day.plusDays(1))))
+    }
+
+    @Test
+    fun aRangeFailingOtherwiseIsNotAskedDayByDayNorAgainWithinFiveMinutes() = runBlocking {
+        var rangeCalls = 0
+        var dayCalls = 0
+        val cache = cache({ dayCalls++; emptyList() }, { rangeCalls++; throw ApiException(0, "Нет соединения с интернетом", true) })
+        cache.fetchHistory("ИКС-433", 1, "sibsutis", day)
+        assertEquals(0, dayCalls)
+        cache.fetchHistory("ИКС-433", 1, "sibsutis", day)
+        assertEquals(1, rangeCalls)
     }
 }

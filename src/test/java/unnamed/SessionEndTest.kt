@@ -4,7 +4,10 @@ import com.torbetra.nativeapp.ServerRule
 import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,11 +98,12 @@ class SessionEndTest {
         val vm = AppViewModel(RuntimeEnvironment.getApplication())
         val gate = CompletableDeferred<Boolean>()
         val started = mutableListOf<String>()
-        vm.launchJob("grades", false) { started += "first"; gate.await() }
+        vm.launchJob("grades", false) { started += "first"; withContext(NonCancellable) { gate.await() } } // a call under way
         shadowOf(Looper.getMainLooper()).idle()
         vm.launchJob("grades", false) { started += "again" }
-        vm.launchJob("grades", true) { started += "restarted"; gate.await() }
-        shadowOf(Looper.getMainLooper()).idle() // the first ends (its finally runs), the restarted one starts
+        vm.launchJob("grades", true) { started += "restarted"; awaitCancellation() }
+        gate.complete(true)
+        shadowOf(Looper.getMainLooper()).idle() // the first ends only now, after the restarted one took the key
         vm.launchJob("grades", false) { started += "again" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("first", "restarted"), started)
