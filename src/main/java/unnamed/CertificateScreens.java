@@ -359,7 +359,7 @@ public final class CertificateScreens {
      * error, the way to the name form ("Редактировать профиль"), the attendance role card
      * (BuildersKt.showRoleInfo: attendance, my marks, the cabinet) and, for a guest, sign-in (settings
      * action 12). The list's rows open their routes through onOpen: under "Сервисы" the certificates,
-     * the private sheets (AccountsScreenLambda 8), the EIOS, Telegram and VK (5, 6), the connected apps
+     * the private sheets (AccountsScreenLambda 8), the EIOS (ComposeLambda2 8), Telegram and VK (5, 6), the connected apps
      * and the FAQ with the campus map (ScreenSectionContent 6, 3); under "Приложение" the group
      * (AccountsScreenLambda 4: the group picker), the settings and the problem report
      * (ScreenSectionContent 4, 2). Then the list's "Удалить аккаунт", which asks first (deleteConfirm:
@@ -379,7 +379,9 @@ public final class CertificateScreens {
         List services = Lists.of(new Object[]{
                 routeRow("Справки", "Заказанные справки и их статус", onOpen, "certificates"),
                 new AccountsScreenLambda(8, onOpen, state),
-                routeRow("ЭИОС", null, onOpen, "eios"),
+                // The first commit's EIOS row (ComposeLambda2 kind 8): live, with its link status, where the
+                // portal is linked (SibSUTIS, as the settings' EIOS section); elsewhere "Скоро", without a tap.
+                new ComposeLambda2(state, onOpen, ObjectUtils.areEqual(state.institution, "sibsutis"), 8),
                 new AccountsScreenLambda(5, onOpen, state),
                 new AccountsScreenLambda(6, onOpen, state),
                 new ScreenSectionContent(onOpen, 6),

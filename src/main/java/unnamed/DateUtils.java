@@ -323,7 +323,16 @@ public class DateUtils {
             int count = lessons == null ? 0 : lessons.size();
             c.startReplaceGroup(count == 0 ? 0 : 1);
             if (count == 0) {
-                CertificateScreens.note(c, loading ? "Загружаем…" : "Пар нет");
+                // The first commit's empty day (ScreenContentLambda kind 20): placeholders while the day
+                // loads, else "Пар нет" and its "Обновить"; its box gives the swipe its width, as a lesson row does.
+                ComposeCallback refresh = new ComposeCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.refreshSchedule(true);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                new ScreenContentLambda(swipe.swipe, state, refresh, 20).invoke(ScopeInstance.INSTANCE, c, 0);
             }
             c.endReplaceGroup();
             for (int i = 0; i < count; i++) {
@@ -333,10 +342,14 @@ public class DateUtils {
                         .invoke(ScopeInstance.INSTANCE, c, 0);
                 c.endGroup(false);
             }
-            zg1.secondaryButton(loading ? "Обновляем…" : "Обновить", !loading, () -> {
-                viewModel.refreshSchedule(true);
-                return kotlin.Unit.INSTANCE;
-            }, c);
+            c.startReplaceGroup(count == 0 ? 0 : 1);
+            if (count > 0) {
+                zg1.secondaryButton(loading ? "Обновляем…" : "Обновить", !loading, () -> {
+                    viewModel.refreshSchedule(true);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
             c.startReplaceGroup(state.isGroupLeader ? 1 : 0);
             if (state.isGroupLeader) {
                 zg1.secondaryButton("✏️", true, () -> {

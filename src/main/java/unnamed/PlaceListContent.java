@@ -161,8 +161,16 @@ public final class PlaceListContent implements Callback {
         }
         if (filteredPlaces.isEmpty() && !Boolean.TRUE.equals(loadingState.getValue())) {
             HashUtils.addItem(listScope, "empty", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                UiElements.textLabel(all.isEmpty() ? "Мест пока нет" : "Ничего не найдено", null, ThemeColors.onSurfaceVariant(), 0L, 0L,
-                        null, 0L, 0, false, 0, 0, TextStyles.shared.bodyStyle(), (UiComposer) composer, 0, 0, 65530);
+                UiComposer c = (UiComposer) composer;
+                c.startReplaceGroup(all.isEmpty() ? 0 : 1);
+                if (all.isEmpty()) {
+                    UiElements.textLabel("Мест пока нет", null, ThemeColors.onSurfaceVariant(), 0L, 0L,
+                            null, 0L, 0, false, 0, 0, TextStyles.shared.bodyStyle(), c, 0, 0, 65530);
+                } else {
+                    // The query or the category matches no place: the first commit's "Мест не найдено" (ScreenContent3 12).
+                    new ScreenContent3(12).invoke(ScopeInstance.INSTANCE, c, 0);
+                }
+                c.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }, 0);
         }

@@ -22,8 +22,12 @@ class TeachersContent(
         HashUtil.item(list, null, ComposableLambda(1203120020, ReducerFunction(query, 18), true), 3)
         list.entry("searchGap") { c -> uiRow(c, cardSpacing) { } }
         if (filtered.isEmpty()) {
-            val text = if (state.loadingKeys.contains("teachers")) "Загрузка…" else "Никого не нашлось"
-            list.entry("empty") { c -> uiText(c, text, ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
+            if (state.loadingKeys.contains("teachers")) {
+                list.entry("loading") { c -> uiText(c, "Загрузка…", ResourceHolder.DEFAULT.body(), ColorPalette.textSecondary()) }
+            } else {
+                // Nobody by that name: the first commit's empty search, "Никого не найдено" (DialogContentLambda 17).
+                list.entry("empty") { c -> DialogContentLambda(17).e(ScopeInstance.INSTANCE, c, 0) }
+            }
             return Unit
         }
         // One card per teacher: the first commit's selectable card list (SwitchingComposableLambda,

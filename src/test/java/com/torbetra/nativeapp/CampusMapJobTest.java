@@ -62,5 +62,9 @@ public class CampusMapJobTest {
         app.waitFor("Общежитие № 1");
         String found = app.screenText();
         assertTrue(found, !found.contains("Столовая") && !found.contains("Учебный корпус 2"));
+        // A word no place has: the list's own empty state.
+        app.retype("космодром");
+        app.scrollTo("Мест не найдено");
+        assertTrue(app.screenText(), app.screenText().contains("Измените запрос или снимите фильтр."));
     }
 }

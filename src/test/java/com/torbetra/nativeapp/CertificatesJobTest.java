@@ -43,6 +43,8 @@ public class CertificatesJobTest {
         app.scrollTo("Пароль ЭИОС на сервере");
         app.tap("Пароль ЭИОС на сервере");
         app.back();
+        // The profile's EIOS row (SibSUTIS links the portal) gives its state and opens its form.
+        app.waitFor("Оценки, справки и");
         app.tap("ЭИОС");
         app.tapFieldUnder("Логин");
         app.type("student1");
@@ -50,6 +52,7 @@ public class CertificatesJobTest {
         app.type("eios-pass-1");
         app.tap("Войти");
         app.back();
+        app.waitFor("Подключён");
         app.tap("Справки");
         app.tap("Справка для военкомата");
         // The chosen type heads the order form above the list, in the accent colour; its row stays as it was.

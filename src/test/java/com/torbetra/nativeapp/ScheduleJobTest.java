@@ -47,6 +47,17 @@ public class ScheduleJobTest {
         String screen = app.screenText();
         assertTrue(screen, screen.startsWith(WEEK_BAR + title) && screen.contains("09:50–11:25  Базы данных · Лекция"));
         assertTrue(screen, !screen.contains("(изменена)"));
+        // That week's Sunday has no lessons: the empty day says so, and its "Обновить" loads the day again.
+        for (int i = 0; i < 5; i++) {
+            app.tap("День →");
+        }
+        app.waitFor(" занятий не найдено.");
+        assertTrue(app.screenText(), app.screenText().contains("Пар нет"));
+        app.tap("Обновить");
+        app.waitFor(" занятий не найдено.");
+        for (int i = 0; i < 5; i++) {
+            app.tap("← День");
+        }
         // Days turn by swiping too (on by default): to the left is the next day.
         app.swipeSideways(true);
         assertTrue(app.screenText(), app.screenText().startsWith(WEEK_BAR + "Среда, " + tuesday.plusDays(1).format(DateTimeFormatter.ofPattern("d.MM.yyyy"))));

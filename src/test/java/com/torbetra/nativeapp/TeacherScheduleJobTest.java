@@ -43,6 +43,12 @@ public class TeacherScheduleJobTest {
         // The clear button, at the field's end as far from the right edge as the hint from the left, empties it.
         app.tapAt(hint.root, hint.root.getWidth() - hint.bounds.left, hint.bounds.centerY());
         assertEquals(list, app.screenText());
+        // A surname nobody has: the list says so in its own words.
+        app.tap("Поиск по фамилии");
+        app.type("щукин");
+        app.waitFor("Никого не найдено");
+        assertTrue(app.screenText(), app.screenText().contains("Попробуйте другую фамилию."));
+        app.tapAt(hint.root, hint.root.getWidth() - hint.bounds.left, hint.bounds.centerY());
         app.tap("Поиск по фамилии");
         app.type("смирн");
         // Her card's ☆ marks her a favourite (the state keeps her name), and the star fills.
