@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A confirm dialog's TextButton (content of b60.a's slot): kind 0 "Включить", 1 "Отмена"; a tap runs onClick. */
+/**
+ * The attendance consent dialog's TextButton (content of b60.a's slot; RoleScreenKt.confirmDialog): its label is the
+ * first commit's ScreenTextContent piece, kind 0 "Согласен, включить" (1), kind 1 "Не сейчас" (2); a tap runs onClick.
+ */
 public final class bf implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ek0 onClick;
     public final int kind;
@@ -14,12 +17,10 @@ public final class bf implements kotlin.jvm.functions.Function2<Object, Object, 
     public Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         if (composer.shouldExecute((Integer) changedObject & 1, ((Integer) changedObject & 3) != 2)) {
-            final String label = kind == 0 ? "Включить" : "Отмена";
+            final ScreenTextContent label = new ScreenTextContent(kind == 0 ? 1 : 2);
             Buttons.textButton(onClick, null, true, null, null, null,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        Widgets.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 65534);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0, 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label.e(ScopeInstance.INSTANCE, c, 0),
+                    composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

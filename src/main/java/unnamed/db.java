@@ -83,7 +83,10 @@ public final class db implements pk0 {
             if (roles != null) {
                 LazyListScope list = (LazyListScope) handle;
                 list.item("profileCard", null, new Item(0, this, null));
-                list.item("roleStatus", null, new Item(1, this, null));
+                // While attendance is on, the card shows the role status under its switch (ContentLambda 0).
+                if (!roles.enabled) {
+                    list.item("roleStatus", null, new Item(1, this, null));
+                }
             }
             return UnitValue.instance;
         }

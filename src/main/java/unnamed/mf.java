@@ -1,51 +1,21 @@
 package unnamed;
 
 /**
- * The role profile card's content (RoleScreenKt kind 0): name, role and group, and the attendance
- * switch; turning it on without consent opens the consent dialog (dialogState), else "rolesSettings" runs.
+ * The role profile card's content (RoleScreenKt.profileCard's {@code new mf(r, vm, setFab, st, dialogState, 0)}):
+ * the first commit's ContentLambda under the name the card builds it by, in ContentLambda's own argument
+ * order (primary, navigator, second, third, state, variant). Variant 0 is the attendance switch row
+ * ("Отмечаться на парах"; turning it on before consent opens the card's dialog through dialogState,
+ * ActionDispatcher 1) and, while attendance is on, the role status under it (RoleScreenKt.roleStatus with setFab).
  */
 public final class mf implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final ConsentState r;
-    public final AccountViewModel vm;
-    public final pk0 setFab;
-    public final UiState st;
-    public final wc1 dialogState;
-    public final int kind;
+    public final ContentLambda content;
 
     public mf(ConsentState r, AccountViewModel vm, pk0 setFab, UiState st, wc1 dialogState, int kind) {
-        this.r = r;
-        this.vm = vm;
-        this.setFab = setFab;
-        this.st = st;
-        this.dialogState = dialogState;
-        this.kind = kind;
+        this.content = new ContentLambda((Object) r, (Object) vm, (Object) setFab, (Object) st, (Object) dialogState, kind);
     }
 
     @Override
-    public Object invoke(Object scope, Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
-        if (composer.shouldExecute((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            String role = r.getTitle();
-            Widgets.text(r.name.isEmpty() ? role : r.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ResourceHolder.DEFAULT.body(), composer, 0, 0, 65534);
-            Widgets.text(ItemContent.join(role, r.groupName, r.institution, null), null, ColorPalette.textSecondary(), 0L, 0L,
-                    null, 0L, 0, false, 0, 0, ResourceHolder.DEFAULT.caption(), composer, 0, 0, 65530);
-            ComposeKit.switchRow("Отмечаться на парах", "Роль студента или старосты и журнал группы", r.enabled, null,
-                    new Callback() {
-                        @Override
-                        public Object invoke(Object checked) {
-                            boolean on = (Boolean) checked;
-                            if (on && !r.consentGiven) {
-                                dialogState.setValue(Boolean.TRUE);
-                            } else if (!st.busy.contains("rolesSettings")) {
-                                vm.launchOnce("rolesSettings", true, new RolesSettingsTask((AppViewModel) vm, on, r.consentGiven, null));
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    }, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

@@ -217,7 +217,8 @@ final class GroupTools {
         Map<String, Object> a = c.account();
         Map<String, Object> att = Json.mapOf(a, "att");
         if (c.body.containsKey("enabled")) att.put("enabled", Json.bool(c.body, "enabled", false));
-        if (c.body.containsKey("consent")) att.put("consent", Json.bool(c.body, "consent", false));
+        // "consent" is the consent given with this request (the app sends false on a plain switch): false keeps one given before.
+        if (Json.bool(c.body, "consent", false)) att.put("consent", true);
         boolean changes = c.body.containsKey("enabled") || c.body.containsKey("consent");
         if (changes && Json.bool(att, "enabled", false) && !Json.bool(att, "consent", false)) {
             att.put("enabled", false);

@@ -97,8 +97,12 @@ public class CheckInJobTest {
         app.signInToGroup("Алексей", "Петров");
         app.tap("Профиль");
         app.tap("Посещаемость");
-        app.tap("Отмечаться на парах");
-        app.tap("Включить");
+        // The card's switch, at the end of the row "Отмечаться на парах" (the left end right to left), asks
+        // first; with the consent the card shows the role status under the switch.
+        AppDriver.Text caption = app.waitFor("Роль студента или старосты");
+        int end = caption.bounds.left > caption.root.getWidth() - caption.bounds.right ? 0 : caption.root.getWidth();
+        app.tapAt(caption.root, Math.abs(end - 74 * 3), caption.bounds.centerY());
+        app.tap("Согласен, включить");
         app.tap("Отправить заявку");
         app.tap("Староста");
         app.tap("Отправить заявку старосты");
