@@ -84,7 +84,8 @@ suspend fun gradeRefresh(vm: AccountViewModel) {
     vm.reporting {
         vm.requireEiosAccount()
         val grades = vm.api.grades(vm.eiosLogin, vm.eiosPassword)
-        vm.persist("grades", JSONArray(grades.map { it.toJson() }).toString())
+        // Kept per EIOS login: the start-up read (SuspendLambda3 kind 10) reads it, the EIOS unlink removes it.
+        vm.persist("grades:" + vm.eiosLogin, JSONArray(grades.map { it.toJson() }).toString())
         vm.mutableState.update { it.copy(grades = grades + it.privateGrades) }
     }
 }
@@ -189,7 +190,7 @@ suspend fun courseTasksRefresh(vm: AccountViewModel, force: Boolean) {
     try {
         val tasks = vm.api.eiosDeadlines(vm.eiosLogin, vm.eiosPassword, force)
         vm.courseTasksLoadedAt = System.currentTimeMillis()
-        vm.persist("courseTasks", JSONArray(tasks.map { it.toJson() }).toString())
+        vm.persist("tasks:" + vm.eiosLogin, JSONArray(tasks.map { it.toJson() }).toString())
         vm.mutableState.update { it.copy(courseTasks = tasks, courseTasksError = null) }
     } catch (e: CancellationException) {
         throw e
@@ -251,10 +252,10 @@ fun deleteLocalFiles(vm: AccountViewModel) {
     File(vm.app().filesDir, "exports").deleteRecursively()
 }
 
-/** Every stored value except the institution list. */
+/** Every stored value except the institution list (the wipe is the first commit's SuspendLambda3 kind 12). */
 fun clearStoredValues(vm: AccountViewModel) {
     val keep = vm.storage.read("institutions")
-    vm.storage.clear()
+    SuspendLambda3(vm as AppViewModel, null, 12).f(null, null)
     if (keep != null) vm.storage.write("institutions", keep)
 }
 

@@ -33,6 +33,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     var lastSyncAt: Long = 0L
     @JvmField val storage: KeyValueStore = AppKeyValueStore(application, 0)
     val hosts: ApiHostRouter = ApiHostRouter(listOf("https://server.example"))
+    /** The client the calls go through (the router), as the start-up read hands it on; set before that job starts. */
+    @JvmField val networkClient: NetworkClient = hosts
     val updateWidgets: (Context) -> Unit = { context -> WidgetUpdater.updateAll(context) }
     val cancelReminders: (Context) -> Unit = { context -> ReminderScheduler.cancelAll(context) }
     val scheduleReminders: (Context, List<*>, List<*>, Int?, Boolean) -> Int =

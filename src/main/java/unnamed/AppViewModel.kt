@@ -154,9 +154,6 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** The file kept for the account on this device (the avatar). */
     val localFile: File get() = avatarFile()
 
-    /** The client the calls go through (the router), as the start-up load hands it on. */
-    @JvmField val networkClient: NetworkClient = hosts
-
     /**
      * The assistant's chat messages kept in memory. The app has no assistant any more: its stored
      * keys are deleted on every start and this store is cleared (SuspendLambda3's last kind).
@@ -167,43 +164,21 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     val cache: ScheduleCache get() = scheduleCache
 
     /**
-     * The state saved on this device, read at startup before anything is loaded: the account,
-     * settings, chosen institution and group, and the lists saved by the jobs (institutions, the
-     * institution's groups, exams, grades, course tasks). The EIOS login is restored with it.
+     * The state saved on this device, read at startup before anything is loaded: the first commit's
+     * start-up read (SuspendLambda3 kind 10: the server list, the account, settings, the chosen
+     * institution and group, the institutions, the EIOS login with its grades and course tasks, the
+     * private sheets and their grades, the favourite teachers), with the lists the jobs here also
+     * save (the institution's groups, the exams).
      */
     fun loadCachedState(): UiState {
-        eiosLogin = storage.read("eios.login") ?: ""
-        eiosPassword = storage.read("eios.password") ?: ""
-        val institution = storage.read("institution")?.takeIf { it.isNotBlank() } ?: "sibsutis"
-        val settings = AppSettings.fromJson(runCatching { JSONObject(storage.read("settings") ?: "{}") }.getOrNull())
+        val cached = SuspendLambda3(this, null, 10).f(null, null) as UiState
         val exams = cachedObjects("exams").map {
             Exam(
                 it.optString("discipline"), it.optString("date"), it.optString("time"), it.optString("teacher"),
                 it.optString("room"), it.optString("status", "upcoming"), it.optString("kind", "exam"),
             )
         }
-        return UiState(institutions = cachedObjects("institutions").map { Institution.fromJson(it) }).copy(
-            ready = true,
-            account = Account.fromJson(storage.read("account")),
-            guest = storage.read("guest") == "true",
-            onboardingComplete = storage.read("onboarding") == "true",
-            institutionChosen = storage.read("institution.chosen") == "true",
-            institution = institution,
-            group = storage.read("group") ?: "",
-            settings = settings,
-            groups = cachedObjects("groups:$institution").map { StudentProfile.fromJson(it) },
-            exams = exams,
-            grades = cachedObjects("grades").map { Grade.fromJson(it) },
-            courseTasks = cachedObjects("courseTasks").map { Task.fromJson(it) },
-            dismissedMaintenance = storage.read("maintenance.dismissed") ?: "",
-            favoriteTeachers = cachedStrings("teachers.favorites").toSet(),
-        )
-    }
-
-    /** The strings of the JSON array saved under key (none when missing or unreadable). */
-    private fun cachedStrings(key: String): List<String> {
-        val array = runCatching { JSONArray(storage.read(key) ?: "[]") }.getOrNull() ?: return emptyList()
-        return (0 until array.length()).map { array.optString(it) }
+        return cached.copy(groups = cachedObjects("groups:${cached.institution}").map { StudentProfile.fromJson(it) }, exams = exams)
     }
 
     /** The objects of the JSON array saved under key (none when missing or unreadable). */
@@ -237,7 +212,8 @@ open class AppViewModel(application: Application) : AccountViewModel(application
     /** Everything stored for the account, on this device. */
     suspend fun wipeLocalData() = clearSession()
 
-    fun deleteLocalAvatar(): Boolean = avatarFile().delete()
+    /** The account's photo kept on this device is deleted (the first commit's SuspendLambda3 kind 8). */
+    fun deleteLocalAvatar(): Boolean = SuspendLambda3(this, null, 8).f(null, null) as Boolean
 
     suspend fun updateAvatarUrl(url: String) = updateAvatarPath(url)
 

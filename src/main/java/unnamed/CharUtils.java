@@ -35,8 +35,8 @@ public abstract class CharUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    /** The account of a server profile (api/account/me, sync, oauth finish). */
+    /** The account as saved on this device (Account.toJson, with its photo), as the start-up read takes it. */
     public static Account parseAccount(JSONObject profile) {
-        return AccountKt.parseAccount(profile);
+        return Account.fromJson(profile);
     }
 }

@@ -18,9 +18,9 @@ public class KeyModifiers {
         client.restoreEndpoints(storage);
     }
 
-    /** A grade as saved on this device. */
+    /** A grade as saved on this device: a private sheet's row keeps its sheet (PrivateGrade.toJson writes "private"). */
     public static Grade parseGrade(JSONObject json) {
-        return Grade.fromJson(json);
+        return json.has("private") ? PrivateGrade.fromJson(json) : Grade.fromJson(json);
     }
 
     public static int maskOf(KeyEvent event) {

@@ -20,10 +20,9 @@ public final class RefreshEffect implements tk0 {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 6) {
             viewModel.refreshCourseTasks(false);
-        } else {
-            viewModel.refreshExams();
-            StudyJobsKt.loadRetakes(viewModel);
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        // The first commit's effect of the retakes screen (SuspendLambda3 kind 7): the exams, then the retakes.
+        return new SuspendLambda3((AppViewModel) viewModel, null, 7).invoke(scope, continuation);
     }
 }

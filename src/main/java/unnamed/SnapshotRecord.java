@@ -42,27 +42,9 @@ public abstract class SnapshotRecord {
         return get(id);
     }
 
-    /** The ids in ascending order. */
+    /** The ids in ascending order (IdSetAliases.ids: the first commit's BitSetIteratorCoroutine). */
     public final long[] toArray() {
-        int count = (bits == null ? 0 : bits.length) + Long.bitCount(low) + Long.bitCount(high);
-        long[] out = new long[count];
-        int n = 0;
-        if (bits != null) {
-            for (long id : bits) {
-                out[n++] = id;
-            }
-        }
-        for (int i = 0; i < 64; i++) {
-            if ((low & (1L << i)) != 0) {
-                out[n++] = baseId + i;
-            }
-        }
-        for (int i = 0; i < 64; i++) {
-            if ((high & (1L << i)) != 0) {
-                out[n++] = baseId + 64 + i;
-            }
-        }
-        return out;
+        return IdSetAliasesKt.ids(this);
     }
 
     public final boolean isEmpty() {

@@ -20,8 +20,8 @@ public final class yf implements tk0 {
                 viewModel.refreshRoles();
                 break;
             case 1:
-                viewModel.refreshMyAttendance();
-                break;
+                // The first commit's effect of my attendance (SuspendLambda3 kind 1): the "attMy" load.
+                return new SuspendLambda3((AppViewModel) viewModel, null, 1).invoke(scope, continuation);
             default:
                 throw new IllegalStateException("yf kind " + kind);
         }

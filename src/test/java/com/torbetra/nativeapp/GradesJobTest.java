@@ -67,5 +67,11 @@ public class GradesJobTest {
         String page = app.screenText();
         assertTrue(page, page.contains("ИП-311: текущие оценки") && page.contains("/spreadsheets/d/demo-sheet")
                 && !page.contains("Таблиц пока нет"));
+        // The sheet and its grades are kept on the phone: started again, the app lists them before any load.
+        app.controller.pause().stop().destroy();
+        app = AppDriver.launch(null);
+        app.tap("Профиль");
+        app.tap("Частные таблицы");
+        app.waitFor("2 оценки");
     }
 }

@@ -77,6 +77,9 @@ public class LogoutJobTest {
         // Signed out: the sign-in screen again (at the method used last, here the EIOS form).
         app.waitFor("Вход");
         assertEquals("", accountOf(device));
+        // Nothing of the account stays on the phone: started again, the app asks to sign in.
+        app.controller.pause().stop().destroy();
+        AppDriver.launch(null).waitFor("Войти через ЭИОС");
     }
 
     /**

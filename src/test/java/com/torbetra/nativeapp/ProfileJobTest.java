@@ -70,6 +70,8 @@ public class ProfileJobTest {
         java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder()
                 .decode((String) ((Map<?, ?>) server.state().get("avatars")).values().iterator().next())));
         assertEquals("512x512", sent.getWidth() + "x" + sent.getHeight());
+        File kept = new File(app.activity().getFilesDir(), "avatar.jpg"); // the photo as the phone keeps it
+        assertTrue(kept.exists());
         // the menu drops from the avatar: the photo (black) stands over its item, above the menu's window
         AppDriver.Text item = app.waitFor("Удалить фото");
         int[] menu = new int[2];
@@ -80,6 +82,7 @@ public class ProfileJobTest {
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
         assertEquals("removed", ((Map<?, ?>) accounts.values().iterator().next().get("avatar")).get("source"));
+        assertTrue(!kept.exists());
         app.waitFor("Добавить фото");
     }
 
