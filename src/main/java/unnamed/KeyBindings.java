@@ -50,10 +50,10 @@ public class KeyBindings {
 
     /**
      * b(viewModel, state, composer, changed): the consent screen (route "consent"), a list built by
-     * ComposeContentBuilder: title and explanation, the three consent rows (each checked by a tap),
-     * the row that checks them all, "Принять и продолжить" (ContentComposable kind 2: once all three
-     * are checked, not while the consent job runs; it calls the view model's acceptConsent()), the
-     * error under it.
+     * ComposeContentBuilder: the app's mark and "Прежде чем начать" (SettingsSections), the three
+     * consent rows (each checked by a tap), "Отметить всё", "Принять и продолжить" (ContentComposable
+     * kind 2: once all three are checked, not while the consent job runs; it calls the view model's
+     * acceptConsent()), the error under it and "Не принимаю — выйти из аккаунта", the revocation note.
      */
     public static void b(AccountViewModel viewModel, UiState state, Composer composer, int changed) {
         composer.startReplaceGroup(-1772431782);

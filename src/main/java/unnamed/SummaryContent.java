@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The consent list's check row for everything at once (an item content: scope, composer,
- * changed): checked when all three rows are (allAgreed); a tap checks the three rows, or unchecks
- * them when all were checked. It takes no taps while the consent is being sent (busy).
+ * The consent list's "Отметить всё" (an item content: scope, composer, changed): a text button
+ * with the first commit's label (ScreenContent3 23) that checks the three rows. It takes no taps
+ * while all three are checked (allAgreed) or while the consent is being sent (busy).
  */
 public final class SummaryContent implements Function3<Object, Object, Object, Object> {
     public final MutableState first;
@@ -27,17 +26,17 @@ public final class SummaryContent implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object scope, Object rawComposer, Object changed) {
         Composer composer = (Composer) rawComposer;
-        Function0<Object> setAll = () -> {
-            Boolean value = !allAgreed;
-            first.setValue(value);
-            second.setValue(value);
-            third.setValue(value);
-            return Unit.INSTANCE;
+        Callback checkAll = new Callback() {
+            @Override
+            public Object invoke() {
+                first.setValue(Boolean.TRUE);
+                second.setValue(Boolean.TRUE);
+                third.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
         };
-        Modifier row = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, !busy, null, null, setAll, 0), 0f, 8f);
-        Widgets.text((allAgreed ? "☑ " : "☐ ") + "Принимаю условия и политику конфиденциальности", row,
-                allAgreed ? ColorPalette.accent() : ColorPalette.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
+        UiHelpers2.ToolbarContent(checkAll, null, !allAgreed && !busy, null, null, null, SettingsSections.MARK_ALL,
+                composer, 805306368, 506);
         return Unit.INSTANCE;
     }
 }

@@ -319,7 +319,7 @@ final class AppDriver {
         tapFieldUnder("Пароль");
         type("eios-pass-1");
         tap("Войти");
-        tap("Принимаю условия");
+        tap("Отметить всё");
         tap("Принять и продолжить");
         tapFieldUnder("Имя");
         type(firstName);

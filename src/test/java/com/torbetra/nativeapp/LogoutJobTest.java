@@ -58,7 +58,7 @@ public class LogoutJobTest {
         app.tapFieldUnder("Пароль");
         app.type("eios-pass-1");
         app.tap("Войти");
-        app.tap("Принимаю условия");
+        app.tap("Отметить всё");
         app.tap("Принять и продолжить");
         String device = signedInDevice();
         app.tapFieldUnder("Имя");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +65,32 @@ public class OnboardingJobTest {
         app.waitFor("КемГМУ");
         String found = app.screenText();
         assertTrue(found, !found.contains("СибГУТИ") && !found.contains("НГАУ"));
+    }
+
+    /**
+     * Signed in, the account is asked for consent first ("Прежде чем начать"); "Не принимаю — выйти
+     * из аккаунта" signs out again: nothing is accepted and no device stays bound to the account.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void declinedConsentSignsOut() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        app.tap("Войти через ЭИОС");
+        app.tapFieldUnder("Логин");
+        app.type("student1");
+        app.tapFieldUnder("Пароль");
+        app.type("eios-pass-1");
+        app.tap("Войти");
+        app.waitFor("Прежде чем начать");
+        app.waitFor("Согласие можно отозвать в любой момент");
+        app.tap("Не принимаю — выйти из аккаунта");
+        app.waitFor("Вход");
+        synchronized (server.state()) {
+            for (Object device : ((Map<String, Object>) server.state().get("devices")).values()) {
+                assertEquals("", ((Map<String, Object>) device).get("accountId"));
+            }
+            Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
+            assertEquals(null, accounts.values().iterator().next().get("consent"));
+        }
     }
 }

@@ -36,7 +36,7 @@ public class SignInJobTest {
         app.tapFieldUnder("Пароль");
         app.type("eios-pass-1");
         app.tap("Войти");
-        app.tap("Принимаю условия");
+        app.tap("Отметить всё");
         app.tap("Принять и продолжить");
         Map<String, Object> account = account();
         assertEquals("student1", account.get("eiosLogin"));
