@@ -9,10 +9,13 @@ import kotlin.jvm.functions.Function2;
  * deep-link entry route), its back step, and small modifier/colour helpers that landed here.
  */
 public final class NotesRepository {
-    /** The FAQ's blank-search heading over the campus map card, its questions' heading, and its no-match note. */
+    /**
+     * The FAQ's blank-search heading over the campus map card, its questions' heading, and its
+     * no-match state: the first commit's ScreenContent3 default kind ("Ничего не нашли").
+     */
     public static final ComposableLambda searchHeader = header(-1288720166, "Карта и места");
     public static final ComposableLambda listHeader = header(-1288720167, "Вопросы и ответы");
-    public static final ComposableLambda emptyHeader = EmptyStates.note(-1288720168, "Ничего не нашлось");
+    public static final ComposableLambda emptyHeader = new ComposableLambda(-1288720168, new ScreenContent3(29), false);
 
     private static ComposableLambda header(int key, final String title) {
         return new ComposableLambda(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

@@ -9,7 +9,8 @@ import java.util.List;
  * and scheduler): while it is active, the layout state disposes its dropped slots on the scheduler.
  * Kinds 1 and 2 are list contents of RoleScreenKt's sections: kind 1 the attendance section (the
  * profile card, then the role status), kind 2 my attendance (the status message when the server
- * has one for my state, else a card per subject; a tap selects or unselects its details).
+ * has one for my state, else a card per subject, a tap selecting or unselecting its details, or
+ * with no subject the first commit's "Журналов пока нет").
  */
 public final class db implements pk0 {
     public final Object scope;
@@ -94,6 +95,9 @@ public final class db implements pk0 {
                 Object message = RoleScreenKt.statusMessages.get(stats.state);
                 if (message != null) {
                     list.item("status", null, new Item(2, this, message));
+                } else if (stats.subjects.isEmpty()) {
+                    // No subject's attendance is kept: "Журналов пока нет" (ScreenTextContent 4).
+                    list.item("subjects", null, new ComposableLambda(-803899698, new ScreenTextContent(4), false));
                 } else {
                     for (Object subject : stats.subjects) {
                         SubjectStats subjectStats = SubjectStats.fromJson((org.json.JSONObject) subject);

@@ -42,7 +42,10 @@ public class FeedbackJobTest {
         app.scrollTo("FAQ и полезное"); // the services list's last row: below the fold of a 760 dp screen
         app.tap("FAQ и полезное");
         app.tap("Поиск по разделу"); // the search field's hint
-        app.type("военкомат");
+        app.type("квазар");
+        app.waitFor("Ничего не нашли"); // no answer matches: the first commit's empty state
+        app.waitFor("Попробуйте другое слово");
+        app.retype("военкомат");
         app.waitFor("Как заказать справку?");
         assertFalse(app.screenText().contains("Как сменить группу?"));
         app.tap("Как заказать справку?"); // a tap opens the answer

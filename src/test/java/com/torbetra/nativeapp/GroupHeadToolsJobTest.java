@@ -141,6 +141,17 @@ public class GroupHeadToolsJobTest {
             app.settle();
         }
         assertTrue(tracked != null);
+        // With no subject kept, my attendance lists no journals: the first commit's "Журналов пока нет".
+        synchronized (server.state()) {
+            for (Object s : ((Map<String, Object>) group.get("subjects")).values()) {
+                ((Map<String, Object>) s).put("tracked", false);
+            }
+        }
+        app.back();
+        app.tap("Посещаемость");
+        app.tap("Моя посещаемость");
+        app.waitFor("Журналов пока нет");
+        app.waitFor("Староста ещё не выбрал предметы.");
     }
 
     /** The grid row's cell of the latest lesson: the rightmost text on the line under the row's label. */
