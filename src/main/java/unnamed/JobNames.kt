@@ -104,10 +104,11 @@ suspend fun AccountViewModel.loadLessonDays(
  * Telegram/VK sign-in or link (the sign-in form zg1.s): the server issues a code for the bot or
  * community (api/<network>/link); the state keeps it (socialLink), the network (socialProvider)
  * and the pending state (code and deep link) until the status check (refreshSocialStatus,
- * RefreshBindingStatus) sees the link confirmed. Runs as the "auth" job; a failure is the error.
+ * RefreshBindingStatus) sees the link confirmed. Runs as the "social" job, whose spinner the first
+ * commit's "Получить код" (ScreenLambda3 2) and status block show; a failure is the error.
  */
 fun AccountViewModel.startSocialLink(network: SocialNetwork) {
-    runAction("auth", true) {
+    runAction("social", true) {
         val link = api.socialLink(network)
         mutableState.update {
             it.copy(

@@ -38,14 +38,15 @@ public class iv extends Widgets {
 
     /**
      * Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
-     * overflow, softWrap, maxLines, minLines, style) with every argument given; the text layout
-     * shows its characters (the spans keep the base style).
+     * overflow, softWrap, maxLines, minLines, style); the text layout shows its characters (the
+     * spans keep the base style). Overflow, softWrap, maxLines and minLines take their defaults
+     * (clip, wrapped, no limit, one line), as the zeros given for them (maxLines 0 is no count) say.
      */
     public static void i(vc text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, composer, changed, 0, 0);
+                style, composer, changed, 0, 2048 | 4096 | 8192 | 16384);
     }
 
     /**

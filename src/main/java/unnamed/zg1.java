@@ -245,8 +245,9 @@ public class zg1 {
     /**
      * d(state, onInput, onSubmit, onLeave, returnToGuest): the sign-in choice. EIOS has its own
      * button; VK, Telegram, Google and Yandex are the first commit's round provider buttons
-     * (AccountsScreenLambda kind 1), each handing its provider to ChooseProvider. Below: back to the
-     * guest session (only for a guest), or continue without signing in.
+     * (AccountsScreenLambda kind 1), each handing its provider to ChooseProvider. Below: the guest
+     * note, back to the guest session (only for a guest) or continue without signing in, and the
+     * consent that signing in gives.
      */
     public static void d(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave,
             Callback returnToGuest, Composer composer, int changed) {
@@ -289,7 +290,9 @@ public class zg1 {
             new ScreenTextContent(5).e(ScopeInstance.INSTANCE, composer, 0);
             UiBuilders.renderLoginButton(AuthProvider.EIOS, false, LayoutModifiers.padding(ma1.a, 0f, 6f),
                     new ProviderAction(5, choose, AuthProvider.EIOS), composer, 0);
-            // the first commit's provider row: VK, Telegram, Google, Yandex
+            // the first commit's "Или через сервис" (ScreenTextContent 19) over its provider row:
+            // VK, Telegram, Google, Yandex
+            new ScreenTextContent(19).e(ScopeInstance.INSTANCE, composer, 0);
             new AccountsScreenLambda(1, choose, state).invoke(ScopeInstance.INSTANCE, composer, 0);
             String error = state.error;
             composer.startReplaceGroup(error == null ? 0 : 1);
@@ -298,11 +301,15 @@ public class zg1 {
                         false, 0, 0, ResourceHolder.DEFAULT.body(), composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
+            // the first commit's guest note (ScreenTextContent 6) over the way on without signing in
+            new ScreenTextContent(6).e(ScopeInstance.INSTANCE, composer, 0);
             Callback leave = returnToGuest != null ? returnToGuest : onLeave;
             String leaveText = returnToGuest != null ? "Вернуться в гостевой режим" : "Продолжить без входа";
             Modifier link = LayoutModifiers.padding(LayoutModifiers.clickable(ma1.a, new Run(leave)), 12f, 16f);
             Widgets.text(leaveText, link, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
                     ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
+            // the first commit's consent to the processing of personal data, its policy a link (ScreenTextContent 7)
+            new ScreenTextContent(7).e(ScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         }
     }
@@ -383,7 +390,7 @@ public class zg1 {
         List groups = matching(state.groups, (String) query.getValue());
         picker(composer, -1914466702, "Выберите группу", back, chosen, state.groupsError, new ReducerFunction(query, 8),
                 new ComposeLambda2(state, query, state.busy.contains("groups"), 2), groups, null,
-                new PickerRows(groups, state, viewModel, 3, back), viewModel);
+                new PickerRows(groups, state, viewModel, 3, back), viewModel, null);
     }
 
     /**
@@ -392,7 +399,8 @@ public class zg1 {
      * ContentComposable's institution rows (kind 0: the chosen one in green, one not enabled marked
      * "Скоро"), keyed by id (SwitchFunction 3), under the search field (ReducerFunction 7, "Поиск
      * по названию или городу": the rows whose short or full title or city holds the query); a tap
-     * selects one (case 2 of the settings actions); the group picker follows while onboarding.
+     * selects one (case 2 of the settings actions); the group picker follows while onboarding. A
+     * query that none holds shows the first commit's "Вуз не найден" (ScreenTextContent 16).
      */
     public static void m(AccountViewModel viewModel, UiState state, boolean onboarding, Callback onBack,
             Composer composer, int changed, int mask) {
@@ -401,7 +409,8 @@ public class zg1 {
         List institutions = matching(state.getGroupEntries(), (String) query.getValue());
         picker(composer, -1914463110, "Выберите вуз", back, null, null, new ReducerFunction(query, 7), null, institutions,
                 new ItemKeyLambda(0, new SwitchFunction(3), institutions),
-                new PickerRows(institutions, state, viewModel, 2, back), viewModel);
+                new PickerRows(institutions, state, viewModel, 2, back), viewModel,
+                institutions.isEmpty() ? new ScreenTextContent(16) : null);
     }
 
     /**
@@ -433,10 +442,10 @@ public class zg1 {
         return found;
     }
 
-    /** A picker's list: back link and title, the institution header and error when given, the search field, the rows' title when given, the rows. */
+    /** A picker's list: back link and title, the institution header and error when given, the search field, the rows' title when given, the rows, or noRows when given. */
     static void picker(Composer composer, int key, String title, Callback back, GroupEntry institution, String error,
             ReducerFunction search, ComposeLambda2 rowsTitle, List rows, ItemKeyLambda rowKey, PickerRows rowContent,
-            AccountViewModel viewModel) {
+            AccountViewModel viewModel, uk0 noRows) {
         composer.startReplaceGroup(key);
         LazyLists.LazyList(LayoutModifiers.fillMaxSize(ma1.a), null, new PaddingValues(20f, 20f, 20f, 20f), true, null,
                 true, null, null, null, null, null, (Function1<Object, Object>) rawScope -> {
@@ -459,6 +468,9 @@ public class zg1 {
                         }, true));
                     }
                     scope.items(rows.size(), rowKey, null, new ComposableLambda(802480018, rowContent, true));
+                    if (noRows != null) {
+                        scope.item(null, null, new ComposableLambda(key + 5, noRows, true));
+                    }
                     return Unit.INSTANCE;
                 }, composer, 0, 0, 0);
         composer.endReplaceGroup();
@@ -561,7 +573,8 @@ public class zg1 {
     /**
      * h(viewModel, state, onBack): the EIOS login form: login and password, "sign in" runs the
      * view model's EIOS login (the "auth" job; its error shows here); onBack() returns to the
-     * choice of providers.
+     * choice of providers. Signed in, it links the portal to the account, and says so while it is
+     * linked.
      */
     public static void h(AccountViewModel viewModel, UiState state, Callback onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1914490271);
@@ -593,8 +606,14 @@ public class zg1 {
         public Object invoke(Object rawComposer, Object flags) {
             Composer composer = (Composer) rawComposer;
             backLink(onBack, composer);
-            // the first commit's header of this screen: ScreenTextContent's block 10
-            new ScreenTextContent(10).e(ScopeInstance.INSTANCE, composer, 0);
+            // the first commit's headers of this screen: ScreenTextContent's block 10 to sign in,
+            // block 8 to link the portal to the account, with block 9's card while it is linked
+            new ScreenTextContent(state.account == null ? 10 : 8).e(ScopeInstance.INSTANCE, composer, 0);
+            composer.startReplaceGroup(state.eiosLinked ? 1 : 0);
+            if (state.eiosLinked) {
+                new ScreenTextContent(9).e(ScopeInstance.INSTANCE, composer, 0);
+            }
+            composer.endReplaceGroup();
             formField("Логин", login, false, composer);
             formField("Пароль", password, true, composer);
             errorText(state.error, composer);
@@ -675,12 +694,15 @@ public class zg1 {
     /**
      * s(viewModel, state, provider, onBack): Telegram/VK sign-in, or the link of a signed-in account
      * (the "telegram"/"vk" sub-routes). Under the first commit's status block (ScreenContentLambda 2),
-     * "Get a code" asks the server for a link code (the state keeps it as a pending link); the code
-     * is sent to the bot or community (the button opens its deep link); "check" asks for the link
-     * status, which signs in once the link is confirmed (also done when the app comes back to the
-     * front). A confirmed link shows the first commit's confirmation (ScreenContentLambda 3), and
-     * when the account holds the service, its "Отключить" (ScreenContentLambda 1). onBack() returns
-     * to the choice of providers or the tab.
+     * its "Получить код" (ScreenLambda3 2) asks the server for a link code (the state keeps it as a
+     * pending link); the code is sent to the bot or community (the first commit's login button,
+     * ActionLambda, opens its deep link); "check" asks for the link status, which signs in once the
+     * link is confirmed (also done when the app comes back to the front); a link waiting for the
+     * subscription is checked again by the first commit's "Я подписался — проверить" (ScreenContent2
+     * 2), and a status that can't be had shows the first commit's error with "Повторить"
+     * (ScreenLambda3 3) in the status block's place. A confirmed link shows the first commit's
+     * confirmation (ScreenContentLambda 3), and when the account holds the service, its "Отключить"
+     * (ScreenContentLambda 1). onBack() returns to the choice of providers or the tab.
      */
     public static void s(AccountViewModel viewModel, UiState state, AuthProvider provider, Callback onBack,
             Composer composer, int changed) {
@@ -721,7 +743,7 @@ public class zg1 {
             ApiEnvironment environment = ApiEnvironment.of(provider);
             // The signed-in account has this service linked (its profile's telegramId or vkId).
             boolean onAccount = state.account != null && state.linkedProviders.contains(provider);
-            boolean busy = state.busy.contains("auth") || state.busy.contains("socialStatus");
+            boolean busy = state.busy.contains("socialStatus");
             ModifierChain full = LayoutModifiers.fillMaxWidth(ma1.a);
             if (link instanceof LinkedSocialState || onAccount) {
                 composer.startReplaceGroup(3);
@@ -733,6 +755,13 @@ public class zg1 {
                             .invoke(ScopeInstance.INSTANCE, composer, 0);
                 }
                 composer.endReplaceGroup();
+            } else if (link instanceof LinkErrorState) {
+                composer.startReplaceGroup(6);
+                // the first commit's "Вход через <service> недоступен" with the reason, whose
+                // "Повторить" asks for the link status again (ScreenLambda3 3)
+                new ScreenLambda3(environment, LayoutModifiers.padding(full, 0f, 16f, 0f, 0f), (Object) link, (Object) viewModel, 3)
+                        .e(ScopeInstance.INSTANCE, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(5);
                 // the first commit's status block (ScreenContentLambda 2): the link's state, its code
@@ -742,47 +771,33 @@ public class zg1 {
                 if (link instanceof PendingState) {
                     composer.startReplaceGroup(1);
                     PendingState pending = (PendingState) link;
-                    formButton(telegram ? "Открыть Telegram" : "Открыть ВКонтакте", !o82.U(pending.link),
-                            new OpenLink(context, pending.link), composer);
+                    // the first commit's login button of the service (ActionLambda, mode 0): it opens the
+                    // bot or community with the code, and says so when nothing can
+                    new ActionLambda(provider, LayoutModifiers.padding(ma1.a, 0f, 6f), context, pending.link, viewModel, 0)
+                            .invoke(ScopeInstance.INSTANCE, composer, 0);
                     secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
                     composer.endReplaceGroup();
                 } else if (link instanceof AwaitingSubscriptionState) {
                     composer.startReplaceGroup(2);
                     // the first commit's subscription step (ComposeLambda2 kind 0), "Подписаться"
-                    // opening the channel or community of the status
+                    // opening the channel or community of the status, and its check
+                    // "Я подписался — проверить" (ScreenContent2 2)
                     ys1.b(composer, e52.d(ma1.a, 12f));
                     new ComposeLambda2(provider, new ContextAction(2, context, viewModel), state.hasAccount(), 0)
                             .e(ScopeInstance.INSTANCE, composer, 0);
-                    secondaryButton(busy ? "Проверяем…" : "Проверить", !busy, new CheckLink(viewModel), composer);
+                    new ScreenContent2(2, viewModel, LayoutModifiers.padding(full, 0f, 12f, 0f, 0f))
+                            .invoke(ScopeInstance.INSTANCE, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(4);
-                    // Signed in, the "social" job (LaunchCallback's link kind) asks for the code;
-                    // signing in, the "auth" job does.
-                    boolean asking = busy || state.busy.contains("social");
-                    formButton(asking ? "Получаем код…" : "Получить код", !asking, state.account != null
-                            ? new LaunchCallback(viewModel, provider, 1) : new StartLink(viewModel, provider), composer);
+                    // the first commit's "Получить код" (ScreenLambda3 2): the "social" job asks for the code
+                    new ScreenLambda3((AppViewModel) viewModel, environment, LayoutModifiers.padding(full, 0f, 16f, 0f, 0f), state)
+                            .e(ScopeInstance.INSTANCE, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             }
             errorText(state.error, composer);
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class StartLink implements Function0<Object> {
-        final AccountViewModel viewModel;
-        final AuthProvider provider;
-
-        StartLink(AccountViewModel viewModel, AuthProvider provider) {
-            this.viewModel = viewModel;
-            this.provider = provider;
-        }
-
-        @Override
-        public Object invoke() {
-            JobNamesKt.startSocialLink(viewModel, provider);
             return Unit.INSTANCE;
         }
     }
@@ -797,29 +812,6 @@ public class zg1 {
         @Override
         public Object invoke() {
             viewModel.refreshSocialStatus();
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Opens a link (the bot, the community or the channel) in the app that handles it. */
-    static final class OpenLink implements Function0<Object> {
-        final Context context;
-        final String url;
-
-        OpenLink(Context context, String url) {
-            this.context = context;
-            this.url = url;
-        }
-
-        @Override
-        public Object invoke() {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(intent);
-            } catch (ActivityNotFoundException ignored) {
-                // Nothing handles the link: the code can still be sent by hand.
-            }
             return Unit.INSTANCE;
         }
     }

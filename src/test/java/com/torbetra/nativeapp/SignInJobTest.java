@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 12: signing in from the app's first screen. */
+/** Job 12: signing in from the app's first screen, and the EIOS link that it makes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -30,16 +30,18 @@ public class SignInJobTest {
     @Test
     public void eiosSignInThenConsent() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Принимаю условия");
-        app.tap("Принять и продолжить");
+        String choice = app.screenText();
+        assertTrue(choice, choice.contains("Или через сервис") && choice.contains("Гостю доступны")
+                && choice.contains("Политике конфиденциальности"));
+        app.signInToGroup("Иван", null);
         Map<String, Object> account = account();
         assertEquals("student1", account.get("eiosLogin"));
         assertTrue(String.valueOf(account.get("consent")), account.get("consent") instanceof Map);
+        // Signed in, the profile's EIOS row opens the form as the portal's link, which is made.
+        app.tap("Профиль");
+        app.scrollTo("Мини-приложение, бот");
+        app.tap("ЭИОС");
+        app.waitFor("Логин и пароль от сайта вуза");
+        app.waitFor("ЭИОС подключён");
     }
 }

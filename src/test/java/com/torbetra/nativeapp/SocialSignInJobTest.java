@@ -2,7 +2,9 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
@@ -12,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import torbetra.server.TorbetraServer;
 
 /**
  * Job 12: signing in through the Telegram bot (code shown in the app, sent to the bot) from the first screen;
- * then, signed in, the profile's Telegram row and its "Отключить Telegram" unlink it.
+ * then, signed in, the profile's Telegram row and its "Отключить Telegram" unlink it, and the link is made
+ * again with the channel's subscription.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,11 +36,19 @@ public class SocialSignInJobTest {
         app.tap("Получить код");
         String code = ((Map<String, Object>) server.state().get("linkCodes")).keySet().iterator().next();
         app.waitFor(code);
-        // The user sends the code to the bot: the stand-in's deep link does what the bot does.
-        HttpURLConnection bot = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + "/stand-in/telegram/start?code=" + code + "&username=ivan_p").openConnection();
-        assertEquals(200, bot.getResponseCode());
+        // The login button opens the bot with the code: the stand-in's page does what the bot does.
+        assertEquals(200, open(botLink(app) + "&username=ivan_p"));
+        // The status can't be had: the screen says so, and "Повторить" asks again.
+        Field field = TorbetraServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, TorbetraServer.Handler> routes = (Map<String, TorbetraServer.Handler>) field.get(server.server());
+        TorbetraServer.Handler status = routes.put("api/telegram/status", call -> {
+            throw new TorbetraServer.ApiError(503, "down", "Сервис недоступен");
+        });
         app.tap("Я отправил код");
+        app.waitFor("Вход через Telegram недоступен");
+        routes.put("api/telegram/status", status);
+        app.tap("Повторить");
         app.waitFor("Принять и продолжить");
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
         assertEquals(1, accounts.size());
@@ -44,13 +56,34 @@ public class SocialSignInJobTest {
         assertEquals("ivan_p", ((Map<String, Object>) social.get("telegram")).get("username"));
         app.tap("Принимаю условия");
         app.tap("Принять и продолжить");
+        app.tap("Поиск по названию или городу");
+        app.type("Томск");
+        app.waitFor("Вуз не найден");
+        app.retype("");
         app.tap("СибГУТИ");
         app.tap("ИП-311");
         app.tap("Профиль");
         app.scrollTo("Мини-приложение, бот");
         app.tap("Мини-приложение, бот"); // the Telegram row: "Подключён"
         app.tap("Отключить Telegram");
-        app.waitFor("Получить код");
         assertNull(((Map<String, Object>) accounts.values().iterator().next().get("social")).get("telegram"));
+        // Linked again without subscribing to the channel: "Подписаться" opens it, then the check.
+        app.tap("Получить код");
+        assertEquals(200, open(botLink(app) + "&subscribe=0"));
+        app.tap("Я отправил код");
+        app.tap("Подписаться");
+        assertEquals(200, open(shadowOf(app.activity()).getNextStartedActivity().getDataString()));
+        app.tap("Я подписался — проверить");
+        app.waitFor("Telegram подтверждён");
+    }
+
+    /** The link that the first commit's login button of the link screen opens. */
+    private static String botLink(AppDriver app) throws Exception {
+        app.tap("Войти через Telegram");
+        return shadowOf(app.activity()).getNextStartedActivity().getDataString();
+    }
+
+    private static int open(String url) throws Exception {
+        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
     }
 }
