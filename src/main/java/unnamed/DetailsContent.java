@@ -1,57 +1,23 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * A place's details sheet: name, category and address, working hours, phone (tap to call), note,
- * and the actions: route here (onRoute) and open in a map app (a geo: link, SwitchTask mode 3).
+ * A place's details sheet (MapUiHelpers.ShowDetailsDialog's {@code new DetailsContent(place, context,
+ * uriOpener, onShowOnMap, 8)}): the first commit's ScreenLambda3 under the name the sheet builds it by,
+ * in ScreenLambda3's own argument order (arg0, arg2, arg1, arg3, selector). Kind 8 is the header card,
+ * "Адрес", "Часы работы", "Телефон" (a tap dials), "Дополнительно", "Построить маршрут" (gg 1, the map
+ * apps through the uriOpener as its xa), "Показать на карте …" (the caller's action) and the demo note.
  */
-public final class DetailsContent extends ContentBlock {
-    private final Place place;
-    private final Context context;
-    private final UriOpener uriOpener;
-    private final Action onRoute;
+public final class DetailsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final ScreenLambda3 content;
 
-    public DetailsContent(Place place, Context context, UriOpener uriOpener, Action onRoute, int kind) {
-        this.place = place;
-        this.context = context;
-        this.uriOpener = uriOpener;
-        this.onRoute = onRoute;
+    public DetailsContent(Place place, Context context, UriOpener uriOpener, Action onShowOnMap, int kind) {
+        this.content = new ScreenLambda3((Object) place, (Object) context, (Object) uriOpener, (Object) onShowOnMap, kind);
     }
 
     @Override
-    protected void content(Object scope, UiComposer composer) {
-        column(composer, 8.0F, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F), 20.0F), c -> {
-            text(c, PlaceListContent.emojiOf(place.category) + " " + place.name, TextStyles.shared.titleStyle(), ColorPalette.textPrimary());
-            text(c, place.category.title + (place.address.isEmpty() ? "" : " · " + place.address), TextStyles.shared.bodyStyle(),
-                    ThemeColors.onSurfaceVariant());
-            if (!place.workingHours.isEmpty()) {
-                text(c, "Часы работы: " + place.workingHours, TextStyles.shared.bodyStyle(), ColorPalette.textPrimary());
-            }
-            if (!place.note.isEmpty()) {
-                text(c, place.note, TextStyles.shared.bodyStyle(), ColorPalette.textPrimary());
-            }
-            if (!place.phone.isEmpty()) {
-                PlaceListContent.button(c, "Позвонить: " + place.phone, () -> {
-                    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + place.phone.replace(" ", "")));
-                    dial.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(dial);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-            if (place.location != null) {
-                PlaceListContent.button(c, "Маршрут сюда", () -> {
-                    onRoute.invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
-                // The first commit's map link (SwitchTask mode 3): the place's geo: link in a chooser of map
-                // apps, else the web map's route to it.
-                PlaceListContent.button(c, "Открыть в картах",
-                        new SwitchTask(place, new Tag(place.location.lat, place.location.lon, place.name), context, uriOpener));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

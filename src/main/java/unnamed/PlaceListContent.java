@@ -222,8 +222,9 @@ public final class PlaceListContent implements Callback {
                 detailsState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }), act(() -> {
+                // The sheet's "Показать на карте …": it closes, and the map centres on the place.
                 detailsState.setValue(null);
-                onPlaceAction(selected, 0);
+                onPlaceAction(selected, 2);
                 return kotlin.Unit.INSTANCE;
             }), composer, 0);
         }

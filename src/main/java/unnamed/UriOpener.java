@@ -1,5 +1,5 @@
 package unnamed;
 
-/** LocalUriHandler's value under the map screen's name: opens a link (UrlOpener.open). */
-public interface UriOpener extends UrlOpener {
+/** LocalUriHandler's value under the map screen's name: opens a link (UrlOpener.open); the place sheet's xa. */
+public interface UriOpener extends xa {
 }

@@ -35,7 +35,11 @@ public final class cx {
         ModifierChain chain = LayoutModifiers.fillMaxWidth(base, 1f);
         chain = CombinedModifier.of(chain, new ClipElement(new RoundedShape(14f)));
         Widgets.button(composer, chain, onClick, true, ColorPalette.mutedSurface(), (Function2<Object, Object, Object>) (c, ch) -> {
-            iconAndText((Composer) c, icon, text, foreground);
+            Widgets.emitNode((Composer) c, RowColumnMeasurePolicy.row(new SpacedArrangement(8f, true, null), e2.q),
+                    ModifierCompanion.INSTANCE, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                        iconAndText((Composer) c2, icon, text, foreground);
+                        return kotlin.Unit.INSTANCE;
+                    });
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);

@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * Four-value click actions. The subgroup menu's option (ScreenLambda3 kind 7): the menu closes and
- * the student moves into that subgroup (SwitchTask mode 2). The place card's "Построить маршрут" (kind 8): the route
- * to the place opens in a navigation app through the route launcher (a geo: link with the place's
- * name; without an app for it, the Yandex Maps route page).
+ * Four-value click actions, SwitchTask under the name ScreenLambda3 builds it by (its fixed mode 2 and
+ * mode 3 constructors). The subgroup menu's option (ScreenLambda3 kind 7): the menu closes and the
+ * student moves into that subgroup (SwitchTask mode 2). The place sheet's "Построить маршрут" (kind 8):
+ * SwitchTask mode 3, the place's geo: link in a chooser of map apps, else the web map's walking route
+ * through the route opener.
  */
 public final class gg implements ek0 {
     private final int kind;
@@ -40,16 +39,11 @@ public final class gg implements ek0 {
             // action saves the student's new subgroup.
             new SwitchTask((AccountViewModel) first, (StudentRemoval) second, (String) third, (MutableValue) fourth).run();
         } else {
+            // The first commit's map link (SwitchTask mode 3): the place gives the point, a Tag of its
+            // location the label.
             GeoPoint location = (GeoPoint) first;
             Place place = (Place) second;
-            Context context = (Context) third;
-            String point = location.lat + "," + location.lon;
-            Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("geo:" + point + "?q=" + point + "(" + Uri.encode(place.name) + ")"));
-            if (intent.resolveActivity(context.getPackageManager()) == null) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://yandex.ru/maps/?rtext=~" + point));
-            }
-            ((xa) fourth).launch(intent);
+            new SwitchTask(place, new Tag(location.lat, location.lon, place.name), (Context) third, (xa) fourth).run();
         }
         return kotlin.Unit.INSTANCE;
     }

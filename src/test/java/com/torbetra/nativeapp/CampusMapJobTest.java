@@ -48,11 +48,14 @@ public class CampusMapJobTest {
         // Routing marks the destination; its "Подробнее" still opens its details sheet.
         app.tap("Научная библиотека");
         app.tap("Подробнее");
-        // "Открыть в картах" offers the map apps the place's geo: link, labelled with its name.
-        app.tap("Открыть в картах");
+        // The sheet (ScreenLambda3 kind 8) lists the address; its "Построить маршрут" offers the map apps the place's
+        // geo: link, labelled with its name, in a chooser "Открыть в картах" (SwitchTask mode 3).
+        app.waitFor("Адрес");
+        app.waitFor("ул. Кирова, 86");
+        app.tap("Построить маршрут");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivity();
         android.content.Intent geo = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Открыть в картах", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
         String link = android.net.Uri.decode(geo.getDataString());
         assertTrue(link, link.startsWith("geo:") && link.contains("(Научная библиотека"));
         app.back();
