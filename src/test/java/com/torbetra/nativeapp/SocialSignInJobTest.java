@@ -54,7 +54,7 @@ public class SocialSignInJobTest {
         assertEquals(1, accounts.size());
         Map<String, Object> social = (Map<String, Object>) accounts.values().iterator().next().get("social");
         assertEquals("ivan_p", ((Map<String, Object>) social.get("telegram")).get("username"));
-        app.tap("Принимаю условия");
+        app.tap("Отметить всё");
         app.tap("Принять и продолжить");
         app.tap("Поиск по названию или городу");
         app.type("Томск");
