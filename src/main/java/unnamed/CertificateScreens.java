@@ -227,7 +227,10 @@ public final class CertificateScreens {
                 !ordering, null, filled, null, label, c, 0, 232);
     }
 
-    /** One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status. */
+    /**
+     * One certificate (by its route key): what, how many copies, its stage with progress, the EIOS status;
+     * a key that the list no longer holds says so.
+     */
     public static void showCertificate(AccountViewModel viewModel, UiState state, String certificateId, Callback onBack,
             Composer composer, int changed) {
         CertificateRequest found = null;
@@ -241,10 +244,13 @@ public final class CertificateScreens {
         }
         CertificateRequest certificate = found;
         page(composer, 1203110002, onBack, certificate == null ? "Справка" : orEmpty(certificate.text),
-                certificate == null ? "Справка не найдена" : certificate.resolveStatus().description(), (rawComposer, flags) -> {
+                certificate == null ? null : certificate.resolveStatus().description(), (rawComposer, flags) -> {
                     Composer c = (Composer) rawComposer;
                     c.startReplaceGroup(certificate == null ? 0 : 1);
-                    if (certificate != null) {
+                    if (certificate == null) {
+                        // The request is no longer in the list: the first commit's "Заявка не найдена" (ContentRenderer2 19).
+                        new ContentRenderer2(19).invoke(ScopeInstance.INSTANCE, c, 0);
+                    } else {
                         // The request's card (date, copies, stage and its progress) and the EIOS
                         // status line (StatusContent 0 and 2).
                         new StatusContent(certificate, 0).invoke(ScopeInstance.INSTANCE, c, 0);

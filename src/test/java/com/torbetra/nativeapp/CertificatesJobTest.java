@@ -95,5 +95,14 @@ public class CertificatesJobTest {
         app.waitFor("Статус в ЭИОС");
         String card = app.screenText();
         assertTrue(card, card.contains("2 экз.") && card.contains("ГОТОВА"));
+        // The list loads again as it opens; while the server holds that answer, the request's page opens and the
+        // request leaves the server's list: the page, left without it, says so.
+        app.tap("Назад");
+        synchronized (server.state()) {
+            app.tap("Справки");
+            app.tap("Готова");
+            orders.remove(order);
+        }
+        app.waitFor("Заявка не найдена");
     }
 }

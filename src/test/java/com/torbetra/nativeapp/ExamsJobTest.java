@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.Rule;
@@ -25,6 +26,7 @@ public class ExamsJobTest {
     public final ServerRule server = new ServerRule();
 
     @Test
+    @SuppressWarnings("unchecked")
     public void sessionAndEiosDeadlines() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
@@ -37,6 +39,19 @@ public class ExamsJobTest {
         String session = app.screenText();
         assertTrue(session, session.contains("9 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
                 + first.format(DateTimeFormatter.ofPattern("EEE, d MMMM", new Locale("ru"))) + ", 09:00"));
+        // The session began six days ago: its first exams are past, under their own header.
+        Field seed = TorbetraServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        ((Map<String, Object>) ((Map<String, Object>) seed.get(server.server())).get("semester")).put("sessionStartInDays", -6);
+        app.tap("Обновить");
+        app.scrollTo("Прошедшие");
+        // A group whose session holds nothing: the screen, opened again, says so.
+        Map<String, Object> group = server.server().seedGroup("sibsutis", "ИП-311");
+        group.put("controls", List.of());
+        group.put("retakes", List.of());
+        app.back();
+        app.tap("Передачи и экзамены");
+        app.waitFor("Активных пересдач нет");
         app.tap("Назад");
         // The study tab's deadlines: a course task's row opens the portal's tasks.
         app.scrollTo("Лабораторная работа 4. Индексы");
