@@ -385,8 +385,10 @@ public class Widgets {
         String string = text == null ? "" : text instanceof String ? I18nManager.translateText((String) text) : text.toString();
         cj0 fontResolver = (cj0) composer.consume(NodeKeys.TEXT_LAYOUT);
         composer.startReplaceableGroup(-1186827822);
-        ModifierChain full = CombinedModifier.of(materialize(composer, mod),
-                new StyledTextElement(string, merged, fontResolver, textOverflow, wrap, max, min));
+        StyledTextElement plain = new StyledTextElement(string, merged, fontResolver, textOverflow, wrap, max, min);
+        // An annotated text keeps its spans and links: its node draws them and opens a tapped link.
+        ModifierChain full = CombinedModifier.of(materialize(composer, mod), text instanceof StyledText
+                ? new AnnotatedTextElement(plain, (StyledText) text, (UriOpener) composer.consume(UiLocals.localUriOpener)) : plain);
         emitNode(composer, START_BOX, full, null);
         composer.endReplaceableGroup(false);
     }

@@ -23,6 +23,8 @@ public class yk1 {
     public int f;
     public int g;
     public long s;
+    /** The annotated text whose span and link styles the layout draws over its characters, or null. */
+    public StyledText styled;
 
     /** The last layout (null before the first and after markDirty). */
     public StaticLayout paragraph;
@@ -80,6 +82,34 @@ public class yk1 {
         }
         android.text.SpannableString spanned = new android.text.SpannableString(text);
         spanned.setSpan(new FixedLineHeightSpan(lineHeight), 0, text.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return spanned;
+    }
+
+    /**
+     * The text with the styled text's span styles and its links' styles (colour, underline) over
+     * their ranges as Android spans; the text itself when no styled text of these characters is set.
+     */
+    CharSequence withSpans(CharSequence text) {
+        if (this.styled == null || !this.styled.text.contentEquals(text)) {
+            return text;
+        }
+        android.text.SpannableString spanned = new android.text.SpannableString(text);
+        java.util.List<RangeEntry> ranges = new java.util.ArrayList<>(this.styled.spanStyles);
+        for (RangeEntry range : this.styled.annotations) {
+            qf2 styles = range.a instanceof i51 ? ((i51) range.a).a() : null;
+            if (styles != null && styles.a != null) {
+                ranges.add(new RangeEntry(styles.a, range.b, range.c, range.d));
+            }
+        }
+        for (RangeEntry range : ranges) {
+            Token style = range.a instanceof Token ? (Token) range.a : null;
+            if (style != null && fu.isSpecified(style.a.color())) {
+                spanned.setSpan(new android.text.style.ForegroundColorSpan(fu.toArgb(style.a.color())), range.b, range.c, 0);
+            }
+            if (style != null && style.m != null && style.m.isUnderline()) {
+                spanned.setSpan(new android.text.style.UnderlineSpan(), range.b, range.c, 0);
+            }
+        }
         return spanned;
     }
 
@@ -141,7 +171,7 @@ public class yk1 {
         // letter spacing, 203.99998 px measured does not fit in 204): a width that holds the
         // desired width gets a pixel of slack, so that the text keeps its line.
         int breakWidth = layoutWidth >= desiredPx ? layoutWidth + 1 : layoutWidth;
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(lineHeightText(text, this.b.lineHeightPx(density, fontScale)), 0,
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(withSpans(lineHeightText(text, this.b.lineHeightPx(density, fontScale))), 0,
                         text.length(), paint, Math.max(breakWidth, 1))
                 .setAlignment(this.b.alignment(rtl))
                 .setTextDirection(rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)

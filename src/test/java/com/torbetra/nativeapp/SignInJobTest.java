@@ -2,6 +2,7 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Map;
 import org.junit.Rule;
@@ -33,6 +34,8 @@ public class SignInJobTest {
         String choice = app.screenText();
         assertTrue(choice, choice.contains("Или через сервис") && choice.contains("Гостю доступны")
                 && choice.contains("Политике конфиденциальности"));
+        app.tap("Политике конфиденциальности");
+        assertEquals("https://lumena.example/app/privacy.html", shadowOf(app.activity()).getNextStartedActivity().getDataString());
         app.signInToGroup("Иван", null);
         Map<String, Object> account = account();
         assertEquals("student1", account.get("eiosLogin"));
