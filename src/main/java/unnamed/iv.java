@@ -38,8 +38,8 @@ public class iv extends Widgets {
 
     /**
      * Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
-     * overflow, softWrap, maxLines, minLines, style); the text layout shows its characters (the
-     * spans keep the base style). Overflow, softWrap, maxLines and minLines take their defaults
+     * overflow, softWrap, maxLines, minLines, style); the text layout draws its span and link styles
+     * and a tap opens a link (AnnotatedTextElement). Overflow, softWrap, maxLines and minLines take their defaults
      * (clip, wrapped, no limit, one line), as the zeros given for them (maxLines 0 is no count) say.
      */
     public static void i(vc text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
