@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlin.Unit
-import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
 
 /**
- * A value animated toward a target over frames (about 60 a second): animateTo runs the spec
- * from the current value to the target, snapTo jumps. A newer animateTo/snapTo/stop ends a
+ * A value animated toward a target over the display's frames (the context's FrameClock): animateTo
+ * runs the spec from the current value to the target, snapTo jumps. A newer animateTo/snapTo/stop ends a
  * running animation. Float values and AnimatableFloat values animate; others jump. The value
  * and the target are snapshot states, so composables that read them recompose.
  */
@@ -79,13 +79,13 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         }
         val velocity = toFloat(initialVelocity) ?: 0f
         val duration = spec.getDurationNanos(start, end, velocity)
-        val startTime = System.nanoTime()
+        val clock = FrameClocks.of(coroutineContext)
         isRunning = true
         try {
+            val startTime = clock.awaitFrame()
             while (true) {
-                delay(16)
+                val playTime = clock.awaitFrame() - startTime
                 if (id != runId) return AnimationResult(valueState.value)
-                val playTime = System.nanoTime() - startTime
                 if (playTime >= duration) {
                     valueState.value = targetValue
                     block?.invoke(this)

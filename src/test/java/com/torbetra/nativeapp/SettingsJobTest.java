@@ -31,6 +31,10 @@ public class SettingsJobTest {
         // Below the screen's end: the list scrolls to it.
         app.scrollTo("Уведомления о справках");
         app.tap("Уведомления о справках");
+        // Off, the switch's thumb moves to the track's start: none of its white in the track's end half
+        // (the track is 52 dp wide and ends 32 dp from the screen's edge).
+        RectF row = app.waitFor("Уведомления о справках").bounds;
+        assertEquals(0, app.pixels(new RectF(1080 - 96 - 78, row.top, 1080, row.bottom + row.height()), 0xFFFFFFFF));
         @SuppressWarnings("unchecked")
         Map<String, Map<String, Object>> accounts = (Map<String, Map<String, Object>>) server.state().get("accounts");
         assertEquals(1, accounts.size());
