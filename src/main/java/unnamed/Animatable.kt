@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.delay
 
 /**
- * A value animated toward a target over the display's frames (the context's FrameClock): animateTo
- * runs the spec from the current value to the target, snapTo jumps. A newer animateTo/snapTo/stop ends a
- * running animation. Float values and AnimatableFloat values animate; others jump. The value
+ * A value animated toward a target over frames (the display's, else about 60 a second): animateTo
+ * runs the spec from the current value to the target, snapTo jumps. A newer animateTo/snapTo/stop
+ * ends a running animation. Float values and AnimatableFloat values animate; others jump. The value
  * and the target are snapshot states, so composables that read them recompose.
  */
 open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) {
@@ -79,12 +82,15 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         }
         val velocity = toFloat(initialVelocity) ?: 0f
         val duration = spec.getDurationNanos(start, end, velocity)
-        val clock = FrameClocks.of(coroutineContext)
+        // On the main thread's dispatcher (or with a FrameClock in the context) it steps with the
+        // display's frames, elsewhere (a blocking or background scope) every 16 ms.
+        val clock = coroutineContext[FrameClock]
+            ?: FrameClocks.DISPLAY.takeIf { coroutineContext[ContinuationInterceptor] is MainCoroutineDispatcher }
         isRunning = true
         try {
-            val startTime = clock.awaitFrame()
+            val startTime = clock?.awaitFrame() ?: System.nanoTime()
             while (true) {
-                val playTime = clock.awaitFrame() - startTime
+                val playTime = (clock?.awaitFrame() ?: delay(16).let { System.nanoTime() }) - startTime
                 if (id != runId) return AnimationResult(valueState.value)
                 if (playTime >= duration) {
                     valueState.value = targetValue
