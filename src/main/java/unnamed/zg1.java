@@ -695,8 +695,8 @@ public class zg1 {
      * s(viewModel, state, provider, onBack): Telegram/VK sign-in, or the link of a signed-in account
      * (the "telegram"/"vk" sub-routes). Under the first commit's status block (ScreenContentLambda 2),
      * its "Получить код" (ScreenLambda3 2) asks the server for a link code (the state keeps it as a
-     * pending link); the code is sent to the bot or community (the first commit's login button,
-     * ActionLambda, opens its deep link); "check" asks for the link status, which signs in once the
+     * pending link); the first commit's step 1 (ScreenLambda 0) shows the code, copies it, and opens
+     * the bot or community with it (OpenBotAction); "check" asks for the link status, which signs in once the
      * link is confirmed (also done when the app comes back to the front); a link waiting for the
      * subscription is checked again by the first commit's "Я подписался — проверить" (ScreenContent2
      * 2), and a status that can't be had shows the first commit's error with "Повторить"
@@ -771,9 +771,15 @@ public class zg1 {
                 if (link instanceof PendingState) {
                     composer.startReplaceGroup(1);
                     PendingState pending = (PendingState) link;
-                    // the first commit's login button of the service (ActionLambda, mode 0): it opens the
-                    // bot or community with the code, and says so when nothing can
-                    new ActionLambda(provider, LayoutModifiers.padding(ma1.a, 0f, 6f), context, pending.link, viewModel, 0)
+                    // the first commit's step 1 (ScreenLambda 0): the code for the bot (the community's
+                    // wording for VK), which "Скопировать код" copies (SwitchTask 0, with the haptic
+                    // confirmation), and "Открыть бота" / "Написать сообществу" (OpenBotAction) opening
+                    // the bot or community with the code, which says so when nothing can
+                    MutableValue copied = (MutableValue) CertificateScreens.rememberState(composer, Boolean.FALSE);
+                    ys1.b(composer, e52.d(ma1.a, 12f));
+                    new ScreenLambda(provider == AuthProvider.VK,
+                            new SwitchTask(context, pending.code, composer.consume(nz.haptic), copied, 0), pending.link,
+                            provider, new OpenLink(context, viewModel), pending.code, copied)
                             .invoke(ScopeInstance.INSTANCE, composer, 0);
                     secondaryButton(busy ? "Проверяем…" : "Я отправил код", !busy, new CheckLink(viewModel), composer);
                     composer.endReplaceGroup();
@@ -799,6 +805,22 @@ public class zg1 {
             }
             errorText(state.error, composer);
             return Unit.INSTANCE;
+        }
+    }
+
+    /** Step 1's open-link function: the link opens as the login button's ShowErrorAction opens it. */
+    static final class OpenLink implements SuspendFunction1 {
+        final Context context;
+        final AccountViewModel viewModel;
+
+        OpenLink(Context context, AccountViewModel viewModel) {
+            this.context = context;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object i(Object link) {
+            return new ShowErrorAction(context, (String) link, (AppViewModel) viewModel, 0).invoke();
         }
     }
 

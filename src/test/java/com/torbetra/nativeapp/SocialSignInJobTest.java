@@ -36,7 +36,13 @@ public class SocialSignInJobTest {
         app.tap("Получить код");
         String code = ((Map<String, Object>) server.state().get("linkCodes")).keySet().iterator().next();
         app.waitFor(code);
-        // The login button opens the bot with the code: the stand-in's page does what the bot does.
+        // Step 1: "Скопировать код" puts the code on the clipboard.
+        app.waitFor("ШАГ 1 · КОД ДЛЯ БОТА");
+        app.tap("Скопировать код");
+        app.waitFor("Скопировано");
+        assertEquals(code, ((android.content.ClipboardManager) app.activity().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        // "Открыть бота" opens the bot with the code: the stand-in's page does what the bot does.
         assertEquals(200, open(botLink(app) + "&username=ivan_p"));
         // The status can't be had: the screen says so, and "Повторить" asks again.
         Field field = TorbetraServer.class.getDeclaredField("routes");
@@ -77,9 +83,9 @@ public class SocialSignInJobTest {
         app.waitFor("Telegram подтверждён");
     }
 
-    /** The link that the first commit's login button of the link screen opens. */
+    /** The link that the first commit's "Открыть бота" of the link screen opens. */
     private static String botLink(AppDriver app) throws Exception {
-        app.tap("Войти через Telegram");
+        app.tap("Открыть бота");
         return shadowOf(app.activity()).getNextStartedActivity().getDataString();
     }
 
