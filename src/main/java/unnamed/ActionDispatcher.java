@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * and each branch casts firstArg, secondArg and thirdArg to its own types. A constructor call must
  * pass objects matching the branch for that kind, or invoke fails with ClassCastException.
  */
-public final class ActionDispatcher implements Callback {
+public class ActionDispatcher implements Callback {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -21,13 +21,8 @@ public final class ComposableLambdas {
         return fx.remember(key, true, block, composer);
     }
 
-    /** The retry button's label ("Повторить"), in the accent colour. */
-    public static final ComposableLambda retryButtonContent = new ComposableLambda(-1520412186,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                Widgets.text("Повторить", null, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
-                return kotlin.Unit.INSTANCE;
-            }, false);
+    /** The retry button's label ("Повторить"): ScreenContent3 10. */
+    public static final ComposableLambda retryButtonContent = new ComposableLambda(-1520412186, new ScreenContent3(10), false);
 
     /**
      * The campus map's entry card: "Карта студента" with the map icon; a tap calls onClick, which

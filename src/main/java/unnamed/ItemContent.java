@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The rows of the deadlines list (an items(...) content: scope, index, composer, changed): kind 3
- * exams, 4 retakes, 2 course tasks. A row shows the item's title and, under it, when and where.
+ * The rows of the session list (ActionDispatcher 21, an items(...) content: scope, index, composer,
+ * changed): kind 3 the upcoming events (the first as the featured card), 2 the past events, 4 the
+ * retakes of the institution's table (the discipline and, under it, its form, date, room and teacher).
  */
 public final class ItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, uk0 {
     public final int kind;
@@ -35,25 +36,25 @@ public final class ItemContent implements kotlin.jvm.functions.Function4<Object,
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-            Object item = list.get((Integer) indexObject);
-            String title;
-            String details;
-            if (item instanceof Exam) {
-                Exam exam = (Exam) item;
-                title = exam.discipline;
-                details = join(exam.kind, exam.dateText, exam.time, exam.room);
-            } else if (item instanceof Task) {
-                Task task = (Task) item;
-                title = task.title;
-                details = join(task.course, task.status, null, null);
-            } else {
-                title = String.valueOf(item);
-                details = "";
-            }
-            Widgets.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-            if (!details.isEmpty()) {
-                Widgets.text(details, null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
-            }
+            int index = (Integer) indexObject;
+            Object item = list.get(index);
+            StudyUiKt.uiColumn(composer, StudyUiKt.getCardSpacing(), inner -> {
+                if (item instanceof Retake) {
+                    Retake retake = (Retake) item;
+                    Widgets.text(retake.discipline, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 65534);
+                    String details = join(retake.control, retake.date, retake.room, retake.teacher);
+                    for (String line : new String[]{details, join(retake.department, retake.note, null, null)}) {
+                        if (!line.isEmpty()) {
+                            Widgets.text(line, null, ColorPalette.secondaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 65530);
+                        }
+                    }
+                } else if (kind == 3 && index == 0) {
+                    ComposeUtils.featuredEventCard((Exam) item, (UiComposer) inner, 0);
+                } else {
+                    ComposeUtils.eventCard((Exam) item, (UiComposer) inner, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,21 +29,9 @@ val UiState.pinnedTeachers: Set<String> get() = (favoriteTeachers ?: emptySet<St
 /** What the grades screen reloads on: the institution and whether EIOS is linked. */
 val UiState.gradesReloadKey: String get() = "${institution}|${eiosLinked}"
 
-/**
- * The session's events: the group's exams and credits, then its retakes (as events with status
- * "retake" and the retake's control form as their kind).
- */
+/** The session's events: the group's exams and credits (its retakes are the list's own section). */
 val UiState.events: List<Exam>
-    get() {
-        val list = ArrayList<Exam>()
-        exams?.let { list.addAll(it) }
-        retakes?.forEach { item ->
-            if (item is Retake) {
-                list.add(Exam(item.discipline, item.date, "", item.teacher, item.room, "retake", item.control))
-            }
-        }
-        return list
-    }
+    get() = exams ?: emptyList()
 
 /** The events still to come (today or later; undated ones unless marked "past"), soonest first. */
 fun UiState.upcomingEvents(): List<Exam> {

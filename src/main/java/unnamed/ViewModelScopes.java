@@ -202,13 +202,8 @@ public final class ViewModelScopes {
         return AppIcons.closeIcon();
     }
 
-    /** A save button's label ("Сохранить"). */
-    public static final ComposableLambda defaultSpec = new ComposableLambda(-1203140003,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                Widgets.text("Сохранить", null, ColorPalette.accent(), 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ResourceHolder.DEFAULT.label(), (Composer) composer, 0, 0, 65530);
-                return kotlin.Unit.INSTANCE;
-            }, false);
+    /** A save button's label ("Сохранить"): the first commit's MessageContent 5 (UiHelpers2.keyframeSpecJ). */
+    public static final ComposableLambda defaultSpec = UiHelpers2.keyframeSpecJ;
 
     /** Outlined.Assessment, built on first use by the certificate type rows. */
     public static ms0 assessmentIcon;

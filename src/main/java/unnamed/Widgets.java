@@ -106,7 +106,7 @@ public class Widgets {
 
     /**
      * A button: a box (min 48 by 40 dp, content centred, padded) that calls onClick on a tap
-     * while enabled, over an optional background colour (fu.g = none); content gets scope.
+     * while enabled, over an optional background colour (fu.g = none); content gets a row scope.
      */
     public static void button(Composer composer, Object modifier, Object onClick, boolean enabled, long background,
             Object content) {
@@ -119,7 +119,7 @@ public class Widgets {
         m = CombinedModifier.of(m, new ClickHandler(enabled, (kotlin.jvm.functions.Function0) onClick));
         m = CombinedModifier.of(m, new PaddingSpec(12f, 8f, 12f, 8f, true));
         box(composer, m, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            invokeContent(content, null, (Composer) c);
+            invokeContent(content, ScopeInstance.INSTANCE, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);

@@ -37,13 +37,18 @@ public class ExamsJobTest {
         first = first.getDayOfWeek() == DayOfWeek.SUNDAY ? first.plusDays(1) : first;
         app.tap("Передачи и экзамены");
         String session = app.screenText();
-        assertTrue(session, session.contains("9 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
+        assertTrue(session, session.contains("7 предстоящих событий") && session.contains("Экзамен | Математический анализ | "
                 + first.format(DateTimeFormatter.ofPattern("EEE, d MMMM", new Locale("ru"))) + ", 09:00"));
         // The session began six days ago: its first exams are past, under their own header.
         Field seed = TorbetraServer.class.getDeclaredField("seed");
         seed.setAccessible(true);
         ((Map<String, Object>) ((Map<String, Object>) seed.get(server.server())).get("semester")).put("sessionStartInDays", -6);
         app.tap("Обновить");
+        // The retakes of the institution's table follow the upcoming events under their own header and note.
+        app.scrollTo("Алгебра и геометрия");
+        session = app.screenText();
+        assertTrue(session, session.contains("Пересдачи по вашей группе | 2 | Из общей таблицы вуза.")
+                && session.contains("Алгебра и геометрия | Экзамен · "));
         app.scrollTo("Прошедшие");
         // A group whose session holds nothing: the screen, opened again, says so.
         Map<String, Object> group = server.server().seedGroup("sibsutis", "ИП-311");
