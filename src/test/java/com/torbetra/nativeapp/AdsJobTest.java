@@ -26,9 +26,7 @@ public class AdsJobTest {
         app.continueAsGuestToGroup();
         // The seed's "top" ad for this institution heads the home screen.
         app.waitFor("Олимпиада по программированию");
-        app.tap("Профиль");
-        app.scrollTo("Расписание, уведомления");
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Баннер на главном экране");
         app.tap("Баннер на главном экране"); // the ads switch: off asks first
         app.waitFor("Отключить рекламу?");

@@ -314,11 +314,7 @@ final class AppDriver {
      */
     void signInToGroup(String firstName, String lastName) throws Exception {
         tap("Войти через ЭИОС");
-        tapFieldUnder("Логин");
-        type("student1");
-        tapFieldUnder("Пароль");
-        type("eios-pass-1");
-        tap("Войти");
+        signInToEios();
         tap("Отметить всё");
         tap("Принять и продолжить");
         tapFieldUnder("Имя");
@@ -332,11 +328,27 @@ final class AppDriver {
         tap("ИП-311");
     }
 
+    /** Fills the EIOS form on the screen with the stand-in's student1 (login and password) and taps "Войти". */
+    void signInToEios() throws Exception {
+        tapFieldUnder("Логин");
+        type("student1");
+        tapFieldUnder("Пароль");
+        type("eios-pass-1");
+        tap("Войти");
+    }
+
     /** Goes on without signing in and picks СибГУТИ and its group ИП-311. */
     void continueAsGuestToGroup() throws Exception {
         tap("Продолжить без входа");
         tap("СибГУТИ");
         tap("ИП-311");
+    }
+
+    /** Opens the settings from the main tabs: the profile tab, scrolled to its account rows, and "Настройки" (under "Приложение"). */
+    void openSettings() throws Exception {
+        tap("Профиль");
+        scrollTo("Удалить аккаунт");
+        tap("Настройки");
     }
 
     /** Taps the field under the label {@code label} (a text that stands above its field). */

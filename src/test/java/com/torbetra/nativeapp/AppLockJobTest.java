@@ -35,9 +35,7 @@ public class AppLockJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Блокировка приложения");
         app.tap("Блокировка приложения");
         app.controller.pause().stop();

@@ -99,9 +99,7 @@ public class CalendarSyncJobTest {
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
         app.waitFor("Главная");
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Пары в Календаре");
         app.tap("Пары в Календаре");
         // The seed's timetable has an extra practice today, beside the weekly lessons of the day.

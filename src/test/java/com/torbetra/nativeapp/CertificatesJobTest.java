@@ -35,9 +35,7 @@ public class CertificatesJobTest {
         app.signInToGroup("Иван", null);
         // The certificates widget needs the widget on and the EIOS password kept: both in the
         // settings, the password with a new EIOS sign-in from the profile.
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт");
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Следующая пара и пары на сегодня");
         app.tap("Виджет на экране «Домой»");
         app.scrollTo("Пароль ЭИОС на сервере");
@@ -46,11 +44,7 @@ public class CertificatesJobTest {
         // The profile's EIOS row (SibSUTIS links the portal) gives its state and opens its form.
         app.waitFor("Оценки, справки и");
         app.tap("ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
+        app.signInToEios();
         app.back();
         app.waitFor("Подключён");
         app.tap("Справки");

@@ -52,22 +52,8 @@ public class LogoutJobTest {
     @Test
     public void signOutFromProfile() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
-        app.tap("Отметить всё");
-        app.tap("Принять и продолжить");
+        app.signInToGroup("Иван", "Петров");
         String device = signedInDevice();
-        app.tapFieldUnder("Имя");
-        app.type("Иван");
-        app.tapFieldUnder("Фамилия");
-        app.type("Петров");
-        app.tap("Продолжить");
-        app.tap("СибГУТИ");
-        app.tap("ИП-311");
         app.tap("Профиль");
         AppDriver.Text row = app.scrollTo("Выйти из аккаунта");
         assertTrue(app.pixels(row.bounds, 0xFFB3261E) > 0); // in the error colour
@@ -118,9 +104,7 @@ public class LogoutJobTest {
         app.controller.pause().stop().destroy();
         RuntimeEnvironment.setQualifiers("+h400dp");
         app = AppDriver.launch(null);
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт");
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("English");
         app.scrollTo("Удалить аккаунт");
         app.tap("Удалить аккаунт");

@@ -76,11 +76,7 @@ public class OnboardingJobTest {
     public void declinedConsentSignsOut() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.tap("Войти через ЭИОС");
-        app.tapFieldUnder("Логин");
-        app.type("student1");
-        app.tapFieldUnder("Пароль");
-        app.type("eios-pass-1");
-        app.tap("Войти");
+        app.signInToEios();
         app.waitFor("Прежде чем начать");
         app.waitFor("Согласие можно отозвать в любой момент");
         app.tap("Не принимаю — выйти из аккаунта");

@@ -54,9 +54,7 @@ public class RemindersJobTest {
     public void reminderSettingArmsAlarmsThatPostTheReminder() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Напоминать о парах");
         app.tap("Напоминать о парах");
         assertFalse(reminderAlarms().isEmpty());

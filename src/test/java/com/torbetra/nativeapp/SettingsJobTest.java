@@ -25,9 +25,7 @@ public class SettingsJobTest {
     public void certificateNoticesOffSyncsToAccount() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         // Below the screen's end: the list scrolls to it.
         app.scrollTo("Уведомления о справках");
         app.tap("Уведомления о справках");
@@ -51,9 +49,7 @@ public class SettingsJobTest {
     public void clearCache() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.signInToGroup("Иван", null);
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт");
-        app.tap("Настройки");
+        app.openSettings();
         // The server row's section is headed "Подключение"; the notifications and appearance sections end in their hints (data protection's below).
         for (String[] above : new String[][] {{"Уведомления о справках", "Напоминания ставятся"}, {"Листать дни свайпом", "«Системная»"},
                 {"ПОДКЛЮЧЕНИЕ", "Сервер выбирается автоматически"}}) {
@@ -102,9 +98,7 @@ public class SettingsJobTest {
     public void calendarRowShowsEventIcon() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
-        app.tap("Профиль");
-        app.scrollTo("Расписание, уведомления");
-        app.tap("Настройки");
+        app.openSettings();
         RectF title = app.scrollTo("Пары в Календаре").bounds;
         // The 22 dp icon left of the title, in the accent colour: its outline fills about a third of its box, a block half.
         int accent = app.pixels(new RectF(0, title.top - title.height(), title.left, title.top + 4 * title.height()), 0xFF0077FF);
@@ -119,9 +113,7 @@ public class SettingsJobTest {
     public void themePicksThePalette() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
-        app.tap("Профиль");
-        app.scrollTo("Расписание, уведомления");
-        app.tap("Настройки");
+        app.openSettings();
         RectF screen = new RectF(0, 0, 1080, 2280);
         String[] themes = {"Тёмная", "Светлая"};
         int[] backgrounds = {0xFF101012, 0xFFF6F6F7}; // ColorPalette.background()'s dark and light variants

@@ -21,9 +21,7 @@ public class TranslationJobTest {
     public void belarusianInterface() throws Exception {
         AppDriver app = AppDriver.launch(null);
         app.continueAsGuestToGroup();
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Беларуская");
         app.tap("Беларуская");
         app.waitFor("Абрана");

@@ -119,9 +119,7 @@ public class WidgetsJobTest {
         // its smallest size its texts stay inside it.
         assertTrue(placed(new NextLessonWidget(), 2).contains("Виджет выключен"));
         assertFitsAtMinimumSize(host.getViewFor(2));
-        app.tap("Профиль");
-        app.scrollTo("Удалить аккаунт"); // the list's account rows: "Настройки" (under "Приложение") well on the screen
-        app.tap("Настройки");
+        app.openSettings();
         app.scrollTo("Следующая пара и пары на сегодня"); // the whole row on the screen
         app.tap("Виджет на экране «Домой»");
 
