@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The top bar's navigation icon: a back arrow running onBack; nothing when there is no onBack. */
+/**
+ * The top bar's navigation icon: the first commit's back arrow "Назад" (UiContentFactory 18) running
+ * onBack; nothing when there is no onBack.
+ */
 public final class BackButtonContent extends ContentBlock {
     private final Action onBack;
 
@@ -13,9 +16,6 @@ public final class BackButtonContent extends ContentBlock {
         if (onBack == null) {
             return;
         }
-        Widgets.IconButton(onBack, null, true, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            Widgets.icon(MapUiHelpers.getChevronLeftIcon(), "Назад", null, ColorPalette.textPrimary(), (Composer) c, 0, 4);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        Widgets.IconButton(onBack, null, true, null, null, new UiContentFactory(18), composer, 0, 0);
     }
 }

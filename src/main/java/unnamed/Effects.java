@@ -51,9 +51,9 @@ public final class Effects {
         return ModifierEffects.stroke(width, color);
     }
 
-    /** The map preview's expand badge. */
-    public static final Object expandBadgeContent = new IconSpec(-1587321474, new LabelContent("Открыть карту", 2), false);
+    /** The map preview's expand badge: the first commit's "Развернуть" (UiContentFactory 16). */
+    public static final Object expandBadgeContent = new IconSpec(-1587321474, new UiContentFactory(16), false);
 
-    /** The map screen's top bar title. */
-    public static final Object topBarTitleContent = new IconSpec(1093577311, new LabelContent("Карта кампуса", 2), false);
+    /** The map screen's top bar title: the first commit's "Карта студента" (UiContentFactory 17). */
+    public static final Object topBarTitleContent = new IconSpec(1093577311, new UiContentFactory(17), false);
 }

@@ -41,11 +41,8 @@ public abstract class MapUiHelpers {
     public static final ComposableBlock composableUpperP = new ComposableBlock(1203120013, new DialogContentLambda(1), false);
     public static final ComposableBlock composableUpperQ = SettingsItems.gap(1203120014, 1);
 
-    /** The search field's clear button content: the close cross (Filled.Close) in the secondary text colour. */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = (composer, changed) -> {
-        Widgets.icon(AppIcons.closeIcon(), "Удалить", null, ColorPalette.secondaryText(), (Composer) composer, 48, 4);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The search field's clear button content: the first commit's "Очистить поиск" cross (UiContentFactory 22). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearIconContent = new UiContentFactory(22);
     public static final IconSpec setLambda22 = new IconSpec(-1753460039, new ComposableLambdaSet(22), false);
     public static final IconSpec groupLambda14 = new IconSpec(284468933, new ComposableLambdaGroup(14), false);
     public static final IconSpec groupLambda15 = new IconSpec(201192628, new ComposableLambdaGroup(15), false);

@@ -10,19 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NotesRepository {
     /**
-     * The FAQ's blank-search heading over the campus map card, its questions' heading, and its
-     * no-match state: the first commit's ScreenContent3 default kind ("Ничего не нашли").
+     * The FAQ's blank-search heading over the campus map card ("Карта студента", ScreenContent3
+     * 27), its questions' heading ("Частые вопросы", 28), and its no-match state: the first
+     * commit's ScreenContent3 default kind ("Ничего не нашли").
      */
-    public static final ComposableLambda searchHeader = header(-1288720166, "Карта и места");
-    public static final ComposableLambda listHeader = header(-1288720167, "Вопросы и ответы");
+    public static final ComposableLambda searchHeader = new ComposableLambda(-1288720166, new ScreenContent3(27), false);
+    public static final ComposableLambda listHeader = new ComposableLambda(-1288720167, new ScreenContent3(28), false);
     public static final ComposableLambda emptyHeader = new ComposableLambda(-1288720168, new ScreenContent3(29), false);
-
-    private static ComposableLambda header(int key, final String title) {
-        return new ComposableLambda(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            UiComponents.sectionTitle(title, null, (Composer) composer, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
 
     private NotesRepository() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The journal list's plain sections (TooltipSetupEffect), picked by kind: 0 the journal has no
  * students ("Журнал пуст"); 1 the lesson columns (date and start) above the grid; 2 each student's
- * attendance percent below it; 3 (k6.g, no journal) no lesson has been held yet.
+ * attendance percent below it.
  */
 public final class ScaleSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Journal journal;
@@ -29,15 +29,12 @@ public final class ScaleSectionContent implements kotlin.jvm.functions.Function3
                 CertificateScreens.note(c, dates.toString());
                 break;
             }
-            case 2:
+            default:
                 for (StudentRow row : journal.rows) {
                     c.startMovableGroup(-1462508711, Integer.valueOf(row.id));
                     CertificateScreens.note(c, row.fullName + " · " + (row.percent == null ? "—" : row.percent + "%"));
                     c.endGroup(false);
                 }
-                break;
-            default:
-                CertificateScreens.note(c, "Занятий пока не было");
                 break;
         }
         return kotlin.Unit.INSTANCE;

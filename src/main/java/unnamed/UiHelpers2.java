@@ -1759,11 +1759,9 @@ public abstract class UiHelpers2 {
 
     public abstract boolean checkPair(PairKey key, StateEntry obj1, StateEntry obj2);
 
-    /** The roster import's pasted-list placeholder: one student a line, a subgroup digit at the end. */
-    public static final ComposableLambda textFieldSlot = new ComposableLambda(-1203140004,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                Widgets.text("Иванов Иван Иванович 1", null, ColorPalette.textSecondary(), 0L, 0L, null, 0L, 0, false, 0,
-                        0, ResourceHolder.DEFAULT.body(), (Composer) composer, 0, 0, 65530);
-                return kotlin.Unit.INSTANCE;
-            }, false);
+    /**
+     * The roster import's pasted-list placeholder: one student a line, a subgroup digit at the end
+     * (the first commit's UiContentFactory 12, two example lines).
+     */
+    public static final ComposableLambda textFieldSlot = new ComposableLambda(-1203140004, new UiContentFactory(12), false);
 }

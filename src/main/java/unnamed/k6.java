@@ -8,8 +8,11 @@ import android.graphics.Canvas;
  */
 public class k6 {
     /** The shared empty int array and object array of the array-backed collections. */
-    /** The journal list's item when no lesson has been held yet (ScaleSectionContent kind 3). */
-    public static final ComposableLambda g = new ComposableLambda(1096811097, new ScaleSectionContent(null, 3), false);
+    /**
+     * The journal list's item when no lesson has been held yet: the first commit's "Пар ещё не
+     * было" (ScreenTextContent's default kind, UiHelpers2.springSpecG).
+     */
+    public static final ComposableLambda g = UiHelpers2.springSpecG;
     public static final int[] N = new int[0];
     public static final Object[] P = new Object[0];
 

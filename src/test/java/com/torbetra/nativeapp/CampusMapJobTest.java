@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ColorPalette;
 import unnamed.ColorTokens;
 import unnamed.fu;
 
@@ -28,7 +29,9 @@ public class CampusMapJobTest {
         app.continueAsGuestToGroup();
         app.tap("Профиль");
         app.tap("FAQ и полезное");
-        app.tap("Карта студента"); // the FAQ's campus map card
+        app.tap("Корпуса СибГУТИ"); // the FAQ's campus map card, under its heading "Карта студента"
+        app.waitFor("Откуда");
+        assertTrue(app.waitFor("Карта студента").bounds.top < 200); // the map screen's title (UiContentFactory 17)
         // The route card's From and To fields share its width with 12 dp between them: the card's middle
         // (where the build button's icon-and-label row is centred) stays bare card between their borders.
         RectF from = app.waitFor("Откуда").bounds;
@@ -63,6 +66,10 @@ public class CampusMapJobTest {
         app.tap("Найти корпус"); // its hint
         app.type("общежит");
         app.waitFor("Общежитие № 1");
+        // The field's clear button is the first commit's cross in the hint colour (UiContentFactory 22).
+        AppDriver.Text typed = app.waitFor("общежит");
+        assertTrue(app.pixels(new RectF(typed.bounds.right, typed.bounds.top - 20, typed.root.getWidth(), typed.bounds.bottom + 20),
+                fu.toArgb(ColorPalette.orange())) > 0);
         String found = app.screenText();
         assertTrue(found, !found.contains("Столовая") && !found.contains("Учебный корпус 2"));
         // A word no place has: the list's own empty state.

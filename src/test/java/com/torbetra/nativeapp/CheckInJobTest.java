@@ -225,5 +225,10 @@ public class CheckInJobTest {
                 .values().iterator().next()).values().iterator().next();
         assertEquals("+", mine.get("mark"));
         assertEquals("geo", mine.get("via"));
+        // The lesson has not been held yet: its journal has no columns (ScreenTextContent's default kind).
+        app.tap("Профиль");
+        app.tap("Кабинет");
+        app.tap("Проектный практикум");
+        app.waitFor("Столбцы появятся в день занятия.");
     }
 }

@@ -41,6 +41,7 @@ public class FeedbackJobTest {
         app.tap("Профиль");
         app.scrollTo("FAQ и полезное"); // the services list's last row: below the fold of a 760 dp screen
         app.tap("FAQ и полезное");
+        app.waitFor("Частые вопросы"); // the questions' heading (ScreenContent3 28)
         app.tap("Поиск по разделу"); // the search field's hint
         app.type("квазар");
         app.waitFor("Ничего не нашли"); // no answer matches: the first commit's empty state

@@ -54,6 +54,7 @@ public class GroupHeadToolsJobTest {
 
         app.tap("Список");
         app.scrollTo("Иванов Иван Иванович 1");
+        app.waitFor("Петрова Анна Сергеевна 2"); // the paste field's two-line example (UiContentFactory 12)
         app.tap("Иванов Иван Иванович 1");
         app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
         app.tap("Разобрать список");
