@@ -1761,7 +1761,7 @@ public abstract class UiHelpers2 {
 
     /**
      * The roster import's pasted-list placeholder: one student a line, a subgroup digit at the end
-     * (the first commit's UiContentFactory 12, two example lines).
+     * (the first commit's UiContentFactory 12, two example lines, held in springSpecK).
      */
-    public static final ComposableLambda textFieldSlot = new ComposableLambda(-1203140004, new UiContentFactory(12), false);
+    public static final ComposableLambda textFieldSlot = springSpecK;
 }
