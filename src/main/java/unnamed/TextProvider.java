@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-/**
- * A place menu item's texts: kind 0 its label, kind 1 its coordinates. A null item is the user's own
- * location ("Моё местоположение", found by GPS).
- */
+/** A place menu item's texts: kind 0 its label, kind 1 its coordinates. */
 public final class TextProvider implements TriFunction {
     public final ItemRequest item;
     public final int kind;
@@ -20,7 +17,7 @@ public final class TextProvider implements TriFunction {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String text = item == null ? (kind == 0 ? "Моё местоположение" : "GPS") : kind == 0 ? item.label : Double.isNaN(item.latitude) ? "Нет координат"
+            String text = kind == 0 ? item.label : Double.isNaN(item.latitude) ? "Нет координат"
                     : String.format(Locale.ROOT, "%.4f, %.4f", item.latitude, item.longitude);
             Widgets.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         } else {

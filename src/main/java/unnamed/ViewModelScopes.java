@@ -233,7 +233,7 @@ public final class ViewModelScopes {
         }
     }
 
-    /** The place menu's extra first item: the user's own location (TextProvider of no place). */
-    public static final UiContent EXTRA_ITEM_TEXT = new ComposableLambda(-1620093450, new TextProvider(null, 0), false);
-    public static final UiContent EXTRA_ITEM_ICON = new ComposableLambda(-1620093451, new TextProvider(null, 1), false);
+    /** The place menu's extra first item: the user's own location (UiContentFactory 20, its icon 21). */
+    public static final UiContent EXTRA_ITEM_TEXT = new ComposableLambda(-1620093450, new UiContentFactory(20), false);
+    public static final UiContent EXTRA_ITEM_ICON = new ComposableLambda(-1620093451, new UiContentFactory(21), false);
 }
