@@ -1,18 +1,11 @@
 package unnamed;
 
-import java.util.Map;
-
-/** Formats one entry of a count summary (kind -> count) as "count kind", e.g. "25 студентов". */
-public final class EntryFormatter implements UnaryCallback {
-    public final int kind;
-
+/**
+ * Formats one entry of the roster preview's summary: the first commit's SwitchFunction under this
+ * name, whose kind 17 gives "подгруппа <subgroup>: <count>".
+ */
+public final class EntryFormatter extends SwitchFunction implements UnaryCallback {
     public EntryFormatter(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object i(Object entry) {
-        Map.Entry item = (Map.Entry) entry;
-        return item.getValue() + " " + item.getKey();
+        super(kind);
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONArray;
  * caseId picks one of many unrelated single-argument functions. Cases returning unitValue act only
  * by side effect.
  */
-public final class MultiCaseAction implements pk0 {
+public class MultiCaseAction implements pk0 {
     public final int caseId;
 
     public MultiCaseAction(int i) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * The preview of an imported roster (att/roster/preview): the people found (each with the subgroup
- * given, if any; names holds their full names), a summary of counts by kind ("студентов" -> 25),
+ * given, if any; names holds their full names), a summary of counts by subgroup ("2" -> 12),
  * and the lines that were skipped.
  */
 public class ParseStatus {
@@ -30,7 +30,7 @@ public class ParseStatus {
         this.skipped = skipped == null ? Collections.<String>emptyList() : skipped;
     }
 
-    /** Reads {names[] (also found, items), summary{kind: count}, skipped[]}. */
+    /** Reads {names[] (also found, items), summary{subgroup: count}, skipped[]}. */
     public static ParseStatus parse(JSONObject json) {
         JSONArray names = json.optJSONArray("names");
         if (names == null) {

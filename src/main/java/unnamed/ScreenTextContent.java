@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One implementation of uk0 that holds many fixed screen-text blocks. The constructor's id picks
  * which block e renders, so a single class serves every case below.
  */
-public final class ScreenTextContent implements uk0 {
+public class ScreenTextContent implements uk0 {
     public final int id;
 
     /**

@@ -1,25 +1,11 @@
 package unnamed;
 
 /**
- * R8-merged semantics property blocks (a Callback given the node's semantics configuration x22).
- * Kind 8: a button's block (Modifier.semantics { role = Role.Button } on the caller's modifier).
+ * A semantics property block (a Callback given the node's semantics configuration): the first
+ * commit's SwitchFunction under this name. Kind 8: a button's block (its role set to Button).
  */
-public final class SemanticsLambda implements Callback {
-    public final int kind;
-
+public final class SemanticsLambda extends SwitchFunction implements Callback {
     public SemanticsLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object i(Object receiver) {
-        x22 config = (x22) receiver;
-        switch (kind) {
-            case 8:
-                config.a(s22.z, new pw1(0));
-                return UnitHolder.a;
-            default:
-                throw new IllegalStateException("SemanticsLambda kind " + kind + " is not written");
-        }
+        super(kind);
     }
 }

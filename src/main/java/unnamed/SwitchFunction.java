@@ -9,7 +9,7 @@ import java.util.Map;
  * One function for many small cases picked by multiRole. Each case casts p to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class SwitchFunction implements ObjectFunction {
+public class SwitchFunction implements ObjectFunction {
     public final int multiRole;
 
     public SwitchFunction(int i) {

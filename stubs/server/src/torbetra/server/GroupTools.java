@@ -811,15 +811,17 @@ final class GroupTools {
         for (Map<String, Object> r : Json.objects(g, "roster")) existing.add(norm(Json.str(r, "fullName")));
         Set<String> seen = new LinkedHashSet<>();
         List<Object> items = new ArrayList<>();
+        Map<String, Object> summary = new java.util.TreeMap<>(); // subgroup -> how many read names are in it
         int dup = 0;
         for (String[] n : names(rows)) {
             boolean duplicate = !seen.add(norm(n[0]));
             if (duplicate) { dup++; continue; }
+            if (!n[1].isEmpty()) summary.merge(n[1], 1, (a, b) -> (Integer) a + (Integer) b);
             String[] parts = n[0].split(" ");
             items.add(Json.obj("fullName", n[0], "lastName", parts[0], "firstName", parts.length > 1 ? parts[1] : "",
                     "middleName", parts.length > 2 ? parts[2] : "", "subgroup", n[1], "inRoster", existing.contains(norm(n[0]))));
         }
-        return Json.obj("items", items, "count", items.size(), "duplicates", dup, "current", existing.size());
+        return Json.obj("items", items, "count", items.size(), "duplicates", dup, "current", existing.size(), "summary", summary);
     }
 
     /** {items[{fullName, subgroup}], replace}: merges the list into the roster (linked rows stay). */

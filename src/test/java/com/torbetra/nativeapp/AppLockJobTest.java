@@ -2,11 +2,13 @@ package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.graphics.RectF;
 import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +44,9 @@ public class AppLockJobTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
         app.controller.restart().resume();
         app.settle();
-        app.waitFor("Torbetra заблокирована");
+        AppDriver.Text title = app.waitFor("Torbetra заблокирована");
+        // Above it, the app's mark: a calendar page with a tick in the text colour (SwitchFunction 23).
+        assertTrue(app.pixels(new RectF(0, title.bounds.top - 300, 2000, title.bounds.top), 0xFF141414) > 0);
         Intent prompt = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.getAction());
         // The phone's lock screen confirms the user: the app opens again (its main screen).

@@ -59,6 +59,7 @@ public class GroupHeadToolsJobTest {
         app.type("Кузнецов Олег Петрович\nОрлова Дарья 2");
         app.tap("Разобрать список");
         app.waitFor("Нашли 2 человека");
+        app.waitFor("подгруппа 2: 1"); // the summary by subgroup (SwitchFunction 17 as EntryFormatter)
         // The preview's notice and details are secondary text (ColorPalette.muted(), the palette's textSecondary).
         AppDriver.Text notice = app.waitFor("Кого нет в новом списке");
         assertTrue(app.pixels(notice.bounds, 0xFF808080) > 0);
