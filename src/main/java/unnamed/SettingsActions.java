@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsActions implements Callback {
+public class SettingsActions implements Callback {
     public final int caseIndex;
     public final AppViewModel viewModel;
     public final wc1 state;
