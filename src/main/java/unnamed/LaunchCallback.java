@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchCallback implements Callback {
+public class LaunchCallback implements Callback {
     public final int kind;
     public final AccountViewModel viewModel;
     public final AuthProvider provider;
