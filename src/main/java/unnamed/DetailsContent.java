@@ -9,15 +9,8 @@ import android.content.Context;
  * "Адрес", "Часы работы", "Телефон" (a tap dials), "Дополнительно", "Построить маршрут" (gg 1, the map
  * apps through the uriOpener as its xa), "Показать на карте …" (the caller's action) and the demo note.
  */
-public final class DetailsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final ScreenLambda3 content;
-
+public final class DetailsContent extends ScreenLambda3 {
     public DetailsContent(Place place, Context context, UriOpener uriOpener, Action onShowOnMap, int kind) {
-        this.content = new ScreenLambda3((Object) place, (Object) context, (Object) uriOpener, (Object) onShowOnMap, kind);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, changed);
+        super((Object) place, (Object) context, (Object) uriOpener, (Object) onShowOnMap, kind);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
  * four `arg` fields are untyped, and each branch casts them to its own types. So the selector and
  * the argument types must match, or a ClassCastException is thrown on the first call.
  */
-public final class ScreenLambda3 implements uk0 {
+public class ScreenLambda3 implements uk0 {
     public final int selector;
     public final Object arg0;
     public final Object arg1;
