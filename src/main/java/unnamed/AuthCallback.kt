@@ -4,12 +4,13 @@ import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 /**
- * The sign-in form's submit (ScreenRouter kind 9): a `suspend () -> Unit` that Java holds as a
- * SuspendFunction1 (its one argument is the continuation). For the browser provider chosen in
- * [authInput] ("google", "yandex") it runs the view model's "social" job: asks the server for the
- * provider's sign-in page (api/oauth/start, purpose "signin"), keeps `oauth.pending`
- * {state, provider, link, at} for the redirect back (mobileOauthFinish reads it), and opens the page
- * with [navigator]. An unknown or empty choice does nothing; a failure ends in the state's error.
+ * The sign-in form's provider buttons (ScreenRouter kind 9; AccountsScreenLambda kind 1 hands it
+ * the provider tapped). VK and Telegram open their forms: the provider's name goes into
+ * [authInput], the auth route's choice. For a browser provider (Google, Yandex) it runs the view
+ * model's "social" job: asks the server for the provider's sign-in page (api/oauth/start, purpose
+ * "signin"), keeps `oauth.pending` {state, provider, link, at} for the redirect back
+ * (mobileOauthFinish reads it), and opens the page with [navigator]. A failure ends in the state's
+ * error.
  */
 class AuthCallback(
     @JvmField val viewModel: AccountViewModel,
@@ -20,8 +21,10 @@ class AuthCallback(
 ) : SuspendFunction1 {
 
     override fun invoke(p1: Any?): Any? {
-        val provider = AuthProvider.fromName(authInput.getValue() as? String ?: "")
-        if (provider != null && provider != AuthProvider.EIOS) {
+        val provider = p1 as AuthProvider
+        if (provider == AuthProvider.VK || provider == AuthProvider.TELEGRAM) {
+            authInput.setValue(provider.name.lowercase())
+        } else if (provider != AuthProvider.EIOS) {
             viewModel.launchJob("social", false) { signIn(provider) }
         }
         return Unit

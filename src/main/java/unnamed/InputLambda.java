@@ -1,31 +1,13 @@
 package unnamed;
 
 /**
- * The auth route's provider choice (a MutableState holding "", "eios", "vk" or "telegram"),
- * merged by kind: kind 27 is the sign-in form's choice (called with the provider name, it opens
- * that provider's screen); kinds 28 and 29 (and AuthInputLambda 0) are the provider screens'
- * back action (called without arguments, it returns to the form by clearing the choice).
+ * FormCallback under the name the auth route (ScreenRouter) builds it by: its provider choice, a
+ * MutableState holding "", "eios", "vk" or "telegram". Kind 27 is the sign-in form's EIOS button
+ * (it opens the EIOS form); kinds 28 and 29 are the EIOS and Telegram screens' back action (back
+ * to the form by clearing the choice).
  */
-public class InputLambda implements Callback {
-    public final wc1 authInput;
-    public final int kind;
-
+public class InputLambda extends FormCallback {
     public InputLambda(wc1 authInput, int kind) {
-        this.authInput = authInput;
-        this.kind = kind;
-    }
-
-    /** Back to the sign-in form. */
-    @Override
-    public Object invoke() {
-        authInput.setValue("");
-        return pp2.a;
-    }
-
-    /** Opens the given provider's screen ("" for the form). */
-    @Override
-    public Object invoke(Object provider) {
-        authInput.setValue(provider == null ? "" : provider.toString());
-        return pp2.a;
+        super((MutableValue) authInput, kind);
     }
 }

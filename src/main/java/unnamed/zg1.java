@@ -7,11 +7,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -244,41 +242,32 @@ public class zg1 {
 
     /**
      * d(state, onInput, onSubmit, onLeave, returnToGuest): the sign-in choice. EIOS has its own
-     * button; VK, Telegram, Google and Yandex are the first commit's round provider buttons
-     * (AccountsScreenLambda kind 1), each handing its provider to ChooseProvider. Below: the guest
+     * button (onInput: the first commit's FormCallback 27 opens its form); VK, Telegram, Google and
+     * Yandex are the first commit's round provider buttons (AccountsScreenLambda kind 1), each
+     * handing its provider to onSubmit (AuthCallback). Below: the guest
      * note, back to the guest session (only for a guest) or continue without signing in, and the
      * consent that signing in gives.
      */
     public static void d(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave,
             Callback returnToGuest, Composer composer, int changed) {
         composer.startReplaceGroup(-1914520035);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = EffectHelpers.rememberCoroutineScope(composer);
-            composer.updateRememberedValue(remembered);
-        }
-        CoroutineScope scope = (CoroutineScope) remembered;
-        boolean keyChanged = composer.changed(onInput) | composer.changed(onSubmit) | composer.changed(scope);
-        Object key = composer.rememberedValue();
-        if (keyChanged || key == ComposerDefaults.EMPTY) {
-            key = new ChooseProvider(onInput, onSubmit, scope);
-            composer.updateRememberedValue(key);
-        }
         Modifier page = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(ma1.a), 24f);
         Widgets.emitNode(composer, RowColumnMeasurePolicy.column(StandardArrangement.Center, e2.t), page,
-                new SignInBody(state, (ChooseProvider) key, onLeave, returnToGuest));
+                new SignInBody(state, onInput, onSubmit, onLeave, returnToGuest));
         composer.endReplaceGroup();
     }
 
     static final class SignInBody implements Function2<Object, Object, Object> {
         final UiState state;
-        final ChooseProvider choose;
+        final Callback onInput;
+        final SuspendFunction1 onSubmit;
         final Callback onLeave;
         final Callback returnToGuest;
 
-        SignInBody(UiState state, ChooseProvider choose, Callback onLeave, Callback returnToGuest) {
+        SignInBody(UiState state, Callback onInput, SuspendFunction1 onSubmit, Callback onLeave, Callback returnToGuest) {
             this.state = state;
-            this.choose = choose;
+            this.onInput = onInput;
+            this.onSubmit = onSubmit;
             this.onLeave = onLeave;
             this.returnToGuest = returnToGuest;
         }
@@ -289,11 +278,11 @@ public class zg1 {
             // the first commit's header of this screen: ScreenTextContent's block 5
             new ScreenTextContent(5).e(ScopeInstance.INSTANCE, composer, 0);
             UiBuilders.renderLoginButton(AuthProvider.EIOS, false, LayoutModifiers.padding(ma1.a, 0f, 6f),
-                    new ProviderAction(5, choose, AuthProvider.EIOS), composer, 0);
+                    onInput, composer, 0);
             // the first commit's "Или через сервис" (ScreenTextContent 19) over its provider row:
             // VK, Telegram, Google, Yandex
             new ScreenTextContent(19).e(ScopeInstance.INSTANCE, composer, 0);
-            new AccountsScreenLambda(1, choose, state).invoke(ScopeInstance.INSTANCE, composer, 0);
+            new AccountsScreenLambda(1, onSubmit, state).invoke(ScopeInstance.INSTANCE, composer, 0);
             String error = state.error;
             composer.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
@@ -310,38 +299,6 @@ public class zg1 {
                     ResourceHolder.DEFAULT.label(), composer, 0, 0, 65528);
             // the first commit's consent to the processing of personal data, its policy a link (ScreenTextContent 7)
             new ScreenTextContent(7).e(ScopeInstance.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The provider buttons' key: a provider's form (onInput(provider) switches the router's auth
-     * screen), and for the browser providers the sign-in flow started at once (onSubmit).
-     */
-    static final class ChooseProvider implements SuspendFunction1 {
-        final Callback onInput;
-        final SuspendFunction1 onSubmit;
-        final CoroutineScope scope;
-
-        ChooseProvider(Callback onInput, SuspendFunction1 onSubmit, CoroutineScope scope) {
-            this.onInput = onInput;
-            this.onSubmit = onSubmit;
-            this.scope = scope;
-        }
-
-        @Override
-        public Object invoke(Object chosen) {
-            AuthProvider provider = (AuthProvider) chosen;
-            onInput.invoke(provider.name().toLowerCase(Locale.ROOT));
-            if (provider == AuthProvider.GOOGLE || provider == AuthProvider.YANDEX) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new Function2<Object, Object, Object>() {
-                            @Override
-                            public Object invoke(Object coroutineScope, Object continuation) {
-                                return onSubmit.invoke(continuation);
-                            }
-                        });
-            }
             return Unit.INSTANCE;
         }
     }
