@@ -32,6 +32,11 @@ public class SocialSignInJobTest {
     @SuppressWarnings("unchecked")
     public void telegramSignIn() throws Exception {
         AppDriver app = AppDriver.launch(null);
+        // The VK and Telegram screens' "← Назад" clear the auth route's choice: the providers show again.
+        app.tapLabel("Войти через VK");
+        app.tap("← Назад");
+        app.tapLabel("Войти через Telegram");
+        app.tap("← Назад");
         app.tapLabel("Войти через Telegram");
         app.tap("Получить код");
         String code = ((Map<String, Object>) server.state().get("linkCodes")).keySet().iterator().next();
