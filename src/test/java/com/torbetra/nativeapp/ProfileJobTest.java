@@ -41,6 +41,7 @@ public class ProfileJobTest {
         app.tap("you@example.com");
         app.type("ivan@example.com");
         app.tap("OK");
+        app.scrollTo("Способ входа"); // the form's closing note: the way of signing in can't be changed
         app.tap("Продолжить");
         assertEquals("Профиль сохранён", ShadowToast.getTextOfLatestToast());
         @SuppressWarnings("unchecked")
