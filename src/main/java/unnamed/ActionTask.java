@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the types that kind's constructor stored, so a wrong pairing fails with ClassCastException only
  * when a() runs.
  */
-public final class ActionTask implements HostObserver, ComposeCallback {
+public class ActionTask implements HostObserver, ComposeCallback {
     public final Object receiver;
     public final Object payload;
     public final Object scope;

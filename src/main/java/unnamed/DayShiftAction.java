@@ -5,18 +5,8 @@ package unnamed;
  * FormCallback kinds 22 (a week back) and 23 (a week forward) under the name the teacher screen
  * builds them by.
  */
-public final class DayShiftAction implements ComposeCallback {
-    public final MutableValue day;
-    public final int kind;
-
+public class DayShiftAction extends FormCallback {
     public DayShiftAction(MutableValue day, int kind) {
-        this.day = day;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        new FormCallback(day, kind).run();
-        return kotlin.Unit.INSTANCE;
+        super(day, kind);
     }
 }

@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Runs one of several state updates,
  * chosen by {@link #kind}.
  */
-public final class FormCallback implements Callback {
+public class FormCallback implements Callback {
     /**
      * Every kind from 0 to 28 has its own case, so default only handles values outside that range.
      */
