@@ -145,8 +145,11 @@ open class AppViewModel(application: Application) : AccountViewModel(application
         viewModelScope.launch { reloadSchedule() }
     }
 
-    /** The account's sync (syncAll: the profile, then every load); restart replaces one running. */
-    fun sync(restart: Boolean) = launchOnce("sync", restart) { syncAll(this) }
+    /**
+     * The course tasks screen's load on opening (SuspendLambda3 kind 6, the screen's RefreshEffect):
+     * refreshCourseTasks, not forced, so tasks loaded in the last 20 minutes stay.
+     */
+    fun sync(force: Boolean) = refreshCourseTasks(force)
 
     /** The retakes screen shows the exams with the retakes: their load starts first (SuspendLambda3 kind 7). */
     fun prepareRetakes() = refreshExams()

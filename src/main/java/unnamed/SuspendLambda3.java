@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * A single coroutine body serves many repository actions, selected by kind. Kinds 0 to 17 are
  * distinct, and any other kind runs the default branch.
  */
-public final class SuspendLambda3 extends ia2 implements tk0 {
+public class SuspendLambda3 extends ia2 implements tk0 {
     public final int kind;
     public final AppViewModel repository;
 
