@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * 4 characters while no check-in runs (the location the view model fixed for a
  * geolocation-and-code target is taken by CheckInCoroutine), and is disabled otherwise. Built as
  * (target, code, isPending, checkin) it is the text slot: which lesson, and the code field
- * (saveable state code, upper-case letters and digits).
+ * (saveable state code, upper-case letters and digits), and under it, once a code was refused,
+ * the first commit's "Код не подошёл" row with that code (ReducerFunction 10).
  */
 public final class CheckinDialogContent implements Function2 {
     private final boolean isPending;
@@ -57,6 +58,24 @@ public final class CheckinDialogContent implements Function2 {
             }, c, 0, 2 | 8 | 16 | 32);
             return Unit.INSTANCE;
         }
+        // The code of the last try, once it was refused: a check-in that goes through closes the
+        // dialog, one that fails leaves it open with the check-in's error.
+        Object tried = c.rememberedValue();
+        if (tried == ComposerDefaults.EMPTY) {
+            tried = new boolean[1];
+            c.updateRememberedValue(tried);
+        }
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            c.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState refused = (SnapshotMutableState) remembered;
+        boolean[] running = (boolean[]) tried;
+        if (running[0] != isPending) {
+            running[0] = isPending;
+            refused.setValue(isPending || ((AccountViewModel) checkin).getState().getValue().error == null ? null : code.getValue());
+        }
         String lesson = target.discipline.isEmpty() ? target.start : target.discipline + ", " + target.start;
         Widgets.emitNode(c, RowColumnMeasurePolicy.column(new SpacedArrangement(12f, false, null), e2.s),
                 Widgets.materialize(c, BoxSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
@@ -83,6 +102,11 @@ public final class CheckinDialogContent implements Function2 {
                     TextInputs.basicField(value == null ? "" : value.toString(), onValueChange, field, isPending,
                             null, new ButtonSpec(1, 2, 0), null, true, 1, 1, null, null, null, new SolidBrush(ColorSet.DEFAULT.cursor),
                             padded, inner, 0, 32 | 128 | 2048 | 4096 | 8192);
+                    inner.startReplaceGroup(refused.getValue() != null ? 1 : 0);
+                    if (refused.getValue() != null) {
+                        new ReducerFunction(refused, 10).invoke(ScopeInstance.INSTANCE, inner, 0);
+                    }
+                    inner.endReplaceGroup();
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -112,6 +112,14 @@ public final class MainContent implements tk0 {
             }
             return Unit.INSTANCE;
         }, composer, state.notice);
+        // A job's error (a refused check-in code, a check-in away from the building) shows once as a
+        // toast too; the state keeps it for the screens that show it in place, until the next job.
+        EffectHelpers.launchedEffect((scope, continuation) -> {
+            if (state.error != null) {
+                Alerts.show(state.error);
+            }
+            return Unit.INSTANCE;
+        }, composer, state.error);
         String route = routeFor(state);
         ScreenRouter router = new ScreenRouter(authInput, viewModel, navigator, sessionState, entryRoute, onFinished);
         Modifier root = LayoutModifiers.background(LayoutModifiers.fillMaxSize(ma1.a), ColorPalette.background());

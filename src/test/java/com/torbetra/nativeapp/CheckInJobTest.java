@@ -186,7 +186,14 @@ public class CheckInJobTest {
         assertFalse(app.screenText(), app.screenText().contains("Отметка на паре"));
         app.tap("Ввести код старосты");
         app.tapFieldUnder("староста: Проектный практикум"); // the label's second line
-        app.type(code);
+        // A wrong code: the server's reason shows as a toast, and the dialog stays open with its row.
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        app.type(wrong);
+        app.tap("Отметиться");
+        app.waitFor("Код не подошёл");
+        assertEquals("Код не подошёл или устарел", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screenText(), app.screenText().contains(wrong));
+        app.retype(code);
         app.waitFor(code);
         app.tap("Отметиться");
         app.waitFor("Вы отмечены на этой паре");
