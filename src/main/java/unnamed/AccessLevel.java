@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The badge of a confirmed group member: none, blue (deputy) or gold (group head).
+ * The badge of a confirmed group member: none, blue (a confirmed student) or gold (the group head or deputy).
  */
 public enum AccessLevel implements BadgeType {
     NONE,

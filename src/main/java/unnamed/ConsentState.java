@@ -53,6 +53,11 @@ public class ConsentState extends RoleInfo {
 
     /** "Староста", "Заместитель старосты" or "Студент" (as the attendance section titles a role; no role held yet reads as a student). */
     public String getTitle() {
+        return title(role);
+    }
+
+    /** The Russian name of a role key, as getTitle gives it (the cabinet's subtitle names the head's role so). */
+    public static String title(String role) {
         if ("starosta".equals(role)) {
             return "Староста";
         }

@@ -98,7 +98,7 @@ public final class ViewModelScopes {
             }
             return list.invoke(scope);
         };
-        String subtitle = overview == null ? null : overview.group + " · " + overview.role;
+        String subtitle = overview == null ? null : overview.group + " · " + ConsentState.title(overview.role);
         boolean busy = state.busy.contains("cabinet");
         ek0 refresh = new ek0() {
             @Override

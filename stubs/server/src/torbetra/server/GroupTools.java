@@ -141,10 +141,22 @@ final class GroupTools {
         Map<String, Object> m = g == null ? null : member(g, Json.str(a, "id"));
         String status = m == null ? "none" : Json.str(m, "status");
         String role = m != null && status.equals("approved") ? Json.str(m, "role") : "";
+        String request = m == null ? "" : Json.str(m, "request");
+        // "badge": gold for an approved head or deputy, blue for an approved student; "pendingCount": the
+        // group's approved heads a waiting student request went to (they decide it).
         return Json.obj("enabled", Json.bool(att, "enabled", false), "consent", Json.bool(att, "consent", false),
-                "status", status, "state", status, "role", role, "requestedRole", m == null ? "" : Json.str(m, "request"),
+                "status", status, "state", status, "role", role, "requestedRole", request,
                 "group", g == null ? "" : Json.str(g, "group"), "institution", g == null ? "" : Json.str(g, "institution"),
-                "isStarosta", isHead(m), "approved", status.equals("approved"));
+                "isStarosta", isHead(m), "approved", status.equals("approved"),
+                "badge", isHead(m) ? "gold" : role.equals("student") ? "blue" : "none",
+                "pendingCount", status.equals("pending") && request.equals("student") ? heads(g) : 0);
+    }
+
+    /** How many approved heads (starosta and deputies) the group has. */
+    private static int heads(Map<String, Object> g) {
+        int n = 0;
+        for (Object o : Json.mapOf(g, "members").values()) n += isHead((Map<String, Object>) o) ? 1 : 0;
+        return n;
     }
 
     private static boolean isHead(Map<String, Object> m) {

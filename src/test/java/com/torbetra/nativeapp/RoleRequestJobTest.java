@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,5 +52,10 @@ public class RoleRequestJobTest {
         assertEquals("student", request.get("request"));
         assertEquals("pending", request.get("status"));
         assertEquals("Петров Алексей Иванович", request.get("fullName"));
+        // Once the group has an approved head, the attendance section says the head confirms the request.
+        members.put("head-1", new HashMap<>(Map.of("userId", "head-1", "lastName", "Смирнова", "firstName", "Анна",
+                "fullName", "Смирнова Анна", "request", "starosta", "role", "starosta", "status", "approved", "method", "admin")));
+        app.tap("Посещаемость");
+        app.waitFor("староста вашей группы —"); // a line of "Заявку подтвердит староста вашей группы — ему уже пришло сообщение…"
     }
 }
