@@ -2,7 +2,9 @@ package com.torbetra.nativeapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -129,6 +131,13 @@ final class AppDriver {
     static AppDriver launch(String deeplink) {
         // Each test has a new application: the widgets' store, made once per process, starts over with it.
         MultiRoleWrapper.sharedInstance = null;
+        // The tests' student reads Russian. Robolectric's device is en-US, and until a language is picked
+        // the app follows the phone's, so the app's language ("lang" in torbetra_i18n, as the settings'
+        // picker stores it) starts as Russian unless the test has set one.
+        SharedPreferences i18n = RuntimeEnvironment.getApplication().getSharedPreferences("torbetra_i18n", Context.MODE_PRIVATE);
+        if (!i18n.contains("lang")) {
+            i18n.edit().putString("lang", "ru").commit();
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (deeplink == null) {
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -32,10 +32,35 @@ public class TranslationJobTest {
         // A subject name the dictionary lacks comes translated from the server: the seed's ИП-311 has
         // the "Базы данных" lecture every Tuesday.
         app.tap("Расклад");
-        app.tap("Следующая неделя");
+        app.tap("Наступны тыдзень");
         for (int i = 0; i < 7 && !app.screenText().contains("Базы д"); i++) {
-            app.tap("День →");
+            app.tap("Дзень →");
         }
         app.waitFor("Базы даных");
+    }
+
+    @Test
+    public void englishInterface() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        // The seed's ИКС-32 has "Сети связи" on Mondays; the dictionary leaves subject names to the server.
+        app.tap("Продолжить без входа");
+        app.tap("СибГУТИ");
+        app.tap("ИКС-32");
+        app.openSettings();
+        app.scrollTo("English");
+        app.tap("English");
+        app.waitFor("Selected");
+        app.scrollTo("Clear cache");
+        app.back();
+        app.scrollTo("Settings");
+        String profile = app.screenText();
+        assertTrue(profile, profile.contains("Delete account") && profile.contains("Home | Schedule | Study | Profile"));
+        app.tap("Schedule");
+        app.waitFor("Previous week");
+        app.tap("Next week");
+        for (int i = 0; i < 7 && !app.screenText().contains("Сети связи") && !app.screenText().contains("Communication"); i++) {
+            app.tap("Day →");
+        }
+        app.waitFor("Communication networks");
     }
 }
