@@ -113,7 +113,7 @@ public final class MainContent implements tk0 {
             return Unit.INSTANCE;
         }, composer, state.notice);
         // A job's error (a refused check-in code, a check-in away from the building) shows once as a
-        // toast too; the state keeps it for the screens that show it in place, until the next job.
+        // toast too; the state keeps it for the screens that show it in place, until a later job clears it.
         EffectHelpers.launchedEffect((scope, continuation) -> {
             if (state.error != null) {
                 Alerts.show(state.error);
