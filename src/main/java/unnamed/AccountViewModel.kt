@@ -189,8 +189,12 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
                 } finally {
                     // Removes the entry only if it still points at this job. After a restart the
                     // key already holds the newer job, which must stay.
-                    if (jobs[key] === coroutineContext[Job]) jobs.remove(key)
-                    mutableState.update { it.copy(loadingKeys = it.loadingKeys - key) }
+                    // The busy mark is cleared only when no newer job holds the key.
+                    val holder = jobs[key]
+                    if (holder === coroutineContext[Job]) jobs.remove(key)
+                    if (holder == null || holder === coroutineContext[Job]) {
+                        mutableState.update { it.copy(loadingKeys = it.loadingKeys - key) }
+                    }
                 }
             }
             jobs[key] = job
