@@ -75,7 +75,7 @@ open class Animatable<T, V>(initialValue: T, @JvmField val typeConverter: Any?) 
         target.value = targetValue
         val spec = animationSpec as? AnimationSpec ?: AnimationSpecs.tween(300, 0, null)
         val start = toFloat(valueState.value)
-        val end = toFloat(targetValue)
+        val end = if (targetValue is Float || targetValue is AnimatableFloat || targetValue is Double) toFloat(targetValue) else null
         if (start == null || end == null) {
             valueState.value = targetValue
             return AnimationResult(valueState.value)
