@@ -43,6 +43,7 @@ class AnimatableState(initialValue: Any?, @JvmField val converter: TransitionPai
         val start = converter.enter.invoke(state.getValue()) as FloatArray
         val end = converter.enter.invoke(targetValue) as FloatArray
         if (threshold != null && start.indices.all { Math.abs(end[it] - start[it]) < threshold[it] }) {
+            state.isRunning = false
             state.value.setValue(targetValue)
             return
         }
