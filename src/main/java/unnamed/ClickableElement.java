@@ -86,6 +86,9 @@ public final class ClickableElement extends NodeElement2 {
         @Override
         public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
             if (!enabled) {
+                if (pressed) {
+                    press(false);
+                }
                 return false;
             }
             boolean inside = x >= 0 && y >= 0 && x < width && y < height;
