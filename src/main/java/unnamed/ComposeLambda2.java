@@ -155,7 +155,7 @@ public class ComposeLambda2 implements uk0 {
                     } else {
                         header = "Все группы";
                         List groups = profile.groups;
-                        if (groups == null || !groups.isEmpty()) {
+                        if (groups != null && !groups.isEmpty()) {
                             Iterator iterator = groups.iterator();
                             // The loop stops at the first favourite group, so the header changes
                             // at most once, however many favourites there are.
