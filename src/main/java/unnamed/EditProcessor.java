@@ -25,7 +25,7 @@ public final class EditProcessor {
         }
         if (newValue.c == null) {
             buffer.commitComposition();
-        } else if (!newValue.c.equals(value.c)) {
+        } else if (textChanged || !newValue.c.equals(value.c)) {
             buffer.setComposition(uf2.start(newValue.c.a), uf2.end(newValue.c.a));
         }
         value = newValue;
