@@ -122,7 +122,7 @@ object Flows {
         val notifyAsk = remembered(composer) { PermissionAsk(notifyLauncher, "android.permission.POST_NOTIFICATIONS") } as PermissionAsk
         // On goes through the calendar permissions (ActionDispatcher 14); granted, the setting is stored on.
         val calendarLauncher = ComposeExtras.rememberLauncher(PermissionsContract(PermissionsContract.PERMISSIONS), { granted: Any? ->
-            if ((granted as Map<*, *>).values.all { it == true }) applySettings(vm, settings.copy(calendarSync = true)) }, composer, 0)
+            if ((granted as Map<*, *>).let { m -> m.isNotEmpty() && m.values.all { it == true } }) applySettings(vm, settings.copy(calendarSync = true)) }, composer, 0)
         val calendarAsk = remembered(composer) { PermissionAsk(calendarLauncher, null) } as PermissionAsk
         val clearCache = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState
         val adsOff = remembered(composer) { StateFactory.mutableStateOf(false) } as SnapshotMutableState

@@ -1,6 +1,7 @@
 package com.torbetra.nativeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: calendar sync: the setting on puts the day's lessons into the phone's calendar, off takes them out. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +110,22 @@ public class CalendarSyncJobTest {
         assertTrue(titles.toString(), titles.contains("Математический анализ"));
         app.tap("Пары в Календаре");
         assertEquals(new ArrayList<String>(), eventTitles());
+    }
+
+    @Test
+    public void dismissedPermissionDialogLeavesTheSettingOff() throws Exception {
+        shadowOf(context).denyPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        AppDriver app = AppDriver.launch(null);
+        app.continueAsGuestToGroup();
+        app.waitFor("Главная");
+        app.openSettings();
+        app.scrollTo("Пары в Календаре");
+        app.tap("Пары в Календаре");
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity()).getLastRequestedPermission();
+        // The dialog is dismissed: the answer comes back empty, and the setting stays off without a word (turned on,
+        // the day's export would find no permission and switch it off again with a complaint).
+        app.activity().onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        app.settle();
+        assertNotEquals("Нет доступа к Календарю — синхронизация выключена", ShadowToast.getTextOfLatestToast());
     }
 }
