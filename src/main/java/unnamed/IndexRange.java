@@ -28,7 +28,8 @@ public class IndexRange implements Iterable<Integer> {
     }
 
     public boolean contains(int value) {
-        return first <= value && value <= last;
+        return step > 0 ? first <= value && value <= last && ((long) value - first) % step == 0
+                : last <= value && value <= first && ((long) first - value) % -(long) step == 0;
     }
 
     @Override
