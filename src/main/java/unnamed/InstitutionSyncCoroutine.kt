@@ -149,30 +149,31 @@ class InstitutionSyncCoroutine : SuspendLambdaBase, Lambda1 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sheetsState = viewModel.state
                     val entriesState = viewModel.state
                     // Removes every private sheet whose id equals sheetId. If none matches, the
                     // list is copied unchanged.
                     val updatedSheets = ArrayList<PrivateSheet>()
-                    for (sheet in (sheetsState.value as AppUiState).privateSheets) {
-                        if (!sheet.id.equals(sheetId)) {
-                            updatedSheets.add(sheet)
-                        }
-                    }
                     val filteredTeachers = ArrayList<FavoriteEntry>()
-                    for (entry in (entriesState.value as AppUiState).grades) {
-                        // Only entries that are private and come from the removed sheet are
-                        // dropped. A non-private entry with the same sheetId is kept.
-                        if (entry.isPrivate && entry.sheetId.equals(sheetId)) {
-                            continue
-                        }
-                        filteredTeachers.add(entry)
-                    }
-                    // Both filtered lists come from snapshots taken before this loop. A retry
-                    // reuses them and only rebuilds the rest of the state.
+                    // Both filtered lists are rebuilt from the value read on each attempt, so a
+                    // retry keeps changes made by other writers.
                     do {
                         val value = entriesState.value
-                        val updated = AppUiState.copyDefault(value as AppUiState, null, false, false, null, null, null, null, null, null, null,
+                        updatedSheets.clear()
+                        for (sheet in (value as AppUiState).privateSheets) {
+                            if (!sheet.id.equals(sheetId)) {
+                                updatedSheets.add(sheet)
+                            }
+                        }
+                        filteredTeachers.clear()
+                        for (entry in value.grades) {
+                            // Only entries that are private and come from the removed sheet are
+                            // dropped. A non-private entry with the same sheetId is kept.
+                            if (entry.isPrivate && entry.sheetId.equals(sheetId)) {
+                                continue
+                            }
+                            filteredTeachers.add(entry)
+                        }
+                        val updated = AppUiState.copyDefault(value, null, false, false, null, null, null, null, null, null, null,
                                 null, null, filteredTeachers, null, null, null, null, null, null, null, null, null, null,
                                 null,
                                 "Частная таблица удалена",
