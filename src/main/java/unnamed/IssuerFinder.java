@@ -16,6 +16,6 @@ public interface IssuerFinder {
     }
 
     default X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
-        return findIssuer(certificate);
+        return findTrustedIssuer(certificate);
     }
 }
