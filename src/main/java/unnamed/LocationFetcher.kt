@@ -272,6 +272,8 @@ public class LocationFetcher : CoroutineLambda, BinaryFunction {
                                     manager.requestLocationUpdates(provider, 1000L, 0.0f, listener as FixListener,
                                             Looper.getMainLooper())
                                     unit
+                                } catch (e: SecurityException) {
+                                    throw e
                                 } catch (e: Throwable) {
                                     FailureResult(e)
                                 }
