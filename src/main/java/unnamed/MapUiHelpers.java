@@ -1625,7 +1625,7 @@ public abstract class MapUiHelpers {
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         long projected = projection.project(point);
         // The pan is set after the zoom, so it uses the new zoom value.
-        setPackedOffset(panOffsetState, OffsetValue.plus(center, OffsetValue.times(zoomState.getFloat(), projected)));
+        setPackedOffset(panOffsetState, OffsetValue.plus(center, OffsetValue.times(-zoomState.getFloat(), projected)));
     }
 
     public static final void setBooleanState(MutableValue state, boolean value) {

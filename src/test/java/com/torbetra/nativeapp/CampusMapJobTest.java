@@ -40,6 +40,12 @@ public class CampusMapJobTest {
         // The route card's point fields are the first commit's ListItemCard: its row (ComposeLambda2 kind 4) shows the From
         // field's "Моё местоположение" in the accent colour.
         assertTrue(app.pixels(app.waitFor("Моё мест").bounds, fu.toArgb(ColorTokens.accent())) > 0);
+        // "Показать на карте" centres the map on the place: the library's badge (the third place) lands in the
+        // middle of the map, which spans the screen's width.
+        app.tap("Научная библиотека");
+        app.tap("Показать на карте");
+        AppDriver.Text badge = app.waitFor("3");
+        assertTrue(badge.bounds.toString(), Math.abs(badge.bounds.centerX() - badge.root.getWidth() / 2f) < 30);
         app.tap("Главный корпус СибГУТИ");
         app.tap("Маршрут отсюда"); // the place card's menu, a dialog
         app.tap("Научная библиотека");
