@@ -148,13 +148,16 @@ public abstract class ModifierNode implements DelegatableNode {
         return child;
     }
 
-    /** The layout node this node belongs to, or null while detached. */
+    /** The layout node this node belongs to, or null before its first attach. */
     public LayoutNode getLayoutNode() {
         return coordinator != null ? coordinator.layoutNode : null;
     }
 
     /** Asks for a new measure, layout and draw of this node's layout node. */
     public void invalidateNode() {
+        if (!isAttached) {
+            return;
+        }
         LayoutNode layoutNode = getLayoutNode();
         if (layoutNode != null) {
             layoutNode.requestRemeasure();
@@ -162,6 +165,9 @@ public abstract class ModifierNode implements DelegatableNode {
     }
 
     public void invalidateDraw() {
+        if (!isAttached) {
+            return;
+        }
         LayoutNode layoutNode = getLayoutNode();
         if (layoutNode != null) {
             layoutNode.invalidateDraw();
