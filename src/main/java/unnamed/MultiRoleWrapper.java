@@ -198,10 +198,10 @@ public final class MultiRoleWrapper implements g12, mp1, w52, xf1, xd, rd0, xv1,
         // Maps indices around two inserted characters at firstIndex and lastIndex. With firstIndex
         // 3, lastIndex 6 and maxLength 8: 2 stays 2, 4 becomes 3, 7 becomes 5, and anything above
         // 9 becomes 8.
-        if (i2 <= textFieldVisualTransformation$TextDecorationFilter.firstIndex - 1) {
+        if (i2 <= textFieldVisualTransformation$TextDecorationFilter.firstIndex) {
             return i2;
         }
-        return i2 <= textFieldVisualTransformation$TextDecorationFilter.lastIndex - 1 ? i2 - 1 : i2 <= textFieldVisualTransformation$TextDecorationFilter.maxLength + 1 ? i2 - 2 : textFieldVisualTransformation$TextDecorationFilter.maxLength;
+        return i2 <= textFieldVisualTransformation$TextDecorationFilter.lastIndex ? i2 - 1 : i2 <= textFieldVisualTransformation$TextDecorationFilter.maxLength + 1 ? i2 - 2 : textFieldVisualTransformation$TextDecorationFilter.maxLength;
     }
 
     @Override
