@@ -178,16 +178,17 @@ public class PathBuilder extends AndroidPath {
         } else if (sweep && sweepAngle < 0) {
             sweepAngle += 2 * Math.PI;
         }
-        Path arcPath = new Path();
-        arcPath.addArc(new RectF((float) (cx - arx), (float) (cy - ary), (float) (cx + arx), (float) (cy + ary)),
-                (float) Math.toDegrees(startAngle), (float) Math.toDegrees(sweepAngle));
+        RectF oval = new RectF((float) (cx - arx), (float) (cy - ary), (float) (cx + arx), (float) (cy + ary));
+        android.graphics.Matrix m = new android.graphics.Matrix();
         if (thetaDegrees != 0.0F) {
-            android.graphics.Matrix m = new android.graphics.Matrix();
-            m.setRotate(thetaDegrees, (float) cx, (float) cy);
-            arcPath.transform(m);
+            m.setRotate(-thetaDegrees, (float) cx, (float) cy);
+            this.path.transform(m);
         }
-        this.path.lineTo(x0, y0);
-        this.path.addPath(arcPath);
+        this.path.arcTo(oval, (float) Math.toDegrees(startAngle), (float) Math.toDegrees(sweepAngle), false);
+        if (thetaDegrees != 0.0F) {
+            m.setRotate(thetaDegrees, (float) cx, (float) cy);
+            this.path.transform(m);
+        }
         this.path.setLastPoint(x, y);
         currentX = x;
         currentY = y;
