@@ -44,8 +44,14 @@ public final class ResponseContent extends qt1 implements Closeable {
     /** The whole body as text in the Content-Type charset (UTF-8 by default; a BOM wins). */
     public String string() throws IOException {
         Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+        if (truncated) {
+            throw new IOException("Response body is larger than the client reads");
+        }
+        if (contentLength != -1 && contentLength != source.size) {
+            throw new IOException("Content-Length (" + contentLength + ") and stream length (" + source.size + ") disagree");
+        }
         charset = HexUtils.readBomAsCharset(source, charset);
-        return new String(bytes(), charset);
+        return new String(source.readByteArray(), charset);
     }
 
     @Override
