@@ -137,6 +137,7 @@ class ScrollableNode(
                 downX = x; lastX = x
                 downY = y; lastY = y
                 dragging = false
+                tracker?.recycle()
                 tracker = VelocityTracker.obtain().also { it.addMovement(event) }
                 return controller.scrollState.canScrollForward() || controller.scrollState.canScrollBackward()
             }
