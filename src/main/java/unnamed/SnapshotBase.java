@@ -76,11 +76,13 @@ public class SnapshotBase extends Snapshot implements SnapshotWriter {
             }
             return SnapshotApplyResult.SUCCESS;
         }
-        SnapshotBase previousGlobal = SnapshotGlobals.global;
-        Set<StateObject> globalChanged = previousGlobal.getModified();
+        SnapshotBase previousGlobal;
+        Set<StateObject> globalChanged;
         Set<StateObject> changed = getModified();
         SnapshotApplyResult result;
         synchronized (SnapshotKt.lock) {
+            previousGlobal = SnapshotGlobals.global;
+            globalChanged = previousGlobal.getModified();
             result = applyLocked();
         }
         if (result.isSuccessful()) {
