@@ -18,7 +18,6 @@ public final class SuspendingContinuation2 extends BaseContinuation {
         // The sign bit of label is set and the lower state bits are kept. resumeFrom is then
         // reentered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resumeFrom(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resumeFrom(null, this);
     }
 }
