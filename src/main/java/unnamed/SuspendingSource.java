@@ -16,7 +16,11 @@ public class SuspendingSource implements java.io.Closeable {
     public void close() {
         closed = true;
         if (mutex.d()) {
-            mutex.g(null);
+            try {
+                mutex.g(null);
+            } catch (IllegalStateException ignored) {
+                // The reader released the lock after the isLocked check; nothing left to release.
+            }
         }
     }
 
