@@ -65,6 +65,7 @@ public abstract class TorbetraUtils {
     public static ImageVector bodyTextStyle;
     public static ImageVector labelTextStyle;
     public static ImageVector errorTextStyle;
+    private static final Executor locationRequestExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Cancels the Job in the scope's context. A scope without a Job is reported through failWith
@@ -150,8 +151,8 @@ public abstract class TorbetraUtils {
         LocationCallbackAdapter adapter = new LocationCallbackAdapter(executor, callback);
         Object result;
         try {
-            // The request runs on a new single-thread executor created for each call.
-            LocationManagers.getCurrentLocation(manager, providerName, Executors.newSingleThreadExecutor(), adapter);
+            // The request runs on a single-thread executor shared by all calls.
+            LocationManagers.getCurrentLocation(manager, providerName, locationRequestExecutor, adapter);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
