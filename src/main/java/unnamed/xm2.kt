@@ -137,7 +137,7 @@ object WidgetTextFormatter {
         val translations = runCatching { tr.translate(lang, batch) }.getOrElse { emptyMap() }
         var changed = false
         synchronized(subjectCache) {
-            for ((k, v) in translations) {
+            if (translator.language == lang) for ((k, v) in translations) {
                 if (v.isNotBlank()) { subjectCache[k] = v; changed = true }
             }
         }
