@@ -36,6 +36,7 @@ public class yk1 {
     public long constraints;
     public long layoutSize;
     private int layoutMaxWidth = -1;
+    private int layoutMinWidth = -1;
     private float layoutDensity;
     private float layoutFontScale;
     private boolean layoutRtl;
@@ -147,7 +148,7 @@ public class yk1 {
      * unbounded). Returns true when a new layout was made.
      */
     public boolean layout(int minWidth, int maxWidth, float density, float fontScale, boolean rtl) {
-        if (this.paragraph != null && this.layoutMaxWidth == maxWidth && this.layoutDensity == density
+        if (this.paragraph != null && this.layoutMaxWidth == maxWidth && this.layoutMinWidth == minWidth && this.layoutDensity == density
                 && this.layoutFontScale == fontScale && this.layoutRtl == rtl) {
             return false;
         }
@@ -164,7 +165,7 @@ public class yk1 {
         }
         layoutWidth = Math.max(layoutWidth, Math.max(minWidth, 0));
         int maxLines = this.f <= 0 ? Integer.MAX_VALUE : this.f;
-        if (!this.e) {
+        if (!this.e && this.d == 2) {
             maxLines = 1;
         }
         // The line breaker can sum a line a rounding error wider than its desired width (with
@@ -183,6 +184,7 @@ public class yk1 {
         StaticLayout built = builder.build();
         this.paragraph = built;
         this.layoutMaxWidth = maxWidth;
+        this.layoutMinWidth = minWidth;
         this.layoutDensity = density;
         this.layoutFontScale = fontScale;
         this.layoutRtl = rtl;
