@@ -40,7 +40,7 @@ public final class FocusLambda extends ArityLambda implements UnaryFunction {
                     boolean found = Flows.search(this.searchNode, (FocusNode) this.origin, this.direction, this.searchOptions);
                     valueOf = Boolean.valueOf(found);
                     // Nothing found yet but more content remains: null keeps the search going.
-                    if (!found && !focusChangeAction.hasMoreContent()) {
+                    if (!found && focusChangeAction.hasMoreContent()) {
                         valueOf = null;
                     }
                 }
@@ -48,14 +48,14 @@ public final class FocusLambda extends ArityLambda implements UnaryFunction {
             }
             default: {
                 // Same result rule as mode 0, but the search starts from a rectangle. The result
-                // is null only when nothing was found and hasMoreContent is false.
+                // is null only when nothing was found and hasMoreContent is true.
                 BoundsSearchScope focusChangeAction = (BoundsSearchScope) obj;
                 if (this.target != ((FocusManagerImpl) ((OwnerView) NodeUtils.requireOwner(this.searchNode)).getFocusOwner()).activeFocusTarget()) {
                     valueOf = Boolean.TRUE;
                 } else {
                     boolean found = DirectionalSearch.searchInRect(this.direction, this.searchOptions, this.searchNode, (RectBounds) this.origin);
                     valueOf = Boolean.valueOf(found);
-                    if (!found && !focusChangeAction.hasMoreContent()) {
+                    if (!found && focusChangeAction.hasMoreContent()) {
                         valueOf = null;
                     }
                 }
