@@ -71,10 +71,7 @@ public final class SuspendLambda2 extends ia2 implements tk0 {
         switch (kind) {
             case 0:
                 zd.s(result);
-                source.closed = true;
-                if (source.mutex.d()) {
-                    source.mutex.g(null);
-                }
+                this.source.close();
                 return unit;
             case 1:
                 zd.s(result);
@@ -88,10 +85,7 @@ public final class SuspendLambda2 extends ia2 implements tk0 {
                 return unit;
             case 3:
                 zd.s(result);
-                source.closed = true;
-                if (source.mutex.d()) {
-                    source.mutex.g(null);
-                }
+                this.source.close();
                 return unit;
             case 4:
                 zd.s(result);
@@ -105,10 +99,7 @@ public final class SuspendLambda2 extends ia2 implements tk0 {
                 return unit;
             case 6:
                 zd.s(result);
-                source.closed = true;
-                if (source.mutex.d()) {
-                    source.mutex.g(null);
-                }
+                this.source.close();
                 return unit;
             default:
                 zd.s(result);
