@@ -24,8 +24,8 @@ public final class ParagraphGroup extends LineLayout {
         String text = intrinsics.text.text;
         int maxWidth = ConstraintUtils.maxWidth(constraints);
         int width = maxWidth == Integer.MAX_VALUE ? (int) Math.ceil(intrinsics.maxIntrinsicWidth()) : maxWidth;
-        float lineHeightPx = intrinsics.style.lineHeightPx(intrinsics.density.density(), yk1.fontScale(intrinsics.density));
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(yk1.lineHeightText(text, lineHeightPx), 0, text.length(), paint,
+        float lineHeightPx = intrinsics.style.lineHeightPx(intrinsics.density.density(), TextLayoutCache.fontScale(intrinsics.density));
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(TextLayoutCache.lineHeightText(text, lineHeightPx), 0, text.length(), paint,
                         Math.max(width, 1))
                 .setAlignment(intrinsics.style.alignment(false))
                 .setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR)

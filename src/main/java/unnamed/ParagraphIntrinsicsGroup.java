@@ -28,7 +28,7 @@ public final class ParagraphIntrinsicsGroup {
     /** A paint in the style, at the density and font scale. */
     public TextPaint paint() {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        style.applyTo(paint, density.density(), yk1.fontScale(density), fu.g);
+        style.applyTo(paint, density.density(), TextLayoutCache.fontScale(density), fu.g);
         return paint;
     }
 

@@ -116,7 +116,7 @@ public final class StyledTextElement extends ta1 {
         }
         // All node fields are updated first, so the builder receives the final values.
         if (textChanged || configChanged) {
-            yk1 builder = styledTextNode.C0();
+            TextLayoutCache builder = styledTextNode.C0();
             String text = styledTextNode.s;
             cg2 builderFont = styledTextNode.t;
             cj0 tint = styledTextNode.u;

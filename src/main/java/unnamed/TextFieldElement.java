@@ -75,16 +75,16 @@ public final class TextFieldElement extends NodeElement2 {
     /** The field's text node. */
     public static final class FieldNode extends Widgets.TextLayoutNodeBase implements GestureHandler {
         TextFieldElement element;
-        yk1 cache;
+        TextLayoutCache cache;
         private boolean pressed;
         private final Runnable redraw = this::invalidateDraw;
 
         @Override
-        yk1 layoutCache() {
+        TextLayoutCache layoutCache() {
             if (cache == null) {
                 TextFieldElement e = element;
                 boolean singleLine = e.field.singleLine;
-                cache = new yk1(e.shownText, e.style, null, 1, !singleLine, singleLine ? 1 : e.maxLines, 1);
+                cache = new TextLayoutCache(e.shownText, e.style, null, 1, !singleLine, singleLine ? 1 : e.maxLines, 1);
             }
             return cache;
         }
@@ -120,7 +120,7 @@ public final class TextFieldElement extends NodeElement2 {
 
         @Override
         public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-            yk1 layout = layoutCache();
+            TextLayoutCache layout = layoutCache();
             float density = scope.getDensity();
             float fontScale = scope.getFontScale();
             layout.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints), density, fontScale,

@@ -475,7 +475,7 @@ public class Widgets {
 
     /** A node that lays out one text (its layoutCache) and answers the intrinsic sizes from it. */
     public abstract static class TextLayoutNodeBase extends oa1 implements LayoutModifierNode, CanvasDrawNode {
-        abstract yk1 layoutCache();
+        abstract TextLayoutCache layoutCache();
 
         @Override
         public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {

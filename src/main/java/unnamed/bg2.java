@@ -5,7 +5,7 @@ import android.text.StaticLayout;
 import android.view.MotionEvent;
 
 /**
- * The text node of a plain string: lays the text out with StaticLayout (through yk1) in its style
+ * The text node of a plain string: lays the text out with StaticLayout (through TextLayoutCache) in its style
  * and draws it. Fields: s text, t style, u font resolver, v overflow, w soft wrap, x max lines,
  * y min lines; r is true while attached; B holds the semantics' layout-result callback and C the text
  * substitution (TextSubstitutionAction sets it; a text change drops it). While the substitution is
@@ -60,7 +60,7 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public MeasureResult measure(LayoutDensity scope, MeasureScope measurable, long constraints) {
-        yk1 layout = layoutCache();
+        TextLayoutCache layout = layoutCache();
         layout.layout(constraints, scope);
         int width = ConstraintUtils.constrainWidth(constraints, layout.getWidth());
         int height = ConstraintUtils.constrainHeight(constraints, layout.getHeight());

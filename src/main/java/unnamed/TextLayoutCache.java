@@ -14,7 +14,7 @@ import android.text.TextUtils;
  * layout's density, direction, constraints and size are kept under readable names (ParagraphCache),
  * so a text layout result can be built again from them.
  */
-public class yk1 {
+public class TextLayoutCache {
     public String a;
     public TextStyle b;
     public FontResolver c;
@@ -43,7 +43,7 @@ public class yk1 {
     private int width;
     private int height;
 
-    public yk1(String text, TextStyle style, FontResolver fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextLayoutCache(String text, TextStyle style, FontResolver fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.a = text;
         this.b = style;
         this.c = fontResolver;
