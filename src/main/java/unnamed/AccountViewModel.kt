@@ -67,7 +67,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     init {
         I18nManager.sessionHandler = { sessionExpired(this) }
-        WidgetTextFormatter.remoteTranslator = api
+        Translations.remoteTranslator = api
         launchJob("bootstrap", false) { bootstrap(this) }
     }
 

@@ -12,7 +12,7 @@ public final class Alerts {
 
     /** Shows message as a short toast. Before the app has a context (I18nManager.init) it is dropped. */
     public static void show(String message) {
-        Context context = WidgetTextFormatter.INSTANCE.getAppContext();
+        Context context = Translations.INSTANCE.getAppContext();
         if (context == null || message == null) {
             return;
         }

@@ -59,7 +59,7 @@ object Coroutines {
         for (teacher in teachers) {
             val name = teacher?.toString() ?: continue
             if (name.isBlank()) continue
-            ObjectUtils.Label(ComposableLambdas.defaultIcon(), WidgetTextFormatter.translateLabel(name), true, composer, 384, 0)
+            ObjectUtils.Label(ComposableLambdas.defaultIcon(), Translations.translateLabel(name), true, composer, 384, 0)
         }
     }
 }

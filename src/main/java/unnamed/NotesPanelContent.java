@@ -79,9 +79,9 @@ public final class NotesPanelContent implements ComposeBlock {
             Layouts.updateIfChanged(LayoutNodes.keySetter, composer, keyHash);
             Layouts.applyEffect(composer, LayoutNodes.effectSetter);
             Layouts.updateIfChanged(LayoutNodes.modifierSetter, composer, composedModifier);
-            WidgetTextFormatter widgetTextFormatter = WidgetTextFormatter.INSTANCE;
+            Translations widgetTextFormatter = Translations.INSTANCE;
             String str = lessonKey.name;
-            AlertDialog.Text(WidgetTextFormatter.translateSegments(str), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, resourceHolder.onSurface(), composer, 0, 0, 65534);
+            AlertDialog.Text(Translations.translateSegments(str), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, resourceHolder.onSurface(), composer, 0, 0, 65534);
             // The second header line is the date formatted as "d MMMM", then " · ", then the
             // lesson title.
             AlertDialog.Text(FloatUtils.join(JsonUtils.format("d MMMM", this.date), " · ", lessonKey.title), null, ColorPalette.red(), 0L, 0L, null, 0L, 0, false, 0, 0, resourceHolder.bodyStyle(), composer, 0, 0, 65530);

@@ -131,7 +131,7 @@ public final class ScreenCallbackAdapter extends FunctionRef implements ComposeC
                 // the unit value is still returned.
                 KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
                 if (keyguardManager != null) {
-                    Intent createConfirmDeviceCredentialIntent = keyguardManager.createConfirmDeviceCredentialIntent("Torbetra", WidgetTextFormatter.translateText("Подтвердите, что это вы, чтобы открыть расписание и оценки"));
+                    Intent createConfirmDeviceCredentialIntent = keyguardManager.createConfirmDeviceCredentialIntent("Torbetra", Translations.translateText("Подтвердите, что это вы, чтобы открыть расписание и оценки"));
                     if (createConfirmDeviceCredentialIntent != null) {
                         activityLauncher.launch(createConfirmDeviceCredentialIntent);
                     }

@@ -301,11 +301,11 @@ public final class ScreenLambda4 implements ComposeBlock {
                     // group here for this single endGroup to balance.
                     composer2.endGroup(false);
                     composer2.endGroup(true);
-                    WidgetTextFormatter widgetTextFormatter = WidgetTextFormatter.INSTANCE;
+                    Translations widgetTextFormatter = Translations.INSTANCE;
                     String room = lessonKey.room;
                     ArrayList teachers = lessonKey.teachers;
                     String str4 = lessonKey.startTime;
-                    String strTranslateSegments = WidgetTextFormatter.translateSegments(lessonKey.subject);
+                    String strTranslateSegments = Translations.translateSegments(lessonKey.subject);
                     MessageState messageStateA = ResourceHolder.createTextStyle(res, 23, TextWeight.SEMIBOLD, 0L, 4);
                     UiElements.Text(strTranslateSegments, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, messageStateA, composer2, 0, 0, 65534);
                     ComposeModifier composeModifierDefaultModifier = IconSource.defaultModifier();
@@ -338,7 +338,7 @@ public final class ScreenLambda4 implements ComposeBlock {
                         composer2.endGroup(false);
                         if (!StringUtils.isBlank(lessonKey.getTeacherName())) {
                             composer2.startGroup(994469601);
-                            ObjectUtils.Label(ComposableLambdas.defaultIcon(), WidgetTextFormatter.translateLabel(lessonKey.getTeacherName()), true, composer2, 384, 0);
+                            ObjectUtils.Label(ComposableLambdas.defaultIcon(), Translations.translateLabel(lessonKey.getTeacherName()), true, composer2, 384, 0);
                         } else {
                             composer2.startGroup(763857675);
                         }

@@ -8,6 +8,6 @@ public final class SubjectNames {
     }
 
     public static String format(String name) {
-        return WidgetTextFormatter.translateSegments(name);
+        return Translations.translateSegments(name);
     }
 }

@@ -715,13 +715,13 @@ public abstract class TorbetraUtils {
                     "", "", "", "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 Torbetra", false);
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.next_lesson_widget);
-        WidgetTextFormatter formatter = WidgetTextFormatter.INSTANCE;
+        Translations formatter = Translations.INSTANCE;
         // init must run before the clean calls below.
-        WidgetTextFormatter.init(context);
-        views.setTextViewText(R.id.widget_title, WidgetTextFormatter.clean(widgetState.title));
-        views.setTextViewText(R.id.widget_label, WidgetTextFormatter.clean(widgetState.label));
-        views.setTextViewText(R.id.widget_name, WidgetTextFormatter.cleanName(widgetState.name));
-        views.setTextViewText(R.id.widget_countdown, WidgetTextFormatter.clean(widgetState.countdown));
+        Translations.init(context);
+        views.setTextViewText(R.id.widget_title, Translations.clean(widgetState.title));
+        views.setTextViewText(R.id.widget_label, Translations.clean(widgetState.label));
+        views.setTextViewText(R.id.widget_name, Translations.cleanName(widgetState.name));
+        views.setTextViewText(R.id.widget_countdown, Translations.clean(widgetState.countdown));
         // Blank details are dropped, so a single detail shows without a separator. With neither,
         // the text is empty.
         Iterable details = CollectionHelpers.listOf(new String[]{widgetState.primaryDetail, widgetState.secondaryDetail});
@@ -731,7 +731,7 @@ public abstract class TorbetraUtils {
                 shown.add(detail);
             }
         }
-        views.setTextViewText(R.id.widget_detail, WidgetTextFormatter.clean(CollectionsKt.joinToString(shown, " \u00b7 ", null, null, null, 62)));
+        views.setTextViewText(R.id.widget_detail, Translations.clean(CollectionsKt.joinToString(shown, " \u00b7 ", null, null, null, 62)));
         // Tapping anywhere on the widget root fires the schedule intent.
         views.setOnClickPendingIntent(R.id.widget_root, PlatformHelpers.schedulePendingIntent(context, "schedule", 7312));
         for (int widgetId : widgetIds) {
@@ -2152,8 +2152,8 @@ public abstract class TorbetraUtils {
                     joinedTeachers = null;
                 }
                 if (joinedTeachers != null) {
-                    WidgetTextFormatter formatter = WidgetTextFormatter.INSTANCE;
-                    teacherText = WidgetTextFormatter.formatNames(joinedTeachers);
+                    Translations formatter = Translations.INSTANCE;
+                    teacherText = Translations.formatNames(joinedTeachers);
                 }
                 Iterable parts = CollectionHelpers.listOf(new String[]{roomText, teacherText});
                 ArrayList meta = new ArrayList<>();

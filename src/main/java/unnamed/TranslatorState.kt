@@ -17,7 +17,7 @@ class TranslatorState(
     fun lookup(text: String): String? {
         if (this === NONE || text.isEmpty()) return null
         strings[text]?.let { return it }
-        val cache = WidgetTextFormatter.subjectCache
+        val cache = Translations.subjectCache
         return synchronized(cache) { cache[text] }
     }
 

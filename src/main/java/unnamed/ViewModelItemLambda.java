@@ -30,7 +30,7 @@ public final class ViewModelItemLambda implements uk0 {
         new MessageContent(22).invoke(scope, composer, 0);
         Context context = viewModel.getApplication();
         // Read so that a language change shows here at once.
-        WidgetTextFormatter.INSTANCE.getLanguageVersion().getIntValue();
+        Translations.INSTANCE.getLanguageVersion().getIntValue();
         String chosen = prefs(context).getString("lang", "");
         Language[] languages = Language.values();
         for (int i = -1; i < languages.length; i++) {
@@ -40,7 +40,7 @@ public final class ViewModelItemLambda implements uk0 {
             CertificateScreens.item(composer, title, code.equals(chosen) ? "Выбран" : "", () -> {
                 prefs(context).edit().putString("lang", code).apply();
                 Language language = Language.fromCode(code);
-                WidgetTextFormatter.INSTANCE.setLanguage(language != null ? language : Language.defaultLanguage(), context);
+                Translations.INSTANCE.setLanguage(language != null ? language : Language.defaultLanguage(), context);
                 return kotlin.Unit.INSTANCE;
             });
             composer.endReplaceGroup();

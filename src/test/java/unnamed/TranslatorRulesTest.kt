@@ -10,14 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The translator's rules (job 20, the first commit's xm2.kt WidgetTextFormatter): subject names the
+ * The translator's rules (job 20, the first commit's Translations): subject names the
  * dictionary lacks go to the server in batches of at most 60, each subject at most 3 times and at
  * least 2 minutes apart; a text the dictionary lacks as a whole is looked up in capitals, as a
  * number with a word (Chinese joins them), then sentence by sentence.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatorRulesTest {
-    private val f = WidgetTextFormatter
+    private val f = Translations
 
     @Before
     @After

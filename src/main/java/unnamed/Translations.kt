@@ -16,7 +16,7 @@ import java.util.HashMap
  * Holds the chosen language, its loaded dictionary and a per-language cache of remotely translated
  * subjects. Both caches are guarded by their own monitors.
  */
-object WidgetTextFormatter {
+object Translations {
 
     val languageState = MutableStateFlow(Language.RU)
     val languageVersion = ParcelableIntState(0)
