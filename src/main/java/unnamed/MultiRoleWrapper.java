@@ -193,15 +193,15 @@ public final class MultiRoleWrapper implements g12, mp1, w52, xf1, xd, rd0, xv1,
     }
 
     @Override
-    public int mapIndex(int i2) {
-        SeparatorTransformation textFieldVisualTransformation$TextDecorationFilter = (SeparatorTransformation) this.target;
+    public int mapIndex(int offset) {
+        SeparatorTransformation separators = (SeparatorTransformation) this.target;
         // Maps indices around two inserted characters at firstIndex and lastIndex. With firstIndex
         // 3, lastIndex 6 and maxLength 8: 2 stays 2, 4 becomes 3, 7 becomes 5, and anything above
         // 9 becomes 8.
-        if (i2 <= textFieldVisualTransformation$TextDecorationFilter.firstIndex) {
-            return i2;
+        if (offset <= separators.firstIndex) {
+            return offset;
         }
-        return i2 <= textFieldVisualTransformation$TextDecorationFilter.lastIndex ? i2 - 1 : i2 <= textFieldVisualTransformation$TextDecorationFilter.maxLength + 1 ? i2 - 2 : textFieldVisualTransformation$TextDecorationFilter.maxLength;
+        return offset <= separators.lastIndex ? offset - 1 : offset <= separators.maxLength + 1 ? offset - 2 : separators.maxLength;
     }
 
     @Override
@@ -243,9 +243,9 @@ public final class MultiRoleWrapper implements g12, mp1, w52, xf1, xd, rd0, xv1,
     }
 
     @Override
-    public int mapIndexBackward(int i2) {
-        SeparatorTransformation textFieldVisualTransformation$TextDecorationFilter = (SeparatorTransformation) this.target;
-        return i2 < textFieldVisualTransformation$TextDecorationFilter.firstIndex ? i2 : i2 < textFieldVisualTransformation$TextDecorationFilter.lastIndex ? i2 + 1 : i2 <= textFieldVisualTransformation$TextDecorationFilter.maxLength ? i2 + 2 : textFieldVisualTransformation$TextDecorationFilter.maxLength + 2;
+    public int mapIndexBackward(int offset) {
+        SeparatorTransformation separators = (SeparatorTransformation) this.target;
+        return offset < separators.firstIndex ? offset : offset < separators.lastIndex ? offset + 1 : offset <= separators.maxLength ? offset + 2 : separators.maxLength + 2;
     }
 
     public void readResponse(jt1 call, sv1 response) {
