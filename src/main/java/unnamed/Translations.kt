@@ -16,7 +16,7 @@ import java.util.HashMap
  * Holds the chosen language, its loaded dictionary and a per-language cache of remotely translated
  * subjects. Both caches are guarded by their own monitors.
  */
-object WidgetTextFormatter {
+object Translations {
 
     val languageState = MutableStateFlow(Language.RU)
     val languageVersion = ParcelableIntState(0)
@@ -137,7 +137,7 @@ object WidgetTextFormatter {
         val translations = runCatching { tr.translate(lang, batch) }.getOrElse { emptyMap() }
         var changed = false
         synchronized(subjectCache) {
-            for ((k, v) in translations) {
+            if (translator.language == lang) for ((k, v) in translations) {
                 if (v.isNotBlank()) { subjectCache[k] = v; changed = true }
             }
         }

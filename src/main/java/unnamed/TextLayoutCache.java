@@ -14,7 +14,7 @@ import android.text.TextUtils;
  * layout's density, direction, constraints and size are kept under readable names (ParagraphCache),
  * so a text layout result can be built again from them.
  */
-public class yk1 {
+public class TextLayoutCache {
     public String a;
     public TextStyle b;
     public FontResolver c;
@@ -36,13 +36,14 @@ public class yk1 {
     public long constraints;
     public long layoutSize;
     private int layoutMaxWidth = -1;
+    private int layoutMinWidth = -1;
     private float layoutDensity;
     private float layoutFontScale;
     private boolean layoutRtl;
     private int width;
     private int height;
 
-    public yk1(String text, TextStyle style, FontResolver fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextLayoutCache(String text, TextStyle style, FontResolver fontResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.a = text;
         this.b = style;
         this.c = fontResolver;
@@ -147,7 +148,7 @@ public class yk1 {
      * unbounded). Returns true when a new layout was made.
      */
     public boolean layout(int minWidth, int maxWidth, float density, float fontScale, boolean rtl) {
-        if (this.paragraph != null && this.layoutMaxWidth == maxWidth && this.layoutDensity == density
+        if (this.paragraph != null && this.layoutMaxWidth == maxWidth && this.layoutMinWidth == minWidth && this.layoutDensity == density
                 && this.layoutFontScale == fontScale && this.layoutRtl == rtl) {
             return false;
         }
@@ -164,7 +165,7 @@ public class yk1 {
         }
         layoutWidth = Math.max(layoutWidth, Math.max(minWidth, 0));
         int maxLines = this.f <= 0 ? Integer.MAX_VALUE : this.f;
-        if (!this.e) {
+        if (!this.e && this.d == 2) {
             maxLines = 1;
         }
         // The line breaker can sum a line a rounding error wider than its desired width (with
@@ -183,6 +184,7 @@ public class yk1 {
         StaticLayout built = builder.build();
         this.paragraph = built;
         this.layoutMaxWidth = maxWidth;
+        this.layoutMinWidth = minWidth;
         this.layoutDensity = density;
         this.layoutFontScale = fontScale;
         this.layoutRtl = rtl;
