@@ -87,8 +87,8 @@ public final class SectionHeaderLambda implements uk0 {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, ColorPalette.darkTheme
                 ? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
         EditText input = new EditText(builder.getContext());
-        input.setInputType(inputType());
         input.setSingleLine(true);
+        input.setInputType(inputType());
         input.setHint(placeholder);
         input.setText(value != null ? value : "");
         input.setSelection(input.getText().length());
