@@ -205,6 +205,16 @@ public class TextLayoutCache {
         return (int) Math.ceil(Layout.getDesiredWidth(this.a == null ? "" : this.a, paint(density, fontScale)));
     }
 
+    /** The widest word, in pixels (min intrinsic width: the text may wrap at each space). */
+    public int minIntrinsicWidth(float density, float fontScale) {
+        TextPaint paint = paint(density, fontScale);
+        float widest = 0f;
+        for (String word : (this.a == null ? "" : this.a).split("\\s+")) {
+            widest = Math.max(widest, Layout.getDesiredWidth(word, paint));
+        }
+        return (int) Math.ceil(widest);
+    }
+
     /** The height of the text laid out in the given width, in pixels (intrinsic height). */
     public int intrinsicHeight(int width, float density, float fontScale, boolean rtl) {
         layout(0, width, density, fontScale, rtl);

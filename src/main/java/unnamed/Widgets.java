@@ -479,7 +479,7 @@ public class Widgets {
 
         @Override
         public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-            return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+            return layoutCache().minIntrinsicWidth(scope.getDensity(), scope.getFontScale());
         }
 
         @Override

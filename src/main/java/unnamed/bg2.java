@@ -73,7 +73,7 @@ public final class bg2 extends oa1 implements LayoutModifierNode, CanvasDrawNode
 
     @Override
     public int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measurable, int height) {
-        return layoutCache().maxIntrinsicWidth(scope.getDensity(), scope.getFontScale());
+        return layoutCache().minIntrinsicWidth(scope.getDensity(), scope.getFontScale());
     }
 
     @Override
