@@ -24,7 +24,14 @@ public final class SecondaryHosts {
                 (kotlin.jvm.functions.Function0<Object>) coordinates::getValue, composer, 0);
         TorbetraUtils.ProvideLocal(HostLocals.secondaryHost.provides(toolbar),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    Widgets.box((Composer) c, Widgets.materialize((Composer) c, modifier), false,
+                    Modifier placed = ViewModelScopes.attachScope(modifier, new SuspendFunction1() {
+                        @Override
+                        public Object i(Object layout) {
+                            coordinates.setValue(layout);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    });
+                    Widgets.box((Composer) c, Widgets.materialize((Composer) c, placed), false,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
                                 Widgets.invokeContent(content, BoxScopeInstance.INSTANCE, (Composer) bc);
                                 return kotlin.Unit.INSTANCE;

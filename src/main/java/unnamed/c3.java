@@ -17,7 +17,13 @@ public final class c3 implements tk0 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        Widgets.box((Composer) composer, ma1.a, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        Widgets.box((Composer) composer, ViewModelScopes.attachScope(ma1.a, new SuspendFunction1() {
+            @Override
+            public Object i(Object placed) {
+                ((wc1) first).setValue(placed);
+                return kotlin.Unit.INSTANCE;
+            }
+        }), false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Widgets.invokeContent(content, null, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
