@@ -98,6 +98,13 @@ public final class StateHolder implements MutableValue {
      * StateHolderContinuation is its frame.
      */
     public static Object resumeWithState(StateHolder holder, ad1 priority, ia2 block, kotlin.coroutines.Continuation continuation) {
+        // A resumed frame (the sign bit on its label) holds the finished mutation's result.
+        if (continuation instanceof StateHolderContinuation
+                && (((StateHolderContinuation) continuation).resultLabel & Integer.MIN_VALUE) != 0) {
+            Object result = ((StateHolderContinuation) continuation).result;
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
         return holder.mutex.a(priority, new pk0() {
             @Override
             public Object invoke(Object completion) {
