@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 searches from a focus node and any other mode searches from a rectangle. The origin type
  * must match the mode.
  */
-public final class FocusLambda extends ArityLambda implements UnaryFunction {
+public final class FocusLambda extends FunctionBase implements UnaryFunction {
     public final int mode;
     public final FocusNode target;
     public final FocusNode searchNode;
